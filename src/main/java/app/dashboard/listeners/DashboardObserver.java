@@ -1,0 +1,289 @@
+package app.dashboard.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import base.BaseBottomSheet;
+import app.ui.sheet.BaseBottomSheetDialog;
+
+import bundles.ViewBindings;
+
+import checks.Intrinsics;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.velvalin.freemoney.pro.model.ManualUpdateModel;
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
+import com.velvalin.freemoney.pro.ui.fraud_detection.activity.FraudDetectedActivity;
+import com.velvalin.freemoney.pro.view.DailyRewardView;
+import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
+
+import compat.ContextCompat;
+
+import databinding.ActivityBinding;
+
+import dialogs.DialogBuilder;
+
+import app.fraud4.FraudState;
+
+import helpers.DialogHelper;
+
+import json.JsonSerializer;
+
+import layouts.ContentBinding;
+
+import runtime.Pair;
+
+import app.ui2.AccountOnHoldFragment;
+import app.ui2.ManualUpdateSheet;
+
+import taskdeals.net.R;
+
+import app.util.DialogClickListener;
+import utils.UserSession;
+import app.util.UtilsKt;
+
+/**
+ * The kind fixed at construction selects the branch of onChanged, and with it the type obj is cast
+ * to: 0 FraudState, 1 ManualUpdateModel, 2 Double, 3 to 5 and the rest Boolean. A mismatch throws
+ * ClassCastException.
+ */
+public final class DashboardObserver implements Observer, DialogHelper.DialogListener {
+    public final int kind;
+    public final DashBoardActivity activity;
+
+    // kind picks the dashboard value this observer reacts to
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Activity activity = this.activity;
+                FraudState fraudState = (FraudState) obj;
+                int i = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = null;
+                FraudState fraudState2 = null;
+                // states that need the fraud screen open it, the others are ignored
+                if (Intrinsics.areEqual(fraudState, FraudState.Idle.INSTANCE)) {
+                    intent = new Intent(activity, FraudDetectedActivity.class);
+                    fraudState2 = FraudState.Idle.INSTANCE;
+                } else if (fraudState instanceof FraudState.Blocked) {
+                    Intent intent2 = new Intent(activity, FraudDetectedActivity.class);
+                    // A new Blocked carrying only the received reason is sent, not the received
+                    // instance itself.
+                    intent2.putExtra("FRAUD_INTENT", new FraudState.Blocked(((FraudState.Blocked) fraudState).reason));
+                    activity.startActivity(intent2);
+                    return;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Flagged.INSTANCE)) {
+                    intent = new Intent(activity, FraudDetectedActivity.class);
+                    fraudState2 = FraudState.Flagged.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Warned.INSTANCE)) {
+                    intent = new Intent(activity, FraudDetectedActivity.class);
+                    fraudState2 = FraudState.Warned.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Ignored.INSTANCE)) {
+                    return;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Suspended.INSTANCE)) {
+                    intent = new Intent(activity, FraudDetectedActivity.class);
+                    fraudState2 = FraudState.Suspended.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Cleared.INSTANCE) || !Intrinsics.areEqual(fraudState, FraudState.Review.INSTANCE)) {
+                    return;
+                } else {
+                    intent = new Intent(activity, FraudDetectedActivity.class);
+                    fraudState2 = FraudState.Review.INSTANCE;
+                }
+                // Every navigating branch uses the FRAUD_INTENT key, so the receiving activity
+                // must read the state under that name.
+                intent.putExtra("FRAUD_INTENT", fraudState2);
+                activity.startActivity(intent);
+                return;
+            case 1:
+                DashBoardActivity dashboardActivity = this.activity;
+                ManualUpdateModel manualUpdateModel = (ManualUpdateModel) obj;
+                int i2 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(manualUpdateModel, "manualUpdateModel");
+                // The previous sheet gets its l0 call before the field is replaced. After this,
+                // the activity holds only the newest sheet.
+                DialogFragment previousSheet = dashboardActivity.manualUpdateSheet;
+                if (previousSheet != null) {
+                    previousSheet.l0();
+                }
+                ManualUpdateSheet manualUpdateSheet = new ManualUpdateSheet();
+                // The model is stored under MANUAL_UPDATE_MODEL, and the sheet must read it with
+                // that same key.
+                manualUpdateSheet.g0(ViewBindings.bundleOf(new Pair<>("MANUAL_UPDATE_MODEL", manualUpdateModel)));
+                dashboardActivity.manualUpdateSheet = manualUpdateSheet;
+                manualUpdateSheet.p0(false);
+                BaseBottomSheetDialog bottomSheetDialog = dashboardActivity.manualUpdateSheet;
+                if (bottomSheetDialog != null) {
+                    FragmentManager v = dashboardActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(v, "supportFragmentManager");
+                    Fragment fragment = dashboardActivity.manualUpdateSheet;
+                    bottomSheetDialog.r0(v, fragment != null ? fragment.M : null);
+                    return;
+                }
+                return;
+            case 2:
+                DashBoardActivity dashboardActivity2 = this.activity;
+                Double d = (Double) obj;
+                int i3 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity2, "this$0");
+                // binding is set late. A value delivered before it is assigned throws
+                // UninitializedPropertyAccessException, and the same holds for kinds 3 to 5. The
+                // throw null after it is never reached.
+                ActivityBinding activityBinding = dashboardActivity2.binding;
+                if (activityBinding != null) {
+                    ((ContentBinding) activityBinding.content).balanceText.setText(UtilsKt.formatPrice(d));
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 3:
+                DashBoardActivity dashboardActivity3 = this.activity;
+                Boolean bool = (Boolean) obj;
+                int i4 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity3, "this$0");
+                ActivityBinding activityBinding2 = dashboardActivity3.binding;
+                if (activityBinding2 != null) {
+                    Intrinsics.checkNotNullExpressionValue(bool, "isAccountOnHold");
+                    if (bool.booleanValue()) {
+                        UserProfileAvatar avatar = ((ContentBinding) activityBinding2.content).avatar;
+                        ((ShapeableImageView) avatar.binding.avatarImage)
+                                .setBackgroundColor(ContextCompat.getColor(avatar.getContext(), R.color.colorAccountHold));
+                        Fragment fragment2 = dashboardActivity3.accountOnHoldSheet;
+                        // A new sheet is created only when none exists yet or E() is false for the
+                        // current one. This stops repeated true values from stacking sheets.
+                        if (!(fragment2 != null && fragment2.E())) {
+                            (dashboardActivity3.accountOnHoldSheet = new AccountOnHoldFragment()).p0(true);
+                            BaseBottomSheet accountOnHoldSheet = dashboardActivity3.accountOnHoldSheet;
+                            if (accountOnHoldSheet != null) {
+                                FragmentManager v2 = dashboardActivity3.getSupportFragmentManager();
+                                Intrinsics.checkNotNullExpressionValue(v2, "supportFragmentManager");
+                                Fragment fragment3 = dashboardActivity3.accountOnHoldSheet;
+                                accountOnHoldSheet.r0(v2, fragment3 != null ? fragment3.M : null);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    // When the flag is false and no sheet was ever created, nothing happens.
+                    BottomSheetDialogFragment bottomSheetDialogFragment = dashboardActivity3.accountOnHoldSheet;
+                    if (bottomSheetDialogFragment != null) {
+                        bottomSheetDialogFragment.l0();
+                        return;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 4:
+                DashBoardActivity dashboardActivity4 = this.activity;
+                Boolean bool2 = (Boolean) obj;
+                int i5 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity4, "this$0");
+                ActivityBinding activityBinding3 = dashboardActivity4.binding;
+                if (activityBinding3 != null) {
+                    // bool2 is unboxed without a null check, so a null value throws
+                    // NullPointerException. False shows the guest string in both the avatar and
+                    // the name text.
+                    if (!bool2.booleanValue()) {
+                        UserProfileAvatar guestAvatar = ((ContentBinding) activityBinding3.content).avatar;
+                        String guestName = dashboardActivity4.getString(R.string.guest);
+                        Intrinsics.checkNotNullExpressionValue(guestName, "getString(R.string.guest)");
+                        guestAvatar.setName(guestName);
+                        ((ContentBinding) activityBinding3.content).nameText.setText(dashboardActivity4.getString(R.string.guest));
+                        return;
+                    }
+                    UserSession userSession = UserSession.INSTANCE;
+                    ((ContentBinding) activityBinding3.content).avatar.setName(userSession.getUserName());
+                    ((ContentBinding) activityBinding3.content).nameText.setText(userSession.getUserName());
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                DashBoardActivity dashboardActivity5 = this.activity;
+                Boolean bool3 = (Boolean) obj;
+                int i6 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity5, "this$0");
+                ActivityBinding activityBinding4 = dashboardActivity5.binding;
+                if (activityBinding4 != null) {
+                    DailyRewardView dailyRewardView = (DailyRewardView) activityBinding4.dailyRewardView;
+                    Intrinsics.checkNotNullExpressionValue(bool3, "isDailyRewardAvailable");
+                    // True shows the looping animation (repeat count -1 loops without end) at full
+                    // opacity and hides the icon (8 is View.GONE). False dims both views to half
+                    // opacity and shows the static icon instead.
+                    if (bool3.booleanValue()) {
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setAlpha(1.0f);
+                        ((LottieAnimationView) dailyRewardView.binding.iconView).setAlpha(1.0f);
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setVisibility(0);
+                        ((LottieAnimationView) dailyRewardView.binding.iconView).setVisibility(8);
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatMode(1);
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatCount(-1);
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setAnimation(R.raw.daily_reward_lottie_secondary);
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).f();
+                        return;
+                    }
+                    ((LottieAnimationView) dailyRewardView.binding.iconView).setAlpha(0.5f);
+                    ((LottieAnimationView) dailyRewardView.binding.lottieView).setAlpha(0.5f);
+                    ((LottieAnimationView) dailyRewardView.binding.iconView).setVisibility(0);
+                    ((LottieAnimationView) dailyRewardView.binding.iconView).setImageResource(R.drawable.ic_daily_reward_secondary);
+                    ((LottieAnimationView) dailyRewardView.binding.lottieView).setVisibility(8);
+                    ((LottieAnimationView) dailyRewardView.binding.lottieView).c();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                DashBoardActivity dashboardActivity6 = this.activity;
+                Boolean bool4 = (Boolean) obj;
+                int i7 = DashBoardActivity.SCREEN_ID;
+                Intrinsics.checkNotNullParameter(dashboardActivity6, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool4, "isSessionExpired");
+                // Every true value builds and shows a fresh dialog; nothing here checks for one
+                // already on screen. A false value does nothing, so an open dialog stays open.
+                if (bool4.booleanValue()) {
+                    String string = dashboardActivity6.getString(R.string.session_expired);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.session_expired)");
+                    String string2 = dashboardActivity6.getString(R.string.session_expired_description);
+                    String string3 = dashboardActivity6.getString(R.string.login);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.login)");
+                    LogoutCallback logoutCallback = new LogoutCallback(dashboardActivity6);
+                    JsonSerializer moshiObject = UtilsKt.moshiObject;
+                    DialogBuilder dialogBuilder = new DialogBuilder(dashboardActivity6, R.style.MaterialAlertDialog_Rounded);
+                    AlertController.AlertParams alertParams = dialogBuilder.params;
+                    alertParams.d = string;
+                    alertParams.f = string2;
+                    alertParams.k = false;
+                    // The login button's click is routed through LogoutCallback, wrapped in
+                    // DialogClickListener.
+                    DialogClickListener dialogClickListener = new DialogClickListener(logoutCallback);
+                    alertParams.g = string3;
+                    alertParams.h = dialogClickListener;
+                    dialogBuilder.create().show();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public DashboardObserver(DashBoardActivity dashboardActivity, int i) {
+        this.kind = i;
+        // Every kind takes the same path, and kind is not validated here. An unknown value reaches
+        // the session-expired branch of onChanged.
+        switch (i) {
+            default:
+                this.activity = dashboardActivity;
+                return;
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.Observer;
+
+import analytics.AnalyticsLogger;
+
+import app.dashboard.viewmodel.DashboardViewModel;
+import app.home.HomeFragment;
+import app.offerdetails.OfferDetailsFragment;
+import app.ui.offers.OfferDetailsViewModel;
+import app.otpentry.OtpEntryFragment;
+import app.otpentry.PhoneEntryFragment;
+import app.otpentry.SignupFragment;
+import app.referral.ReferralViewModel;
+import app.roulette.RouletteFragment;
+import app.ui.sheet.UserViewModel;
+import app.util.FeatureFlags;
+import app.util.SingleLiveEvent;
+import app.util.UtilsKt;
+import authentication.viewmodel.AuthenticationViewModel;
+
+import bundle.Bundles;
+
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.mukesh.OtpView;
+import com.velvalin.freemoney.pro.model.CtaActions;
+import com.velvalin.freemoney.pro.model.CtaResponseModel;
+import com.velvalin.freemoney.pro.model.ErrorResponse;
+import com.velvalin.freemoney.pro.model.ListItemUpdates;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.ReferAndEarnEnum;
+import com.velvalin.freemoney.pro.model.ReferralCodeModel;
+import com.velvalin.freemoney.pro.model.ReferralValidityModel;
+import com.velvalin.freemoney.pro.model.UserResponseModel;
+import com.velvalin.freemoney.pro.ui.pelrotor.PelrotorActivity;
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
+import com.velvalin.freemoney.pro.view.NumericKeypadView;
+import com.velvalin.freemoney.pro.view.PrimaryActionButton;
+import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
+import com.velvalin.freemoney.pro.view.loaders.HorizontalLoadingView;
+import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
+
+import dailytask.DailyTaskFragment;
+import dailytask.viewmodel.DailyTasksViewModel;
+
+import databinding.ContentBinding;
+import databinding.HomeBinding;
+import databinding.LayoutRulesBinding;
+import databinding.OtpEntryBinding;
+import databinding.PhoneEntryBinding;
+import databinding.RouletteBinding;
+
+import deferred.LazyValue;
+import deferred.Value;
+
+import errors.ThrottledException;
+
+import guard.SyncGuard;
+
+import layout.ActivityDashboardBinding;
+
+import metrics.LogEventDropped;
+
+import referral.ReferralFragment;
+
+import result.ResultValue;
+
+import runtime.ResultHandler;
+
+import taskdeals.net.R;
+
+import tasks.CompletionSource;
+import tasks.FailureListener;
+import tasks.Task;
+
+import tuple.Pair;
+
+import ui.dailytask.DailyTaskAdapter;
+import ui.home.viewmodel.HomeViewModel;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+/** Shared callback; {@code tag}, set by the constructor, selects what each callback method does. */
+public final class DispatchingCallback implements SyncGuard.Executable, LazyValue.ResultListener, ResultHandler,
+    FailureListener, Observer, com.bluehomestudio.luckywheel.a_2 {
+  /**
+   * Each constructor fixes the tag and the callback method it serves. Tags 0 (Iterable) and 1
+   * (Map) serve run(), 2 serves onResult(), 3 serves onComplete() and 4 serves then(). Tag 12
+   * serves onCompleteWheel(), and tags 5 to 11 and 13 serve onChanged(). Calling a method built
+   * for another tag fails with a ClassCastException on primary or secondary.
+   */
+  public final int tag;
+
+  public final Object primary;
+
+  public final Object secondary;
+
+  public DispatchingCallback(LazyValue.ResultListener resultListener, LazyValue.ResultListener resultListener2) {
+    this.tag = 2;
+    this.primary = resultListener;
+    this.secondary = resultListener2;
+  }
+
+  public DispatchingCallback(DispatchContext dispatchContext, Iterable iterable) {
+    this.tag = 0;
+    this.primary = dispatchContext;
+    this.secondary = iterable;
+  }
+
+  public DispatchingCallback(DispatchContext dispatchContext, Map map) {
+    this.tag = 1;
+    this.primary = dispatchContext;
+    this.secondary = map;
+  }
+
+  public DispatchingCallback(ConfigFetchHandler configFetchHandler, Date date) {
+    this.tag = 4;
+    this.primary = configFetchHandler;
+    this.secondary = date;
+  }
+
+  public DispatchingCallback(CompletionSource completionSource, ResultValue resultValue) {
+    this.tag = 3;
+    this.primary = completionSource;
+    this.secondary = resultValue;
+  }
+
+  public DispatchingCallback(PhoneEntryFragment phoneEntryFragment, AuthenticationViewModel authenticationViewModel) {
+    this.tag = 5;
+    this.primary = phoneEntryFragment;
+    this.secondary = authenticationViewModel;
+  }
+
+  public DispatchingCallback(OtpEntryFragment otpEntryFragment, AuthenticationViewModel authenticationViewModel) {
+    this.tag = 6;
+    this.primary = otpEntryFragment;
+    this.secondary = authenticationViewModel;
+  }
+
+  public DispatchingCallback(DailyTasksViewModel dailyTasksViewModel, DailyTaskFragment dailyTaskFragment) {
+    this.tag = 7;
+    this.primary = dailyTasksViewModel;
+    this.secondary = dailyTaskFragment;
+  }
+
+  public DispatchingCallback(DashBoardActivity dashBoardActivity, DashboardViewModel dashboardViewModel) {
+    this.tag = 8;
+    this.primary = dashBoardActivity;
+    this.secondary = dashboardViewModel;
+  }
+
+  public DispatchingCallback(HomeFragment homeFragment, HomeViewModel homeViewModel) {
+    this.tag = 9;
+    this.primary = homeFragment;
+    this.secondary = homeViewModel;
+  }
+
+  public DispatchingCallback(OfferDetailsViewModel offerDetailsViewModel, OfferDetailsFragment offerDetailsFragment) {
+    this.tag = 10;
+    this.primary = offerDetailsViewModel;
+    this.secondary = offerDetailsFragment;
+  }
+
+  public DispatchingCallback(ReferralFragment referralFragment, ReferralViewModel referralViewModel) {
+    this.tag = 11;
+    this.primary = referralFragment;
+    this.secondary = referralViewModel;
+  }
+
+  public DispatchingCallback(RouletteFragment rouletteFragment, RouletteBinding rouletteBinding) {
+    this.tag = 12;
+    this.primary = rouletteFragment;
+    this.secondary = rouletteBinding;
+  }
+
+  public DispatchingCallback(SingleLiveEvent singleLiveEvent, Observer observer) {
+    this.tag = 13;
+    this.primary = singleLiveEvent;
+    this.secondary = observer;
+  }
+
+  /**
+   * Valid only for tag 12. It passes the stopped position together with the binding captured at
+   * construction.
+   */
+  @Override
+  public void onCompleteWheel(int position) {
+    RouletteFragment rouletteFragment = (RouletteFragment) primary;
+    RouletteBinding rouletteBinding = (RouletteBinding) secondary;
+    rouletteFragment.onWheelStopped(rouletteBinding, position);
+  }
+
+  /**
+   * Tag 3. A non-null exception fails the source. Otherwise the source completes with the result
+   * captured at construction, not with a value from the caller.
+   */
+  @Override
+  public void onComplete(Exception e) {
+    CompletionSource completionSource = (CompletionSource) primary;
+    ResultValue resultValue = (ResultValue) secondary;
+    if (e != null) {
+      completionSource.setException(e);
+    } else {
+      completionSource.setResult(resultValue);
+    }
+  }
+
+  /**
+   * Tag 2. One value fans out to both listeners, primary first. If the first listener throws, the
+   * second is never called.
+   */
+  @Override
+  public void onResult(Value value) {
+    LazyValue.ResultListener resultListener = (LazyValue.ResultListener) primary;
+    LazyValue.ResultListener resultListener2 = (LazyValue.ResultListener) secondary;
+    resultListener.onResult(value);
+    resultListener2.onResult(value);
+  }
+
+  /**
+   * Only tag 0 is checked here. Every other tag takes the Map branch, so this instance must come
+   * from the Iterable or Map constructor.
+   */
+  @Override
+  public Object run() {
+    switch (tag) {
+      case 0 :
+        {
+          DispatchContext dispatchContext = (DispatchContext) primary;
+          Iterable iterable = (Iterable) secondary;
+          // The whole batch goes to the store in one call.
+          dispatchContext.eventStore.insertAll(iterable);
+          return null;
+        }
+      default :
+        {
+          DispatchContext dispatchContext = (DispatchContext) primary;
+          Map<String, Integer> map = (Map) secondary;
+          // This fails fast on a null context even when the map is empty and the loop would never
+          // use it.
+          Objects.requireNonNull(dispatchContext);
+          // Each entry maps a key to its drop count, and an empty map records nothing. A null
+          // count throws when unboxed.
+          Iterator<Map.Entry<String, Integer>> iterator = map.entrySet().iterator();
+          for (;;) {
+            if (!iterator.hasNext()) {
+              return null;
+            }
+            Map.Entry<String, Integer> entry = iterator.next();
+            // Every entry is recorded under the same drop reason.
+            dispatchContext.dropCounter.record(
+                entry.getValue().intValue(), LogEventDropped.DropReason.INVALID_PAYLOD, (String) entry.getKey());
+          }
+        }
+    }
+  }
+
+  /**
+   * Tags 5 to 11 are matched explicitly. Any other tag, including 13, falls to the default branch.
+   */
+  @Override
+  public void onChanged(final Object object) {
+    switch (tag) {
+      default:
+        {
+          SingleLiveEvent this_with = (SingleLiveEvent) primary;
+          Observer observer = (Observer) secondary;
+          // The pending flag is cleared atomically, so each pending value reaches the wrapped
+          // observer once. Calls made while nothing is pending are dropped.
+          if (this_with.pending.compareAndSet(true, false)) {
+            observer.onChanged(object);
+          }
+          return;
+        }
+      case 11:
+        {
+          ReferralFragment fragment = (ReferralFragment) primary;
+          ReferralViewModel this_with = (ReferralViewModel) secondary;
+          NetworkResponse response = (NetworkResponse) object;
+          // Only Loading, Success, NetworkError and EmptyResponseError change the screen. Any
+          // other response type is ignored.
+          if (response instanceof NetworkResponse.Loading) {
+            fragment.hideNoReferralCodeSlip();
+            fragment.hideReferralCodeSlip();
+            com.google.android.material.datepicker.c_2 binding = fragment.binding;
+            View loadingView = ((LayoutRulesBinding) binding.g).loadingView;
+            // 0 is View.VISIBLE and 8 is View.GONE. The loader replaces both buttons until a
+            // result arrives.
+            loadingView.setVisibility(0);
+            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.g).loadingView;
+            String string = fragment.getString(R.string.fetching_referral_code);
+            loadingView2.setLoadingTitle(string);
+            View btnCta = (PrimaryActionButton) binding.d;
+            btnCta.setVisibility(8);
+            View btnViewReferrals = (AppCompatButton) binding.e;
+            btnViewReferrals.setVisibility(8);
+          } else if (response instanceof NetworkResponse.Success) {
+            // Each outcome stores a different ReferAndEarnEnum value, which records what the call
+            // to action currently stands for.
+            this_with.setReferAndEarnEnum(ReferAndEarnEnum.REFER_A_FRIEND_NOW);
+            ReferralCodeModel referralCodeModel = (ReferralCodeModel) ((NetworkResponse.Success) response).getValue();
+            fragment.hideReferralCodeSlip();
+            fragment.hideLoadingView();
+            com.google.android.material.datepicker.c_2 binding = fragment.binding;
+            View referralLayout = ((LayoutRulesBinding) binding.g).referralLayout;
+            referralLayout.setVisibility(0);
+            TextView tvReferralCode = ((LayoutRulesBinding) binding.g).tvReferralCode;
+            tvReferralCode.setText(referralCodeModel.getReferralCode());
+            View btnCta2 = (PrimaryActionButton) binding.d;
+            btnCta2.setVisibility(0);
+            View btnViewReferrals2 = (AppCompatButton) binding.e;
+            btnViewReferrals2.setVisibility(0);
+            ((PrimaryActionButton) binding.d).setText(fragment.getString(R.string.refer_a_friend_now));
+            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.g).tvMinimumOffers;
+            // Minimum offers, referrer and referee percentages and max count are inserted as plain
+            // decimal strings. The argument order must match each template's placeholders.
+            String str2 = fragment.getString(R.string.with_10_coins,
+                String.valueOf(referralCodeModel.getMinimumOffers()));
+            tvMinimumOffers.setText(str2);
+            TextView tvRules = ((LayoutRulesBinding) binding.g).tvRules;
+            String stringArr = String.valueOf(referralCodeModel.getReferrerPercentage());
+            String nStdArray = String.valueOf(referralCodeModel.getMinimumOffers());
+            str2 = fragment.getString(R.string.you_earn_10_coins, stringArr, nStdArray);
+            tvRules.setText(str2);
+            TextView tvRules2 = ((LayoutRulesBinding) binding.g).tvRules2;
+            String str3 = fragment.getString(R.string.when_friend_completes_2_offers,
+                String.valueOf(referralCodeModel.getRefereePercentage()),
+                String.valueOf(referralCodeModel.getMinimumOffers()));
+            tvRules2.setText(str3);
+            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.g).tvLimitationTitle;
+            String str4 = fragment.getString(R.string.refer_user_limit_title,
+                String.valueOf(referralCodeModel.getMaxCount()));
+            tvLimitationTitle.setText(str4);
+            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.g).tvLimitationDescription;
+            String str5 = fragment.getString(R.string.refer_user_limit_description,
+                String.valueOf(referralCodeModel.getMaxCount()));
+            tvLimitationDescription.setText(str5);
+          } else if (response instanceof NetworkResponse.NetworkError) {
+            this_with.setReferAndEarnEnum(ReferAndEarnEnum.RETRY);
+            String string = fragment.getString(R.string.retry);
+            String str2 = fragment.getString(R.string.network_error_title);
+            ErrorResponse error1 = ((NetworkResponse.NetworkError) response).getError();
+            fragment.showReferralState(string, str2, String.valueOf(error1 != null ? error1.getError() : null));
+          } else if (response instanceof NetworkResponse.EmptyResponseError) {
+            // An empty response means no code exists yet, so the slip offers to generate one.
+            this_with.setReferAndEarnEnum(ReferAndEarnEnum.GENERATE_NEW_CODE);
+            String string = fragment.getString(R.string.generate_referral_code);
+            String str2 = fragment.getString(R.string.not_generated);
+            String string2 = fragment.getString(R.string.your_referral_code);
+            fragment.showReferralState(string, str2, string2);
+          }
+          return;
+        }
+      case 10:
+        {
+          OfferDetailsViewModel this_with = (OfferDetailsViewModel) primary;
+          OfferDetailsFragment fragment = (OfferDetailsFragment) secondary;
+          CtaActions ctaActions = (CtaActions) object;
+          // uri stays null when there is no CTA response or no URL, and then no link opens.
+          Uri uri = null;
+          // Only the action that the fragment's WhenMappings table maps to 1 opens a link. A null
+          // action maps to -1 and does nothing.
+          if ((ctaActions == null ? -1
+              : OfferDetailsFragment.WhenMappings.$SwitchMap$com$velvalin$freemoney$pro$model$CtaActions[
+                  ctaActions.ordinal()]) == 1) {
+            CtaResponseModel ctaResponse = this_with.ctaResponse;
+            if (ctaResponse != null) {
+              String url = ctaResponse.getUrl();
+              if (url != null) {
+                uri = Uri.parse(url);
+              }
+            }
+            if (uri != null) {
+              Context context = fragment.getContext();
+              // A detached fragment has no context, so the link is skipped rather than opened.
+              if (context != null) {
+                UtilsKt.openUrl(context, uri);
+              }
+            }
+          }
+          return;
+        }
+      case 9:
+        {
+          HomeFragment fragment = (HomeFragment) primary;
+          UserViewModel this_with = (HomeViewModel) secondary;
+          Boolean loggedIn = (Boolean) object;
+          HomeBinding binding = fragment.binding;
+          // The branch follows the view model's loggedIn field. The emitted Boolean is not read.
+          if (this_with.loggedIn) {
+            // Logged-in users see the FeatureFlags user name on both the avatar and the name
+            // label.
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            FeatureFlags companion2 = FeatureFlags.INSTANCE;
+            String userName = companion2.getUserName();
+            userProfileAvatar.setName(userName);
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            String str = companion2.getUserName();
+            textView.setText(str);
+          } else {
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            String string = fragment.getString(R.string.guest);
+            userProfileAvatar.setName(string);
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            String string2 = fragment.getString(R.string.welcome_guest);
+            textView.setText(string2);
+          }
+          return;
+        }
+      case 8:
+        {
+          DashBoardActivity this_with = (DashBoardActivity) primary;
+          DashboardViewModel fragment = (DashboardViewModel) secondary;
+          Boolean loggedIn = (Boolean) object;
+          ActivityDashboardBinding activityDashboardBinding = this_with.binding;
+          // The view model field decides here as well. Guests get the guest string on both the
+          // avatar and the label.
+          if (fragment.loggedIn) {
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
+            FeatureFlags companion2 = FeatureFlags.INSTANCE;
+            String string3 = companion2.getUserName();
+            userProfileAvatar.setName(string3);
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
+            String str8 = companion2.getUserName();
+            textView.setText(str8);
+          } else {
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
+            String string = this_with.getString(R.string.guest);
+            userProfileAvatar.setName(string);
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
+            String string2 = this_with.getString(R.string.guest);
+            textView.setText(string2);
+          }
+          return;
+        }
+      case 7:
+        {
+          DailyTasksViewModel this_with = (DailyTasksViewModel) primary;
+          DailyTaskFragment dailyTaskFragment = (DailyTaskFragment) secondary;
+          ListItemUpdates listItemUpdates = (ListItemUpdates) object;
+          Collection items = this_with.items;
+          // With no items, the list is reset and reloaded instead of being patched, and the
+          // position update is ignored.
+          if (items == null || items.isEmpty()) {
+            dailyTaskFragment.getViewModel().reset();
+            dailyTaskFragment.getViewModel().load();
+          } else if (listItemUpdates instanceof ListItemUpdates.ItemRemoved) {
+            DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
+            int position = ((ListItemUpdates.ItemRemoved) listItemUpdates).getPosition();
+            // Out-of-range positions are dropped, so the adapter is never told about a row it does
+            // not hold.
+            if (position >= 0 && position < dailyTaskAdapter.items.size()) {
+              dailyTaskAdapter.notifier.notifyItemRangeRemoved(position, 1);
+            }
+          } else if (listItemUpdates instanceof ListItemUpdates.ItemChanged) {
+            DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
+            int position = ((ListItemUpdates.ItemChanged) listItemUpdates).getPosition();
+            if (position >= 0 && position < dailyTaskAdapter.items.size()) {
+              dailyTaskAdapter.notifier.notifyItemRangeChanged(position, 1, null);
+            }
+          } else if (listItemUpdates instanceof ListItemUpdates.ItemRangeInserted) {
+            DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
+            ListItemUpdates.ItemRangeInserted inserted = (ListItemUpdates.ItemRangeInserted) listItemUpdates;
+            final int startPositionValue = inserted.getStartPosition();
+            final int itemCountValue = inserted.getItemCount();
+            // An insert at 0 refreshes the whole list. Otherwise the range is notified only when
+            // start lies within the current items and the count equals the item count. With 5
+            // items, start 3 and count 5 notifies, while count 2 does nothing.
+            if (startPositionValue == 0) {
+              dailyTaskAdapter.notifier.notifyChanged();
+            } else if (startPositionValue >= 0 && startPositionValue < dailyTaskAdapter.items.size()
+                && itemCountValue >= 0 && itemCountValue == dailyTaskAdapter.items.size()) {
+              dailyTaskAdapter.notifier.notifyItemRangeInserted(startPositionValue, itemCountValue);
+            }
+          }
+          return;
+        }
+      case 6:
+        {
+          OtpEntryFragment fragment = (OtpEntryFragment) primary;
+          AuthenticationViewModel this_with = (AuthenticationViewModel) secondary;
+          NetworkResponse response = (NetworkResponse) object;
+          OtpEntryBinding binding = fragment.binding;
+          // The keypad is hidden and the loader is shown while the request runs.
+          if (response instanceof NetworkResponse.Loading) {
+            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            numericKeypad.setVisibility(8);
+            View loadingView = (VerticalLoadingView) binding.loadingView;
+            loadingView.setVisibility(0);
+            VerticalLoadingView loadingView2 = (VerticalLoadingView) binding.loadingView;
+            String string = fragment.getString(R.string.loading);
+            loadingView2.setLoadingTitle(string);
+          } else if (response instanceof NetworkResponse.Success) {
+            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            numericKeypad.setVisibility(0);
+            View loadingView = (VerticalLoadingView) binding.loadingView;
+            loadingView.setVisibility(8);
+            // New users go to signup with the number, the view model's OTP and the referral
+            // validity. Returning users are logged, with their user id, and sent on to the next
+            // screen.
+            if (((UserResponseModel) ((NetworkResponse.Success) response).getValue()).getNewUser()) {
+              String mobileNumber = fragment.getViewModel().mobileNumber;
+              String otp = fragment.getViewModel().otp;
+              ReferralValidityModel referralValidity = this_with.referralValidity;
+              SignupFragment signupFragment = new SignupFragment();
+              signupFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
+                  new Pair<>("OTP", otp), new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity)));
+              signupFragment.show(fragment.t(), signupFragment.M);
+              fragment.l0();
+            } else {
+              Objects.requireNonNull(fragment.getViewModel());
+              String userId = FeatureFlags.INSTANCE.getUserId();
+              Bundle bundle = new Bundle();
+              bundle.putString("user_id", userId);
+              AnalyticsLogger.analytics.logEvent("logged_in", bundle);
+              fragment.l0();
+              PelrotorActivity.start(fragment.getContext());
+            }
+          } else if (response instanceof NetworkResponse.NetworkError) {
+            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            numericKeypad.setVisibility(0);
+            View loadingView = (VerticalLoadingView) binding.loadingView;
+            loadingView.setVisibility(8);
+            View tvOtpError = binding.tvOtpError;
+            tvOtpError.setVisibility(0);
+            // The error view is shown even when the server sends no text, and then it keeps its
+            // previous text. The OTP field is cleared so the code must be entered again.
+            ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
+            if (error != null) {
+              String message = error.getError();
+              if (message != null) {
+                binding.tvOtpError.setText(message);
+              }
+            }
+            ((OtpView) binding.otpView).setText("");
+          } else {
+            // Any other response, such as an empty one, shows the error view without changing its
+            // text and clears the entered OTP.
+            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            numericKeypad.setVisibility(0);
+            View loadingView = (VerticalLoadingView) binding.loadingView;
+            loadingView.setVisibility(8);
+            View tvOtpError = binding.tvOtpError;
+            tvOtpError.setVisibility(0);
+            ((OtpView) binding.otpView).setText("");
+          }
+          return;
+        }
+      case 5:
+        {
+          PhoneEntryFragment fragment = (PhoneEntryFragment) primary;
+          AuthenticationViewModel this_with = (AuthenticationViewModel) secondary;
+          NetworkResponse response = (NetworkResponse) object;
+          PhoneEntryBinding binding = fragment.binding;
+          // Only Loading, Success and NetworkError are handled. Any other response leaves the send
+          // button's loading state unchanged.
+          if (response instanceof NetworkResponse.Loading) {
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(true);
+          } else if (response instanceof NetworkResponse.Success) {
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
+            String mobileNumber = this_with.mobileNumber;
+            long resendAfterSeconds = this_with.resendOtpAfterSeconds;
+            ReferralValidityModel referralValidity = this_with.referralValidity;
+            OtpEntryFragment otpEntryFragment = new OtpEntryFragment();
+            // The resend delay is passed as a Long number of seconds, read from the view model at
+            // the moment of success.
+            otpEntryFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
+                new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity),
+                new Pair<>("RESEND_OTP_AFTER_SECONDS", Long.valueOf(resendAfterSeconds))));
+            otpEntryFragment.show(fragment.t(), otpEntryFragment.M);
+            fragment.l0();
+          } else if (response instanceof NetworkResponse.NetworkError) {
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
+            ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
+            // Without an error message no toast appears, but the loading state has already been
+            // cleared.
+            if (error != null) {
+              String message = error.getError();
+              if (message != null) {
+                UtilsKt.showToast(fragment, message, 0);
+              }
+            }
+          }
+          return;
+        }
+    }
+  }
+
+  /**
+   * Tag 4. The fetch outcome is recorded in the config metadata, and the task is returned
+   * unchanged so later continuations see the same result.
+   */
+  @Override
+  public Object then(Task task) {
+    ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.primary;
+    Date date = (Date) this.secondary;
+    final int[] arr = ConfigFetchHandler.j;
+    Objects.requireNonNull(configFetchHandler);
+    // A failed task with a null exception writes nothing.
+    if (!task.isSuccessful()) {
+      Exception exception = task.getException();
+      if (exception != null) {
+        Exception this_with = exception;
+        ConfigMetadataClient configMetadataClient = configFetchHandler.g;
+        // Throttled failures store status 2 and other failures store 1. Neither touches the last
+        // fetch time.
+        if (this_with instanceof ThrottledException) {
+          synchronized (configMetadataClient.b) {
+            configMetadataClient.a.edit().putInt("last_fetch_status", 2).apply();
+          }
+        } else {
+          synchronized (configMetadataClient.b) {
+            configMetadataClient.a.edit().putInt("last_fetch_status", 1).apply();
+          }
+        }
+      }
+    } else {
+      // Status and fetch time go into one edit under the metadata lock, so a reader holding that
+      // lock never sees a new status paired with an old time.
+      ConfigMetadataClient configMetadataClient = configFetchHandler.g;
+      synchronized (configMetadataClient.b) {
+        configMetadataClient.a.edit()
+            .putInt("last_fetch_status", -1)
+            .putLong("last_fetch_time_in_millis", date.getTime())
+            .apply();
+      }
+    }
+    return task;
+  }
+}

@@ -1,0 +1,159 @@
+package app.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.j0_2;
+
+import app.otpentry.PhoneEntryFragment;
+import app.ui.sheet.BaseFragment;
+import app.util.FeatureFlags;
+import app.util.IncentUtils;
+import app.util.UtilsKt;
+import app.viewmodels.HomeViewModel;
+
+import com.velvalin.freemoney.pro.model.AuthType;
+import com.velvalin.freemoney.pro.ui.wallet.activity.WalletActivity;
+import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
+
+import home.HomeToolbarListener;
+import t9.b_2;
+import taskdeals.net.R;
+import we.j_2;
+import we.r_2;
+
+/**
+ * Shows the user card toolbar. Guest versus signed-in display is driven by the view model's
+ * loginStatus and userStats streams.
+ */
+public final class HomeFragment extends BaseFragment {
+    public static final int initialPosition = 0;
+    public final le.e_2 viewModelLazy = le.f_2.a(
+            le.g_2.SYNCHRONIZED,
+            new HomeViewModelInitializer(this, null, null));
+    public k_2 binding;
+    public final HomeToolbarListener callbacks = new HomeToolbarListener() {
+
+        @Override
+        public void onAlternateClicked() {
+            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.t(), null);
+        }
+
+        @Override
+        public void onPrimaryClicked() {
+            FragmentManager fragmentManager = HomeFragment.this.t();
+            Fragment fragment = HomeFragment.this;
+            // Guests get the login sheet, signed-in users open the wallet
+            if (!FeatureFlags.INSTANCE.isLoggedIn()) {
+                PhoneEntryFragment phoneEntryFragment = PhoneEntryFragment.Companion.newInstance(null);
+                phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+            } else {
+                WalletActivity.start(fragment.m());
+            }
+        }
+
+        @Override
+        public void onRetryClicked() {
+            getViewModel().refresh();
+        }
+
+        @Override
+        public void onTitleChanged(String newTitle) {
+            Context context = HomeFragment.this.m();
+            if (context != null) {
+                UtilsKt.copyToClipboard(context, newTitle);
+            }
+            // The toast is shown even when there is no context and nothing was copied.
+            UtilsKt.showFragmentToastResDefault(HomeFragment.this, R.string.copied, 0, 2);
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b_2.f(inflater, "inflater");
+        // The view is inflated without a parent, so the root returned below is the layout's own
+        // ConstraintLayout.
+        View view = getLayoutInflater().inflate(R.layout.fragment_user_card, null, false);
+        HomeToolbar userCard = (HomeToolbar) h.g_2.f(view, R.id.userCard);
+        // userCard is the only required child. A layout without R.id.userCard fails here, and the
+        // message names the resource.
+        if (userCard == null) {
+            String resourceName = view.getResources().getResourceName(R.id.userCard);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        k_2 inflate = new k_2((ConstraintLayout) view, userCard);
+        this.binding = inflate;
+        ConstraintLayout root = inflate.m();
+        b_2.e(root, "binding.root");
+        return root;
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void Q() {
+        S = true;
+        // Each Q call reloads the stats, and the result reaches the toolbar through the type 0
+        // observer.
+        getViewModel().refresh();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        k_2 userCardBinding = binding;
+        if (userCardBinding == null) {
+            b_2.o("binding");
+            throw null;
+        }
+        // Logged-out users get the guest card at once, before any stream emits. Logged-in users
+        // keep the toolbar as inflated until userStats delivers a state.
+        if (!getViewModel().loggedIn) {
+            ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                    new AuthType.Guest(0.0d, 1, null));
+        }
+
+        ((HomeToolbar) userCardBinding.r).setCallback(callbacks);
+    }
+
+    @Override
+    public void setupListeners() {
+        HomeViewModel viewModel = getViewModel();
+        // The second argument must match the stream: 0 for the NetworkResponse stats, 1 for the
+        // Boolean login status.
+        viewModel.userStats.e(getViewLifecycleOwner(), new StateObserver(this, 0));
+        viewModel.loginStatus.e(getViewLifecycleOwner(), new StateObserver(this, 1));
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    /**
+     * Resolves HomeViewModel for owner. The qualifier and parameters passed in are not stored and
+     * play no part in the lookup.
+     */
+    public static final class HomeViewModelInitializer extends j_2 implements ve.a_2 {
+        public final j0_2 owner;
+
+        public HomeViewModelInitializer(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public Object d() {
+            return hg.b_2.a(owner, null, r_2.a(HomeViewModel.class), null);
+        }
+    }
+}

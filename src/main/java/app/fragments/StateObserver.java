@@ -1,0 +1,80 @@
+package app.fragments;
+
+import androidx.appcompat.widget.k_2;
+import androidx.lifecycle.Observer;
+
+import com.velvalin.freemoney.pro.model.AuthType;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.UserStats;
+import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
+
+import t9.b_2;
+
+/**
+ * One class serves two streams, and type selects how onChanged casts its value. Type 0 must be
+ * registered on a NetworkResponse stream and any other type on a Boolean stream, or the cast
+ * throws ClassCastException.
+ */
+public final class StateObserver implements Observer {
+    public final int type;
+    public final HomeFragment fragment;
+
+    public StateObserver(HomeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    // type 0 observes the user stats, any other type the login state
+    @Override
+    public final void onChanged(Object o) {
+        switch (type) {
+            case 0: {
+                NetworkResponse state = (NetworkResponse) o;
+                b_2.f(fragment, "this$0");
+                k_2 userCardBinding = fragment.binding;
+                // binding is assigned only in onCreateView. If it is still null, this path throws
+                // instead of touching the toolbar.
+                if (userCardBinding == null) {
+                    b_2.o("binding");
+                    throw null;
+                }
+                // A state outside these four classes leaves the toolbar's loading, error and data
+                // untouched.
+                if (state instanceof NetworkResponse.Loading) {
+                    ((HomeToolbar) userCardBinding.r).setLoading(true);
+                    ((HomeToolbar) userCardBinding.r).setError(false);
+                } else if (state instanceof NetworkResponse.Success) {
+                    ((HomeToolbar) userCardBinding.r).setLoading(false);
+                    ((HomeToolbar) userCardBinding.r).setError(false);
+                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                            new AuthType.User(
+                                    (UserStats) (((NetworkResponse.Success) state).getValue())
+                            ));
+                } else if (
+                        (state instanceof NetworkResponse.EmptyResponseError) ||
+                        (state instanceof NetworkResponse.NetworkError)
+                ) {
+                    ((HomeToolbar) userCardBinding.r).setLoading(false);
+                    ((HomeToolbar) userCardBinding.r).setError(true);
+                }
+                return;
+            }
+            default: {
+                Boolean state = (Boolean) o;
+                b_2.f(fragment, "this$0");
+                k_2 userCardBinding = fragment.binding;
+                if (userCardBinding == null) {
+                    b_2.o("binding");
+                    throw null;
+                }
+                // Only a false value switches the card to guest. True changes nothing here, so the
+                // user card comes from a Success on the stats stream.
+                if (!state.booleanValue()) {
+                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                            new AuthType.Guest(0.0d, 1, null));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.fragments;
+
+import ah.h_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.j0_2;
+
+import app.click.ClickActionListener;
+import app.dispatch.DispatchingCallback;
+import app.ui.sheet.BaseFragment;
+import app.viewmodels.WhatsNewViewModel;
+
+import com.velvalin.freemoney.pro.model.WhatsNewDataModelItem;
+
+import t9.b_2;
+import taskdeals.net.R;
+import we.j_2;
+import we.r_2;
+
+/**
+ * Shows a single item passed in through the "HOME_TABS_DATA" argument.
+ */
+public final class WhatsNewFragment extends BaseFragment {
+    public static final int initialPosition = 0;
+    public final le.e_2 viewModelLazy = le.f_2.a(
+            le.g_2.SYNCHRONIZED,
+            new WhatsNewViewModelInitializer(this, null, null)
+    );
+    public h_2 binding;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        b_2.f(inflater, "inflater");
+        View view = getLayoutInflater().inflate(R.layout.fragment_whats_new, null, false);
+        // id of the view being looked up, reported if it is missing
+        int missingId = R.id.backgroundImage;
+        AppCompatImageView backgroundImage = (AppCompatImageView) h.g_2.f(view, R.id.backgroundImage);
+        if (backgroundImage != null) {
+            // missingId is moved forward before each lookup, so the exception names the first
+            // absent view. For example, if backgroundImage exists but bodyTextView does not, the
+            // message names bodyTextView.
+            missingId = R.id.bodyTextView;
+            AppCompatTextView bodyTextView = (AppCompatTextView) h.g_2.f(view, R.id.bodyTextView);
+            if (bodyTextView != null) {
+                missingId = R.id.titleTextView;
+                AppCompatTextView titleTextView = (AppCompatTextView) h.g_2.f(view, R.id.titleTextView);
+                if (titleTextView != null) {
+                    h_2 inflate = new h_2((ConstraintLayout) view, backgroundImage, bodyTextView, titleTextView, 1);
+                    binding = inflate;
+                    ConstraintLayout root = inflate.a();
+                    b_2.e(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        WhatsNewViewModel viewModel = getViewModel();
+        Bundle arguments = this.u;
+        WhatsNewDataModelItem item;
+        // When there are no arguments or no parcelable under that key, neither currentItem nor
+        // itemData is updated.
+        if (arguments == null) {
+            item = null;
+        } else {
+            item = (WhatsNewDataModelItem) arguments.getParcelable("HOME_TABS_DATA");
+        }
+        if (item != null) {
+            // currentItem is assigned before the item is pushed to itemData, so both hold the same
+            // item.
+            viewModel.currentItem = item;
+            viewModel.itemData.k(item);
+        }
+    }
+
+    @Override
+    public void setupListeners() {
+        // The view's lifecycle owner is used here, while the root click handler is attached in
+        // setupViews.
+        getViewModel().itemData.e(
+                getViewLifecycleOwner(),
+                new DispatchingCallback(this)
+        );
+    }
+
+    @Override
+    public void setupViews() {
+        h_2 appUsageBinding = binding;
+        // binding comes from onCreateView, so setupViews must run after the view is created.
+        if (appUsageBinding == null) {
+            b_2.o("binding");
+            throw null;
+        }
+
+        appUsageBinding.a().setOnClickListener(new ClickActionListener(this));
+    }
+
+    public final WhatsNewViewModel getViewModel() {
+        return (WhatsNewViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Resolves WhatsNewViewModel for owner. The qualifier and parameters are ignored, as in the
+     * HomeFragment initializer.
+     */
+    public static final class WhatsNewViewModelInitializer extends j_2 implements ve.a_2 {
+        public final j0_2 owner;
+
+        public WhatsNewViewModelInitializer(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public Object d() {
+            return hg.b_2.a(owner, null, r_2.a(WhatsNewViewModel.class), null);
+        }
+    }
+}

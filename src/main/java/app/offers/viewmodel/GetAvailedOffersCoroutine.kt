@@ -1,0 +1,25 @@
+package app.offers.viewmodel
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import kotlinx.coroutines.flow.flowOn
+
+internal class GetAvailedOffersCoroutine(
+    private val viewModel: OffersListViewModel
+) {
+    suspend operator fun invoke() {
+
+        // Page 1 starts a fresh list, so offers from earlier pages are cleared first.
+        if (viewModel.page == 1) viewModel.loadedOffers.clear()
+        viewModel.offersRepository.getAvailedOffers(viewModel.page)
+            .flowOn(viewModel.offersRepository.dispatcher)
+            .collect {
+                if (it is NetworkResponse.Success) {
+                    // The page advances only on success. Unlike the other loaders, this does not
+                    // call reloadOffers.
+                    viewModel.page++
+                    viewModel.loadedOffers.addAll(it.value)
+                }
+                viewModel.offers.postValue(it)
+            }
+    }
+}

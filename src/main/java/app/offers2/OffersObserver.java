@@ -1,0 +1,229 @@
+package app.offers2;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velvalin.freemoney.pro.model.ErrorResponse;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.Offer;
+import com.velvalin.freemoney.pro.view.loaders.ShimmerLoadingView;
+import com.velvalin.freemoney.pro.view.wallet.ErrorView;
+
+import app.offers.OffersAdapter;
+
+import app.util.InfiniteScrollListener;
+
+import j3.ActivityBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.m_2;
+
+import t9.Intrinsics;
+
+import taskdeals.net.R;
+
+/**
+ * Observer shared by the offer list streams: type 0 reloads the first page,
+ * type 1 renders the offers response, any other type handles the empty flag.
+ */
+public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefreshListener {
+    public final int type;
+    public final OfferListFragment screen;
+
+    /**
+     * The same instance also serves as the swipe-refresh listener; onRefresh ignores type and
+     * always reloads.
+     */
+    public OffersObserver(OfferListFragment screen, int type) {
+        this.type = type;
+        this.screen = screen;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
+        switch (type) {
+            case 0: {
+                OfferListFragment fragment = this.screen;
+                int defaultIndex = OfferListFragment.defaultIndex;
+                Intrinsics.f(fragment, "this$0");
+                // Unlike onRefresh, this reload leaves paginationListener.isLastPage as it is, so
+                // a list already marked as ended stays marked.
+                fragment.getViewModel().page = 1;
+                fragment.getViewModel().loadOffers();
+                return;
+            }
+            case 1: {
+                OfferListFragment fragment = this.screen;
+                NetworkResponse response = (NetworkResponse) value;
+                int defaultIndex = OfferListFragment.defaultIndex;
+                Intrinsics.f(fragment, "this$0");
+                // With no items yet, the shimmer replaces the list; once items exist the list
+                // stays visible and a footer placeholder is shown instead.
+                if (response instanceof NetworkResponse.Loading) {
+                    OffersAdapter adapter = fragment.allOffersAdapter;
+                    if (adapter == null) {
+                        // A null adapter or binding throws here instead of being skipped, so both
+                        // must be set before this observer gets values.
+                        Intrinsics.o("allOffersAdapter");
+                        throw null;
+                    }
+                    if (!adapter.hasItems()) {
+                        ActivityBinding binding = fragment.binding;
+                        if (binding == null) {
+                            Intrinsics.o("binding");
+                            throw null;
+                        }
+                        View loadingView = (ShimmerLoadingView) binding.loadingView;
+                        Intrinsics.e(loadingView, "loadingView");
+                        // 0 is View.VISIBLE and 8 is View.GONE.
+                        loadingView.setVisibility(0);
+                        View errorView = (ErrorView) binding.errorView;
+                        Intrinsics.e(errorView, "errorView");
+                        errorView.setVisibility(8);
+                        View recyclerView = (RecyclerView) binding.recyclerView;
+                        Intrinsics.e(recyclerView, "recyclerView");
+                        recyclerView.setVisibility(8);
+                    }
+                    OffersAdapter footerAdapter = fragment.allOffersAdapter;
+                    if (footerAdapter == null) {
+                        Intrinsics.o("allOffersAdapter");
+                        throw null;
+                    }
+                    // Append an empty placeholder offer as the loading item at the end of the list
+                    if (footerAdapter.hasItems() && !footerAdapter.loadingItemShown) {
+                        // The flag is set before submitting, so a repeated Loading while it is
+                        // true does not append a second placeholder.
+                        footerAdapter.loadingItemShown = true;
+                        List<Offer> currentList = footerAdapter.d.f;
+                        Intrinsics.e(currentList, "currentList");
+                        List list = m_2.a0(currentList);
+                        Offer offer = new Offer(null, null, null, 0, null, null, null, null, null, false, 1023,
+                                null);
+                        ((ArrayList) list).add(offer);
+                        footerAdapter.n(list);
+                    }
+                    // Set on every Loading and cleared only by Success, EmptyResponseError or
+                    // NetworkError; any other response type leaves it true.
+                    fragment.paginationListener.isLoading = true;
+                } else if (response instanceof NetworkResponse.Success) {
+                    ActivityBinding binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.o("binding");
+                        throw null;
+                    }
+                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+                    View loadingView = (ShimmerLoadingView) binding.loadingView;
+                    Intrinsics.e(loadingView, "loadingView");
+                    loadingView.setVisibility(8);
+                    View errorView = (ErrorView) binding.errorView;
+                    Intrinsics.e(errorView, "errorView");
+                    errorView.setVisibility(8);
+                    View recyclerView = (RecyclerView) binding.recyclerView;
+                    Intrinsics.e(recyclerView, "recyclerView");
+                    recyclerView.setVisibility(0);
+                    fragment.paginationListener.isLoading = false;
+                    OffersAdapter adapter = fragment.allOffersAdapter;
+                    if (adapter == null) {
+                        Intrinsics.o("allOffersAdapter");
+                        throw null;
+                    }
+                    // The footer placeholder is hidden before the list is resubmitted, and the
+                    // same happens on both error paths.
+                    adapter.hideLoadingItem();
+                    androidx.recyclerview.widget.w_2 listAdapter = fragment.allOffersAdapter;
+                    if (listAdapter == null) {
+                        Intrinsics.o("allOffersAdapter");
+                        throw null;
+                    }
+                    listAdapter.n(m_2.Y(fragment.getViewModel().offers));
+                } else {
+                    OffersAdapter adapter;
+                    if (response instanceof NetworkResponse.EmptyResponseError) {
+                        // EmptyResponseError marks the last page; within this class only onRefresh
+                        // sets isLastPage back to false.
+                        fragment.showEmptyState(true);
+                        InfiniteScrollListener listener = fragment.paginationListener;
+                        listener.isLoading = false;
+                        listener.isLastPage = true;
+                        adapter = fragment.allOffersAdapter;
+                        if (adapter == null) {
+                            Intrinsics.o("allOffersAdapter");
+                            throw null;
+                        }
+                    } else {
+                        // Response types other than the four handled here return early, leaving
+                        // views, isLoading and the placeholder unchanged.
+                        if (!(response instanceof NetworkResponse.NetworkError)) {
+                            return;
+                        }
+                        ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
+                        String message;
+                        // A missing error body or a null message both fall back to the generic
+                        // something_went_wrong text.
+                        if (error == null) {
+                            message = null;
+                        } else {
+                            message = error.getError();
+                        }
+                        String title = fragment.getString(R.string.network_error_title);
+                        Intrinsics.e(title, "getString(R.string.network_error_title)");
+                        if (message == null) {
+                            message = fragment.getString(R.string.something_went_wrong);
+                            Intrinsics.e(message, "getString(R.string.something_went_wrong)");
+                        }
+                        String retry = fragment.getString(R.string.retry);
+                        Intrinsics.e(retry, "getString(R.string.retry)");
+                        OfferListFragment.showError(fragment, 0, R.drawable.ic_no_internet, title, message, retry,
+                                fragment.retryAction, false, 65);
+                        // A network error clears isLoading but keeps isLastPage as it was, unlike
+                        // the empty-response path.
+                        fragment.paginationListener.isLoading = false;
+                        adapter = fragment.allOffersAdapter;
+                        if (adapter == null) {
+                            Intrinsics.o("allOffersAdapter");
+                            throw null;
+                        }
+                    }
+                    adapter.hideLoadingItem();
+                }
+                return;
+            }
+            default: {
+                Boolean isEmpty = (Boolean) value;
+                OfferListFragment fragment = this.screen;
+                int defaultIndex = OfferListFragment.defaultIndex;
+                Intrinsics.f(fragment, "this$0");
+                // Binding is checked even though only showEmptyState runs below; a null binding
+                // throws before the flag is read.
+                if (fragment.binding != null) {
+                    Intrinsics.e(isEmpty, "isEmpty");
+                    // A null flag fails when unboxed; false does nothing.
+                    if (isEmpty) {
+                        fragment.showEmptyState(false);
+                    }
+                } else {
+                    Intrinsics.o("binding");
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        OfferListFragment fragment = this.screen;
+        int defaultIndex = OfferListFragment.defaultIndex;
+        Intrinsics.f(fragment, "this$0");
+        // Clearing isLastPage and resetting page lets a list that ended on an empty response load
+        // from the first page again.
+        fragment.paginationListener.isLastPage = false;
+        fragment.getViewModel().page = 1;
+        fragment.getViewModel().loadOffers();
+    }
+}

@@ -1,0 +1,348 @@
+package app.otpentry;
+
+import app.ui.sheet.BaseBottomSheetDialog;
+import databinding.OtpEntryBinding;
+import h.b_2;
+import h.g_2;
+import keypad.NumericKeypadCallback;
+import navigation.AuthNavigationListener;
+import observers.LoginResultObserver;
+import otp.OtpCompletionListener;
+import textutil.MessageBuilder;
+import authentication.viewmodel.AuthenticationViewModel;
+import authentication.viewmodel.LoginCoroutine;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+
+import com.mukesh.OtpView;
+import com.velvalin.freemoney.pro.model.OtpRetryMethod;
+import com.velvalin.freemoney.pro.utils.OtpRetrieverBroadcastReceiver;
+import com.velvalin.freemoney.pro.view.NumericKeypadView;
+import com.velvalin.freemoney.pro.view.PrimaryCard;
+import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
+
+import taskdeals.net.R;
+
+/**
+ * Bottom sheet for entering the one-time code, typed on the on-screen keypad or taken from an SMS
+ * while the sheet is started. It handles its own keypad, completion and click callbacks.
+ */
+public final class OtpEntryFragment extends BaseBottomSheetDialog implements NumericKeypadCallback, OtpCompletionListener, View.OnClickListener {
+
+    /**
+     * OtpViewModelSupplier produces the AuthenticationViewModel that getViewModel casts this
+     * delegate's value to.
+     */
+    public final le.e_2 viewModelDelegate = le.f_2.a(le.g_2.SYNCHRONIZED, new OtpViewModelSupplier(this, null, null));
+    /**
+     * A new receiver is created on every onStart, and onStop unregisters whichever instance is
+     * current, so start and stop must stay paired.
+     */
+    public OtpRetrieverBroadcastReceiver smsReceiver;
+
+    /**
+     * Set only in onAttach when the host context implements AuthNavigationListener. Otherwise it
+     * stays null, and a close click skips the callback.
+     */
+    public AuthNavigationListener listener;
+    /**
+     * Null until onCreateView runs. Every method that reads it throws if it is still null.
+     */
+    public OtpEntryBinding binding;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t9.b_2.f(inflater, "inflater");
+        // Inflated with no parent and not attached. The root is returned to the caller instead.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_otp_entry, null, false);
+        // Each lookup stores its id in i first, so a missing view is reported by its own resource
+        // name in the exception below.
+        int i = R.id.closeImageView;
+        AppCompatImageView closeImageView = (AppCompatImageView) g_2.f(inflate, i);
+        if (closeImageView != null) {
+            i = R.id.informationFlow;
+            Flow informationFlow = (Flow) g_2.f(inflate, i);
+            if (informationFlow != null) {
+                i = R.id.loadingView;
+                VerticalLoadingView loadingView = (VerticalLoadingView) g_2.f(inflate, i);
+                if (loadingView != null) {
+                    i = R.id.numberEntryFlow;
+                    Flow numberEntryFlow = (Flow) g_2.f(inflate, i);
+                    if (numberEntryFlow != null) {
+                        i = R.id.numericKeypad;
+                        NumericKeypadView numericKeypad = (NumericKeypadView) g_2.f(inflate, i);
+                        if (numericKeypad != null) {
+                            i = R.id.phoneEntryEditText;
+                            OtpView phoneEntryEditText = (OtpView) g_2.f(inflate, i);
+                            if (phoneEntryEditText != null) {
+                                i = R.id.resendOtpByCallTextView;
+                                AppCompatTextView resendOtpByCallTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                if (resendOtpByCallTextView != null) {
+                                    i = R.id.resendOtpBySmsTextView;
+                                    AppCompatTextView resendOtpBySmsTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                    if (resendOtpBySmsTextView != null) {
+                                        i = R.id.resendOtpFlow;
+                                        Flow resendOtpFlow = (Flow) g_2.f(inflate, i);
+                                        if (resendOtpFlow != null) {
+                                            i = R.id.retrySendOtpFlow;
+                                            Flow retrySendOtpFlow = (Flow) g_2.f(inflate, i);
+                                            if (retrySendOtpFlow != null) {
+                                                i = R.id.subTitleTextView;
+                                                AppCompatTextView subTitleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                                if (subTitleTextView != null) {
+                                                    i = R.id.titleTextView;
+                                                    AppCompatTextView titleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                                    if (titleTextView != null) {
+                                                        i = R.id.tv_otp_error;
+                                                        AppCompatTextView tvOtpError = (AppCompatTextView) g_2.f(inflate, i);
+                                                        if (tvOtpError != null) {
+                                                            i = R.id.tv_otp_info;
+                                                            AppCompatTextView tvOtpInfo = (AppCompatTextView) g_2.f(inflate, i);
+                                                            if (tvOtpInfo != null) {
+                                                                // The layout's root element must be a PrimaryCard,
+                                                                // or this cast fails.
+                                                                PrimaryCard root = (PrimaryCard) inflate;
+                                                                this.binding =
+                                                                        new OtpEntryBinding(root, closeImageView, informationFlow, loadingView, numberEntryFlow, numericKeypad, phoneEntryEditText, resendOtpByCallTextView, resendOtpBySmsTextView, resendOtpFlow, retrySendOtpFlow, subTitleTextView, titleTextView, tvOtpError, tvOtpInfo);
+                                                                t9.b_2.e(root, "binding.root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i still holds the id of that view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final AuthenticationViewModel getViewModel() {
+        return (AuthenticationViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Registers a fresh SMS receiver each time the sheet starts. The permission argument means
+     * only senders holding that permission can deliver the broadcast.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Listens for the SMS Retriever broadcast that carries the OTP message
+        smsReceiver = new OtpRetrieverBroadcastReceiver();
+        smsReceiver.otpListener = new OtpReceiver(OtpEntryFragment.this);
+
+        IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        Context context = getContext();
+        if (context != null) {
+            context.registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
+        }
+    }
+
+    /**
+     * Counterpart of onStart: unregisters the receiver created there.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        OtpRetrieverBroadcastReceiver receiver = smsReceiver;
+        Context context = getContext();
+        if (context != null) {
+            context.unregisterReceiver(receiver);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        t9.b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Arguments must be read first, because the subtitle below shows the phone number held by
+        // the view model.
+        getViewModel().readArguments(u);
+
+        OtpEntryBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        binding.subTitleTextView.setText(getString(R.string.verify_otp_sent_to_with_mobile, getViewModel().phoneNumber));
+
+        ((OtpView) binding.phoneEntryEditText).setInputType(InputType.TYPE_NULL);
+        ((OtpView) binding.phoneEntryEditText).setOtpCompletionListener(this);
+
+        ((NumericKeypadView) binding.numericKeypad).setNumericKeypadCallback(this);
+    }
+
+    /**
+     * Removes the last digit of the entered code, for example "4821" becomes "482". Nothing
+     * happens when the text is null or empty.
+     */
+    @Override
+    public void clearOtpText() {
+        OtpEntryBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        CharSequence otpString = ((OtpView) binding.phoneEntryEditText).getText();
+
+        if (otpString == null || otpString.length() == 0) {
+            return;
+        }
+
+        // Drops the last entered digit
+        int newLength = otpString.length() - 1;
+        if (newLength < 0) newLength = 0;
+
+        t9.b_2.f(otpString, "<this>");
+
+        t9.b_2.f(otpString, "<this>");
+        if ((newLength < 0 ? 0 : 1) == 0) {
+            throw new IllegalArgumentException(MessageBuilder.build("Requested character count ", newLength, " is less than zero.").toString());
+        }
+        int length = otpString.length();
+        // Keeps the first newLength characters, capped at the current length.
+        CharSequence substring = otpString.subSequence(0, newLength > length ? length : newLength);
+
+        OtpView otpView = (OtpView) binding.phoneEntryEditText;
+        otpView.setText(substring);
+    }
+
+    /**
+     * Starts login for a completed code. Null codes are dropped, and completions that arrive while
+     * the view model is loading are ignored.
+     */
+    @Override
+    public void onOtpCompleted(String otp) {
+        if (otp == null) return;
+        AuthenticationViewModel viewModel = getViewModel();
+        AuthenticationViewModel viewModel1 = viewModel;
+        if (viewModel1.loading) {
+            return;
+        }
+        // Set before the login coroutine is launched, so a second completion that arrives before
+        // it finishes returns at the check above.
+        viewModel1.loading = true;
+        viewModel1.otp = otp;
+        AuthenticationViewModel vm = viewModel1;
+        final String t = otp;
+        ff.f_2.c(b_2.f(vm), null, 0, new LoginCoroutine(vm, t, null), 3, null);
+    }
+
+    /**
+     * Close notifies the listener and then calls l0(). The resend views ask the view model to
+     * resend to the same phone number, by SMS or by call. Any other id is ignored.
+     */
+    @Override
+    public void onClick(View view) {
+        Integer id = view == null ? null : view.getId();
+        if (id == null || id != R.id.closeImageView) {
+            if (id != null && id == R.id.resendOtpBySmsTextView) {
+                AuthenticationViewModel viewModel = getViewModel();
+                OtpRetryMethod otpRetryMethod = OtpRetryMethod.SMS;
+                t9.b_2.f(otpRetryMethod, "otpRetryMethod");
+                AuthenticationViewModel viewModel2 = viewModel;
+                viewModel2.resendOtp(viewModel2.phoneNumber, otpRetryMethod);
+            } else if (id != null && id == R.id.resendOtpByCallTextView) {
+                AuthenticationViewModel viewModel = getViewModel();
+                OtpRetryMethod otpRetryMethod = OtpRetryMethod.CALL;
+                t9.b_2.f(otpRetryMethod, "otpRetryMethod");
+                AuthenticationViewModel viewModel2 = viewModel;
+                viewModel2.resendOtp(viewModel2.phoneNumber, otpRetryMethod);
+            }
+        } else {
+            AuthNavigationListener authNavigationListener = listener;
+            if (authNavigationListener != null) {
+                authNavigationListener.onClosed();
+            }
+            l0();
+        }
+    }
+
+    @Override
+    public void setupDialogListeners() {
+        AuthenticationViewModel authenticationViewModel = getViewModel();
+        // The OTP result and the timer text share StateObserver. The second argument, 0 or 1,
+        // tells them apart.
+        authenticationViewModel.otpResult.e(z(), new StateObserver(OtpEntryFragment.this, 0));
+        authenticationViewModel.timerText.e(z(), new StateObserver(OtpEntryFragment.this, 1));
+        // Login results go to LoginResultObserver, which is also given the view model.
+        authenticationViewModel.loginResult.e(z(), new LoginResultObserver(OtpEntryFragment.this, authenticationViewModel));
+    }
+
+    /**
+     * The listener is taken only from a host that implements AuthNavigationListener.
+     */
+    @Override
+    public void onAttach(Context context) {
+        t9.b_2.f(context, "context");
+        super.onAttach(context);
+        if (context instanceof AuthNavigationListener) {
+            listener = (AuthNavigationListener) context;
+        }
+    }
+
+    /**
+     * Appends one keypad digit to the code, for example "48" plus "2" gives "482". On an empty
+     * field the digit becomes the whole text.
+     */
+    @Override
+    public void onDigitEntered(String digit) {
+        OtpEntryBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        CharSequence digits = ((OtpView) binding.phoneEntryEditText).getText();
+
+        if (digits == null || digits.length() == 0) {
+            CharSequence newDigits = digit;
+            ((OtpView) binding.phoneEntryEditText).setText(newDigits);
+        } else {
+            // Editable.append changes this Editable and returns it, so the setText below passes
+            // the already-extended text back to the view.
+            Editable editable = ((OtpView) binding.phoneEntryEditText).getText();
+            ((OtpView) binding.phoneEntryEditText).setText(editable == null ? null : editable.append(digit));
+        }
+    }
+
+    /**
+     * Only the close and the two resend views route clicks here. The keypad and OTP view use the
+     * callbacks set in onViewCreated.
+     */
+    @Override
+    public void setupDialogView() {
+        OtpEntryBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        binding.closeImageView.setOnClickListener(this);
+        binding.resendOtpBySmsTextView.setOnClickListener(this);
+        binding.resendOtpByCallTextView.setOnClickListener(this);
+    }
+}

@@ -1,0 +1,290 @@
+package app.otpentry;
+
+import app.ui.sheet.BaseBottomSheetFragment;
+import callbacks.SignUpResultObserver;
+import databinding.EntryFieldBinding;
+import databinding.SignupBinding;
+import h.b_2;
+import h.g_2;
+import navigation.AuthNavigationListener;
+import utils.ValidationUtils;
+import validation.Validator;
+import authentication.viewmodel.AuthenticationViewModel;
+import authentication.viewmodel.SignUpCoroutine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputType;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.core.widget.NestedScrollView;
+
+import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel;
+import com.velvalin.freemoney.pro.model.ReferralValidityModel;
+import com.velvalin.freemoney.pro.view.PrimaryActionButton;
+
+import taskdeals.net.R;
+
+/**
+ * Bottom sheet that collects a full name, an optional email and an optional referral code. It
+ * checks them locally before starting sign-up for the phone number from the arguments.
+ */
+public final class SignupFragment extends BaseBottomSheetFragment implements View.OnClickListener {
+
+    public final le.e_2 viewModelDelegate = le.f_2.a(le.g_2.SYNCHRONIZED, new SignupViewModelSupplier(this, null, null));
+
+    public AuthNavigationListener listener;
+    /**
+     * Null until onCreateView runs. Every method that reads it throws if it is still null.
+     */
+    public SignupBinding binding;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t9.b_2.f(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_signup, null, false);
+        // Each lookup stores its id in i first, so a missing view is reported by its own resource
+        // name below.
+        int i = R.id.actionButton;
+        PrimaryActionButton actionButton = (PrimaryActionButton) g_2.f(inflate, i);
+        if (actionButton != null) {
+            i = R.id.closeImageView;
+            AppCompatImageView closeImageView = (AppCompatImageView) g_2.f(inflate, i);
+            if (closeImageView != null) {
+                i = R.id.emailEntryField;
+                View emailEntryField = g_2.f(inflate, i);
+                if (emailEntryField != null) {
+                    // Each entry field is an included layout with its own EntryFieldBinding. It is
+                    // bound only after its null check passes.
+                    EntryFieldBinding entryFieldBindingBind = EntryFieldBinding.bind(emailEntryField);
+                    i = R.id.informationFlow;
+                    Flow informationFlow = (Flow) g_2.f(inflate, i);
+                    if (informationFlow != null) {
+                        i = R.id.nameEntryField;
+                        View nameEntryField = g_2.f(inflate, i);
+                        if (nameEntryField != null) {
+                            EntryFieldBinding entryFieldBindingBind2 = EntryFieldBinding.bind(nameEntryField);
+                            i = R.id.referralEntryField;
+                            View referralEntryField = g_2.f(inflate, i);
+                            if (referralEntryField != null) {
+                                EntryFieldBinding entryFieldBindingBind3 = EntryFieldBinding.bind(referralEntryField);
+                                i = R.id.subTitleTextView;
+                                AppCompatTextView subTitleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                if (subTitleTextView != null) {
+                                    i = R.id.titleTextView;
+                                    AppCompatTextView titleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                    if (titleTextView != null) {
+                                        // The layout's root element must be a NestedScrollView, or
+                                        // this cast fails.
+                                        NestedScrollView root = (NestedScrollView) inflate;
+                                        this.binding =
+                                                new SignupBinding(root, actionButton, closeImageView, entryFieldBindingBind, informationFlow, entryFieldBindingBind2, entryFieldBindingBind3, subTitleTextView, titleTextView);
+                                        t9.b_2.e(root, "binding.root");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i still holds the id of that view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final AuthenticationViewModel getViewModel() {
+        return (AuthenticationViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        t9.b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Arguments are read before the subtitle uses phoneNumber and before the referral model is
+        // checked below.
+        getViewModel().readArguments(this.u);
+
+        SignupBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        TextView nameTextView = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView;
+        t9.b_2.e(nameTextView, "nameEntryField.textEntryTextView");
+        // The watchers clear a field's error on every edit, so messages set in onClick last only
+        // until the next keystroke in that field.
+        nameTextView.addTextChangedListener(new SignupNameWatcher(binding, this));
+        TextView emailTextView = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView;
+        t9.b_2.e(emailTextView, "emailEntryField.textEntryTextView");
+        emailTextView.addTextChangedListener(new SignupEmailWatcher(binding, this));
+        TextView referralTextView = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView;
+        t9.b_2.e(referralTextView, "referralEntryField.textEntryTextView");
+        referralTextView.addTextChangedListener(new SignupReferralWatcher(binding, this));
+        binding.subTitleTextView.setText(getString(R.string.signing_up_for_with_mobile_number, getViewModel().phoneNumber));
+
+        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(x(R.string.name));
+        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(x(R.string.enter_your_full_name_here));
+
+        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(x(R.string.email_address_optional));
+        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(x(R.string.enter_your_email_address));
+
+        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(x(R.string.referral_code));
+        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(x(R.string.referral_code_if_any));
+
+        // Without a referral model, the referral field keeps no prefilled text and no error.
+        ReferralValidityModel referralValidityModel = getViewModel().referralValidityModel;
+        if (referralValidityModel == null) {
+            return;
+        }
+
+        EditText editText = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView;
+        ReferralValidityModel referralValidityModel2 = getViewModel().referralValidityModel;
+
+        // referralCode stays null when there is no deep-link data. setText(null) then leaves the
+        // field empty.
+        String referralCode = null;
+        if (referralValidityModel2 != null) {
+            ReferralDeepLinkModel referralDeepLinkModel = referralValidityModel2.getReferralDeepLinkModel();
+            if (referralDeepLinkModel != null) {
+                referralCode = referralDeepLinkModel.getReferralCode();
+            }
+        }
+
+        editText.setText(referralCode);
+
+        boolean isValid = referralValidityModel.isValid();
+
+        TextView errorTextView = ((EntryFieldBinding) binding.referralEntryField).errorTextView;
+
+        // A valid code shows an empty error. An invalid one shows the exhausted message but stays
+        // in the field, so it can be edited.
+        CharSequence errorText = isValid ? new String() : x(R.string.exhausted_referral_code);
+
+        errorTextView.setText(errorText);
+    }
+
+    /**
+     * The action button validates the input and may start sign-up. Close notifies the listener and
+     * calls l0(). Other ids do nothing.
+     */
+    @Override
+    public void onClick(View view) {
+        Integer id = view == null ? null : view.getId();
+
+        if (id == null || id != R.id.actionButton) {
+            if (id != null && id == R.id.closeImageView) {
+                AuthNavigationListener authNavigationListener = listener;
+                if (authNavigationListener != null) {
+                    authNavigationListener.onClosed();
+                }
+                l0();
+            }
+            return;
+        }
+
+        SignupBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+
+        CharSequence fullNameCharSequence = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.getText();
+        String fullNameValue = String.valueOf(fullNameCharSequence);
+        String fullName = df.l_2.I0(fullNameValue).toString();
+
+        CharSequence emailCharSequence = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.getText();
+        String emailValue = String.valueOf(emailCharSequence);
+        String emailAddress = df.l_2.I0(emailValue).toString();
+
+        CharSequence referralCodeCharSequence = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.getText();
+        String referralCodeValue = String.valueOf(referralCodeCharSequence);
+        String referralCode = df.l_2.I0(referralCodeValue).toString();
+
+        boolean isFullNameValid;
+
+        // The full name needs at least two characters, so "A" is rejected and "Al" accepted. Empty
+        // fails too.
+        if (fullName.length() == 0) {
+            isFullNameValid = false;
+        } else {
+            isFullNameValid = fullName.length() >= 2;
+        }
+
+        if (isFullNameValid) {
+            // Email is optional. It is matched against Patterns.EMAIL_ADDRESS only when non-empty,
+            // and a mismatch stops before the referral check.
+            if (emailAddress.length() > 0) {
+                Validator validator = ValidationUtils.validator;
+                if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
+                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(x(R.string.invalid_email_address_error));
+                    return;
+                }
+            }
+
+            // The referral code is optional, but a given one needs at least two characters
+            if (referralCode.length() <= 0 || referralCode.length() >= 2) {
+                // A one-character code falls through to the referral error. "" and "AB" pass.
+                AuthenticationViewModel viewModel = getViewModel();
+                viewModel.phoneNumber = viewModel.phoneNumber;
+                // Sign-up starts only after all checks pass. Omitted email and referral are sent
+                // as empty strings. Only one error is shown per click: name first, then email,
+                // then referral.
+                ff.f_2.c(b_2.f(viewModel), null, 0, new SignUpCoroutine(viewModel, fullName, emailAddress, referralCode, null), 3, null);
+                return;
+            }
+
+            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(x(R.string.invalid_referral_code_error));
+        } else {
+            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(x(R.string.invalid_full_name_error));
+        }
+    }
+
+    @Override
+    public void setupDialogListeners() {
+        AuthenticationViewModel authenticationViewModel = getViewModel();
+        // Sign-up results are handled by SignUpResultObserver.
+        authenticationViewModel.signUpResult.e(z(), new SignUpResultObserver(SignupFragment.this));
+    }
+
+    /**
+     * The listener is taken only from a host that implements AuthNavigationListener.
+     */
+    @Override
+    public void onAttach(Context context) {
+        t9.b_2.f(context, "context");
+        super.onAttach(context);
+        if (context instanceof AuthNavigationListener) {
+            listener = (AuthNavigationListener) context;
+        }
+    }
+
+    /**
+     * Only the action button and the close image route clicks here. The entry fields use the
+     * watchers added in onViewCreated.
+     */
+    @Override
+    public void setupDialogView() {
+        SignupBinding binding = this.binding;
+        if (binding == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        binding.actionButton.setOnClickListener(this);
+        binding.closeImageView.setOnClickListener(this);
+    }
+}

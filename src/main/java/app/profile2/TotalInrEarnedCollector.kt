@@ -1,0 +1,21 @@
+package app.profile2
+
+import androidx.lifecycle.viewModelScope
+import com.velvalin.freemoney.pro.model.AccumulatedInr
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import dispatch.launch
+import flow.FlowCollector
+
+internal class TotalInrEarnedCollector(private val viewModel: ProfileViewModel) :
+    FlowCollector<NetworkResponse<AccumulatedInr, Any>> {
+    override suspend fun emit(value: NetworkResponse<AccumulatedInr, Any>) {
+        viewModel.totalInrEarned.value = value
+        // Only a success continues the chain to offers tried; a failure leaves later totals
+        // unrequested. The launch is tied to viewModelScope.
+        if (value is NetworkResponse.Success) {
+            viewModel.viewModelScope.launch {
+                totalOffersTriedCoroutine(viewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile2
+
+import app.model.flowOn
+import app.repository.coroutines.totalInrEarnedSuspend
+import flow.flow
+
+/**
+ * One response is emitted; a success starts the offers-tried request.
+ */
+suspend fun totalInrEarnedCoroutine(viewModel: ProfileViewModel) = flow {
+    emit(viewModel.repository.totalInrEarnedSuspend())
+}.flowOn(viewModel.repository.dispatcher)
+    .collect(TotalInrEarnedCollector(viewModel))

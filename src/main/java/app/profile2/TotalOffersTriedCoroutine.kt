@@ -1,0 +1,13 @@
+package app.profile2
+
+import app.model.flowOn
+import app.repository.coroutines.totalOffersTriedSuspend
+import flow.flow
+
+/**
+ * One response is emitted; a success starts the referrals request.
+ */
+suspend fun totalOffersTriedCoroutine(viewModel: ProfileViewModel) = flow {
+    emit(viewModel.repository.totalOffersTriedSuspend())
+}.flowOn(viewModel.repository.dispatcher)
+    .collect(TotalOffersTriedCollector(viewModel))

@@ -1,0 +1,17 @@
+package app.profile2
+
+import app.model.flowOn
+import app.repository.coroutines.totalVelvalinEarnedSuspend
+import app.util.FeatureFlags
+import flow.flow
+
+suspend fun totalVelvalinEarnedCoroutine(viewModel: ProfileViewModel) {
+    // The token is read once, before the flow is built.
+    val token = FeatureFlags.getToken()
+    // Only the request moves to the repository dispatcher; a later token change does not affect
+    // it.
+    flow {
+        emit(viewModel.repository.totalVelvalinEarnedSuspend(token))
+    }.flowOn(viewModel.repository.dispatcher)
+        .collect(TotalVelvalinEarnedCollector(viewModel))
+}

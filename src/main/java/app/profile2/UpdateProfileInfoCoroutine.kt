@@ -1,0 +1,26 @@
+package app.profile2
+
+import app.model.flowOn
+import app.repository.coroutines.updateProfileInfoSuspend
+import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody
+import flow.flow
+
+/**
+ * The request runs on the repository dispatcher; its single response is collected in the caller's
+ * context.
+ */
+suspend fun updateProfileInfoCoroutine(
+    firstName: String,
+    lastName: String,
+    viewModel: EditProfileViewModel,
+) = flow {
+    emit(
+        viewModel.repository.updateProfileInfoSuspend(
+            UpdateProfileRequestBody(
+                firstName,
+                lastName
+            )
+        )
+    )
+}.flowOn(viewModel.repository.dispatcher)
+    .collect(UpdateProfileCollector(viewModel))

@@ -1,0 +1,17 @@
+package app.profile2
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.model.ProfileInfoModel
+import flow.FlowCollector
+
+internal class UserProfileCollector(private val viewModel: ProfileViewModel) :
+    FlowCollector<NetworkResponse<ProfileInfoModel, Any>> {
+    override suspend fun emit(value: NetworkResponse<ProfileInfoModel, Any>) {
+        // profileInfo is set before userProfile so observers see fresh data; a failure keeps the
+        // previous profileInfo.
+        if (value is NetworkResponse.Success) {
+            viewModel.profileInfo = value.value
+        }
+        viewModel.userProfile.value = value
+    }
+}

@@ -1,0 +1,71 @@
+package app.referral2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repository.coroutines.UserRemoteSource;
+import app.ui.sheet.UserViewModel;
+
+import com.velvalin.freemoney.pro.model.LanguageSelectionType;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel;
+
+import dispatch.f_2;
+
+import le.n_2;
+
+/*
+	*
+	* ReferralViewModel keeps the referral model received from a deep link
+	* and launches a coroutine with its referral code.
+	*
+*/
+
+public final class ReferralViewModel
+ extends           UserViewModel
+{
+
+							/*
+							*
+							* Get a referral info model from deeplink, an empty one if the intent has none,
+							* and launch a coroutine with its referral code
+							*
+							* */
+
+	public final void handleDeepLink( Intent intent)
+	{
+		// Any model from the constructor or an earlier call is replaced here.
+		referralModel	=(ReferralDeepLinkModel)intent.getParcelableExtra( "REFERRAL_MODEL" );
+		// A missing extra falls back to a model built the same way as in the constructor, so the
+		// next line never dereferences null.
+		if( referralModel==null )referralModel = new ReferralDeepLinkModel( null,null,null,7,null );
+		String referralCode = referralModel.getReferralCode();
+		f_2.c( h.b_2.f(this),null,0, new ValidateReferralCodeContinuation(this,referralCode,null),3,null);
+	}
+
+
+	public  ReferralViewModel(UserRemoteSource repo)
+	{
+
+		super();
+		repository		= repo;
+		referralModel	= new ReferralDeepLinkModel(null,null,null,7,null);
+		mutableResult	= new MutableLiveData<NetworkResponse<n_2>>();
+		// result is the same object as mutableResult. Observers holding it through the LiveData
+		// type cannot post values.
+		result 			= mutableResult;
+	}
+
+
+
+
+	public 					ReferralDeepLinkModel 					referralModel;
+	public final 	UserRemoteSource 								repository;
+	public final 	MutableLiveData<NetworkResponse<n_2>> 	mutableResult;
+	public 		LanguageSelectionType 								selectedLanguage;
+	public final 	LiveData<NetworkResponse<n_2>> 				result;
+
+
+}

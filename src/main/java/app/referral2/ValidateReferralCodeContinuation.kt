@@ -1,0 +1,16 @@
+package app.referral2
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+
+/**
+ * Validates [referralCode] through the repository and posts every response to the view model.
+ */
+suspend fun LanguageSelectionViewModel.validateReferralCode(referralCode: String) {
+    // Every value the flow emits is posted, not only the first.
+    val flow = repository.validateReferralCode(referralCode)
+    flow.collect(
+        ResponseCollector<NetworkResponse?>(
+            this
+        )
+    )
+}

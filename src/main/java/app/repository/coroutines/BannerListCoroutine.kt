@@ -1,0 +1,12 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.BannerRepository
+import app.util.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+internal fun BannerRepository.getBanners() = flow {
+    // Collectors see loading before the banner request starts; nothing runs until collected.
+    emit(NetworkResponse.loading())
+    emit(safeApiCall(dispatcher) { bannerService.getBanners() })
+}

@@ -1,0 +1,21 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import kotlinx.coroutines.flow.flow
+import util.safeApiCall
+
+/**
+ * Cold flow: every collection fetches the status afresh, with Loading always emitted first.
+ */
+fun DailyRewardRemoteSource.dailyRewardsStatus() = flow {
+
+    // Notify the state of the operation as Loading.
+    emit(NetworkResponse.loading())
+
+    val response = dispatcher.safeApiCall {
+        dailyRewardService.getDailyCheckinStatus()
+    }
+
+    // Notify the state of the operation as per the response.
+    emit(response)
+}

@@ -1,0 +1,18 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly two values: first loading, then whatever safeApiCall returns for the daily tasks
+ * count request.
+ */
+suspend fun FlowCollector<NetworkResponse<Any>>.DailyTasksCountSuspend(repository: OffersRepository) {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(repository.dispatcher) {
+        repository.offersService.getDailyTasksCount()
+    }
+    emit(response)
+}

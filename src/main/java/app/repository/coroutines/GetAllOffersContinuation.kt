@@ -1,0 +1,16 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import flow.FlowCollector
+
+private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffers(repository: OffersRepository, page: Int) {
+    return run {
+        // Collectors always receive a loading value before the call's result.
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(repository.dispatcher) {
+            // The user-specific endpoint; the guest variant calls getActiveOffers instead.
+            repository.offersService.getActiveUserOffers(page)
+        })
+    }
+}

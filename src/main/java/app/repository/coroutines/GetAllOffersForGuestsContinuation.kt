@@ -1,0 +1,15 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import flow.FlowCollector
+
+private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffersForGuests(repository: OffersRepository, page: Int) {
+    return run {
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(repository.dispatcher) {
+            // The guest endpoint; getAllOffers calls getActiveUserOffers instead.
+            repository.offersService.getActiveOffers(page)
+        })
+    }
+}

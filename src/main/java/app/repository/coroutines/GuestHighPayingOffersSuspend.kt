@@ -1,0 +1,20 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Guest variant that calls getHighPayingOffers rather than the user endpoint. The limit is
+ * forwarded without any check.
+ */
+suspend fun FlowCollector<NetworkResponse<Any>>.GuestHighPayingOffersSuspend(
+    repository: OffersRepository, limit: Int
+) {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(repository.dispatcher) {
+        repository.offersService.getHighPayingOffers(limit = limit)
+    }
+    emit(response)
+}

@@ -1,0 +1,20 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * User variant that calls getUserHighPayingOffers. The limit is forwarded unchanged, and no range
+ * is checked here.
+ */
+suspend fun FlowCollector<NetworkResponse<Any>>.HighPayingOffersSuspend(
+    repository: OffersRepository, limit: Int
+) {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(repository.dispatcher) {
+        repository.offersService.getUserHighPayingOffers(limit = limit)
+    }
+    emit(response)
+}

@@ -1,0 +1,26 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import util.safeApiCall
+
+/**
+ * Each collection of this flow sends the request again.
+ */
+fun OffersRemoteSource.markOngoing(
+    gaid: String
+) = flow {
+
+    // Notify the state of the operation as Loading.
+    emit(NetworkResponse.loading())
+
+    val response = dispatcher.safeApiCall {
+        // The gaid is the whole request body, sent as plain text.
+        offersService.signalOngoingOffer(gaid.toRequestBody("text/plain".toMediaType()))
+    }
+
+    // Notify the state of the operation as per the response.
+    emit(response)
+}

@@ -1,0 +1,12 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.WalletRepository
+import app.util.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+internal fun WalletRepository.getMinPayout(accountId: String) = flow {
+    emit(NetworkResponse.loading())
+    // Emits loading, then whatever safeApiCall returns for accountId, then the flow completes.
+    emit(safeApiCall(dispatcher) { apiService.getMinPayout(accountId) })
+}

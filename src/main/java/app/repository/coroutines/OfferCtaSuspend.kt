@@ -1,0 +1,22 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits loading, then the CTA response for offerId and source. Both are passed through without
+ * validation.
+ */
+suspend fun FlowCollector<NetworkResponse<Any>>.OfferCtaSuspend(
+    repository: OffersRepository,
+    offerId: Int,
+    source: String
+) {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(repository.dispatcher) {
+        repository.offersService.getRewardCta(offerId = offerId, source = source)
+    }
+    emit(response)
+}

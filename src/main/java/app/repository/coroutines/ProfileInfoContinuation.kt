@@ -1,0 +1,21 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import kotlinx.coroutines.flow.flow
+import util.safeApiCall
+
+/**
+ * Loading is always emitted before the response, once per collection.
+ */
+fun NotificationRemoteSource.getProfileInfo() = flow {
+
+    // Notify the state of the operation as Loading.
+    emit(NetworkResponse.loading())
+
+    val response = dispatcher.safeApiCall {
+        apiService.getProfile()
+    }
+
+    // Notify the state of the operation as per the response.
+    emit(response)
+}

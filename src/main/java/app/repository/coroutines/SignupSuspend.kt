@@ -1,0 +1,20 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<NetworkResponse<Any>>.SignupSuspend(
+    authRepository: AuthenticationRepository,
+    body: SignUpRequestBody
+) {
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(authRepository.dispatcher) {
+        authRepository.authenticationService.signUp(body = body)
+    }
+    // Emit stays outside safeApiCall because a flow must not emit from a different coroutine
+    // context than its collector.
+    emit(response)
+}

@@ -1,0 +1,22 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.ProfileRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+class  TotalOffersTriedSuspend(private val repository: ProfileRepository) {
+
+    suspend operator fun FlowCollector<NetworkResponse>.invoke() {
+        // Loading goes out before the request starts, so collectors can show progress until the
+        // result arrives.
+        emit(NetworkResponse.loading())
+        emit(
+            safeApiCall(repository.dispatcher) {
+                repository.apiService.getTotalOffersTried()
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import com.velvalin.freemoney.pro.network.request.UpdateFcmTokenBody
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<NetworkResponse<Any>>.UpdateFcmTokenSuspend(
+    authRepository: AuthenticationRepository,
+    body: UpdateFcmTokenBody
+) {
+    // Loading is emitted before the request starts, so collectors see it even if the call then
+    // fails.
+    emit(NetworkResponse.loading())
+    val response = safeApiCall(authRepository.dispatcher) {
+        authRepository.authenticationService.updateFcmToken(body)
+    }
+    emit(response)
+}

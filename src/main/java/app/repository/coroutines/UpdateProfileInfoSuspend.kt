@@ -1,0 +1,25 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody
+import com.velvalin.freemoney.pro.network.repository.EditProfileRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The body is fixed at construction, so every invoke sends the same update; new data needs a new
+ * instance.
+ */
+class UpdateProfileInfoSuspend(private val repository: EditProfileRepository, private val body: UpdateProfileRequestBody) {
+
+    suspend operator fun FlowCollector<NetworkResponse>.invoke() {
+        emit(NetworkResponse.loading())
+        emit(
+            safeApiCall(repository.dispatcher) {
+                repository.apiService.updateProfile(body)
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.repository.coroutines
+
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import util.safeApiCall
+
+/**
+ * Cold flow: each collector gets Loading, then one response, and triggers its own request.
+ */
+fun ProfileRepository.getUserCard(user_id: String?): Flow<NetworkResponse> = flow {
+    // Emit Loading state first
+    emit(NetworkResponse.loading())
+    
+    // Perform network request
+    val response = safeApiCall(dispatcher) {
+        apiService.getUserStats(user_id)
+    }
+    emit(response)
+}

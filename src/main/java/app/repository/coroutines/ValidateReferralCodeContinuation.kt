@@ -1,0 +1,16 @@
+package app.repository.coroutines
+
+import app.util.safeApiCall
+import com.velvalin.freemoney.pro.model.NetworkResponse
+import flow.FlowCollector
+
+private suspend fun FlowCollector<NetworkResponse<Any>>.validateReferralCode(repository: ReferralRepository, referralCode: String) {
+    return run {
+        // A loading value is always emitted before the validation result.
+        emit(NetworkResponse.loading())
+        emit(safeApiCall(repository.dispatcher) {
+            // The code is passed through unchanged; empty or blank values are not filtered here.
+            repository.apiService.validateReferralCode(referralCode)
+        })
+    }
+}

@@ -1,0 +1,151 @@
+package app.rewards;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
+
+import bindings.SignupBinding;
+import checks.NullChecks;
+import dailyrewards.viewmodel.DailyRewardsViewModel;
+import dornetra.FraudLogger;
+import text.StringSearch;
+import app.util.FeatureFlags;
+import app.util.UtilsKt;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velvalin.freemoney.pro.model.DailyRewardStatusModel;
+import com.velvalin.freemoney.pro.model.ErrorResponse;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.ValueModel;
+
+import java.util.List;
+import java.util.Objects;
+
+import taskdeals.net.R;
+
+/**
+ * Action 0 receives claimResult as a NetworkResponse. Any other action receives rewardResult as a
+ * DailyRewardStatusModel, matching the registration in DailyRewardFragment.
+ */
+public final class DailyRewardObserver implements Observer {
+    public final DailyRewardFragment fragment;
+    public final int action;
+
+    public DailyRewardObserver(DailyRewardFragment dailyRewardFragment, int i) {
+        this.action = i;
+        this.fragment = dailyRewardFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Double d = null;
+        switch (this.action) {
+            case 0:
+                DailyRewardFragment dailyRewardFragment = this.fragment;
+                NetworkResponse networkResponse = (NetworkResponse) obj;
+                NullChecks.checkParameter(dailyRewardFragment, "this$0");
+                SignupBinding signupBinding = dailyRewardFragment.binding;
+                String str = null;
+                // binding is set only in onCreateView, so a value delivered before that ends in an
+                // exception.
+                if (signupBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                } else if (networkResponse instanceof NetworkResponse.Loading) {
+                    signupBinding.btnClaimReward.setLoading(true);
+                } else if (networkResponse instanceof NetworkResponse.Success) {
+                    Objects.requireNonNull(dailyRewardFragment.getViewModel());
+                    String userId = FeatureFlags.INSTANCE.getUserId();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("user_id", userId);
+                    FraudLogger.analytics.logEvent("daily_checkin_claimed", bundle);
+                    ((LottieAnimationView) signupBinding.lottieReward).setAnimation(R.raw.daily_reward_after_claim_lottie);
+                    ((LottieAnimationView) signupBinding.lottieReward).setRepeatCount(0);
+                    ((LottieAnimationView) signupBinding.lottieReward).f();
+                    signupBinding.btnClaimReward.setLoading(false);
+                    // Both clickable and enabled are turned off so the reward cannot be claimed
+                    // twice from this dialog.
+                    signupBinding.btnClaimReward.setClickable(false);
+                    signupBinding.btnClaimReward.setEnabled(false);
+                    // Repeat count 0 above makes the animation end after one play. The listener
+                    // then opens the status screen.
+                    LottieAnimationView lottieView = (LottieAnimationView) signupBinding.lottieReward;
+                    // registers the listener on the animation's underlying animator
+                    lottieView.w.q.q.add(new RewardAnimationListener(dailyRewardFragment));
+                } else if (networkResponse instanceof NetworkResponse.EmptyResponseError) {
+                    signupBinding.btnClaimReward.setLoading(false);
+                    UtilsKt.showFragmentToastResDefault(dailyRewardFragment, R.string.something_went_wrong, 0, 2);
+                } else if (networkResponse instanceof NetworkResponse.NetworkError) {
+                    signupBinding.btnClaimReward.setLoading(false);
+                    ErrorResponse error = ((NetworkResponse.NetworkError) networkResponse).getError();
+                    if (error != null) {
+                        str = error.getError();
+                    }
+                    // Falls back to the generic message when the server gave no error body or no
+                    // text in it.
+                    if (str == null) {
+                        str = dailyRewardFragment.x(R.string.something_went_wrong);
+                        NullChecks.checkExpression(str, "getString(R.string.something_went_wrong)");
+                    }
+                    UtilsKt.showFragmentToastDefault(dailyRewardFragment, str, 0, 2);
+                }
+                // Any other response type falls through without touching the views.
+                return;
+            default:
+                DailyRewardFragment dailyRewardFragment2 = this.fragment;
+                DailyRewardStatusModel dailyRewardStatusModel = (DailyRewardStatusModel) obj;
+                NullChecks.checkParameter(dailyRewardFragment2, "this$0");
+                SignupBinding signupBinding2 = dailyRewardFragment2.binding;
+                if (signupBinding2 != null) {
+                    // The balance comes from viewModel.savedStatus. The observed value itself is
+                    // not read.
+                    DailyRewardsViewModel viewModel = dailyRewardFragment2.getViewModel();
+                    DailyRewardStatusModel dailyRewardStatusModel2 = viewModel.savedStatus;
+                    List<DailyRewardStatusModel.Streak> list = dailyRewardStatusModel2 == null ? null : dailyRewardStatusModel2.getStreaks();
+                    DailyRewardStatusModel dailyRewardStatusModel3 = viewModel.savedStatus;
+                    // The day is 1-based and wraps with the streak count. Example: streak 8 with 7
+                    // entries gives 8 % 7 + 1 = 2. A null or empty list makes the divisor 0 and
+                    // throws ArithmeticException.
+                    int day = ((dailyRewardStatusModel3 == null ? 0 : dailyRewardStatusModel3.getCurrentStreak()) % (list == null ? 0 : list.size())) + 1;
+                    // first streak entry for the current day
+                    DailyRewardStatusModel.Streak streak = null;
+                    if (list != null) {
+                        for (DailyRewardStatusModel.Streak next : list) {
+                            if (next.getDay() == day) {
+                                streak = next;
+                                break;
+                            }
+                        }
+                    }
+                    // With no matching day or no payout, d stays null and formatPrice receives
+                    // null.
+                    if (streak != null) {
+                        ValueModel payout = streak.getPayout();
+                        if (payout != null) {
+                            d = payout.getAmount();
+                        }
+                    }
+                    String price = UtilsKt.formatPrice(d);
+                    int dotIndex = StringSearch.indexOf(price, ".", 0, false, 6);
+                    // shows the decimal part of the amount smaller
+                    SpannableString value;
+                    if (dotIndex == -1) {
+                        value = SpannableString.valueOf(price);
+                        NullChecks.checkExpression(value, "valueOf(this)");
+                    } else {
+                        value = new SpannableString(price);
+                        // Example: "12.50" has the dot at 2, so ".50" is drawn at 80% size. 33 is
+                        // SPAN_EXCLUSIVE_EXCLUSIVE.
+                        value.setSpan(new RelativeSizeSpan(0.8F), dotIndex, price.length(), 33);
+                    }
+                    ((AppCompatTextView) signupBinding2.tvBalanceInVelvalinValue).setText(value);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+}

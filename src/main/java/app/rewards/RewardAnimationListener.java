@@ -1,0 +1,41 @@
+package app.rewards;
+
+import android.animation.Animator;
+
+import checks.NullChecks;
+
+/**
+ * Only the end of the animation acts. Start, cancel and repeat just check their argument.
+ */
+public final class RewardAnimationListener implements Animator.AnimatorListener {
+    public final DailyRewardFragment fragment;
+
+    public RewardAnimationListener(DailyRewardFragment dailyRewardFragment) {
+        this.fragment = dailyRewardFragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        NullChecks.checkParameter(animator, "p0");
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        NullChecks.checkParameter(animator, "p0");
+        // A new DailyRewardStatusFragment is built and passed to r0 each time, before l0 runs on
+        // the reward fragment.
+        DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
+        dailyRewardStatusFragment.r0(this.fragment.t(), dailyRewardStatusFragment.M);
+        this.fragment.l0();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        NullChecks.checkParameter(animator, "p0");
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+        NullChecks.checkParameter(animator, "p0");
+    }
+}

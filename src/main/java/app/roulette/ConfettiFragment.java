@@ -1,0 +1,95 @@
+package app.roulette;
+
+import android.animation.Animator;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.sheet.BaseBottomSheetDialog;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import taskdeals.net.R;
+
+/*
+	*
+	* Bottom sheet that plays the roulette confetti animation
+	*
+*/
+
+public final class ConfettiFragment
+	extends BaseBottomSheetDialog
+{
+
+	@Override
+	public View onCreateView(LayoutInflater inflater ,ViewGroup container ,Bundle savedInstanceState)
+	{
+		// Inflated without a parent and not attached, because the fragment attaches the returned
+		// view itself. The container argument is unused.
+		View localView= getLayoutInflater().inflate( R.layout.fragment_roulette_confetti,(ViewGroup)null,false );
+		LottieAnimationView lottie= (LottieAnimationView)h.g_2.f( localView,R.id.lottie );
+		// Fails at once with the resource name when the layout lacks the lottie view, instead of
+		// failing later on a null binding field.
+		if( lottie==null )
+		{
+			String resourceName= localView.getResources().getResourceName( R.id.lottie );
+			throw new NullPointerException( "Missing required view with ID: ".concat( resourceName ) );
+		}
+		binding = new k_2( (ConstraintLayout)localView,lottie );
+		ConstraintLayout view= binding.m();
+		return view;
+	}
+
+
+	@Override public void setupDialogView() {/* Nothing */}
+
+	@Override public void setupDialogListeners() {/* Nothing */}
+
+	@Override public void P()
+	{
+		// same flag the base implementation sets
+		S = true;
+		// binding is assigned only in onCreateView, so this must run after it or it throws a
+		// NullPointerException.
+		k_2 localBinding= binding;
+		((LottieAnimationView)localBinding.r).c();
+	}
+
+	@Override public void onViewCreated( View view ,Bundle savedInstanceState )
+	{
+
+		super.onViewCreated( view,savedInstanceState );
+		k_2 localBinding= binding;
+		LottieAnimationView lottie= (LottieAnimationView)localBinding.r;
+		// Only the end of the animation calls l0. Cancel, repeat and start are ignored.
+		Animator.AnimatorListener listener= new Animator.AnimatorListener(){
+
+			@Override public void onAnimationCancel( Animator p0 )
+			{
+			}
+
+			@Override public void onAnimationEnd( Animator p0 )
+			{
+				ConfettiFragment.this.l0();
+			}
+
+			@Override public void onAnimationRepeat( Animator p0 )
+			{
+			}
+
+			@Override public void onAnimationStart( Animator p0 )
+			{
+			}
+		};
+		// registers the listener directly on the animator's listener set
+		lottie.w.q.q.add( listener );
+	}
+
+
+	public k_2 	binding;
+
+}

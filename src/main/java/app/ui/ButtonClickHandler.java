@@ -1,0 +1,219 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.velvalin.freemoney.pro.model.AdditionalOptionsModel;
+import com.velvalin.freemoney.pro.model.LanguageSelectionType;
+import com.velvalin.freemoney.pro.model.Languages;
+import com.velvalin.freemoney.pro.model.NewsListModel;
+import com.velvalin.freemoney.pro.ui.referandearn.activity.ViewReferralsActivity;
+import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
+
+import app.language.LanguageSetupFragment;
+import binding.FragmentWalletBinding;
+import binding.OtpEntryBinding;
+import binding.ReferralBinding;
+import core.AppHolder;
+import errors.ErrorLogger;
+import functions.Consumer1;
+import home.HomeToolbarListener;
+import pager.TutorialPagerAdapter;
+import referral.ReferralFragment;
+import setup.SetupListener;
+import taskdeals.net.R;
+import topics.TopicRequest;
+import app.tutorial.TutorialFragment;
+import app.util.ActivityRestarter;
+import app.util.FeatureFlags;
+import app.util.LocaleHelper;
+import app.util.UtilsKt;
+import views.DailyTasksBinding;
+
+/**
+ * One click listener shared by seven screens. Each constructor fixes the mode, and owner and
+ * payload hold the objects that mode casts back.
+ */
+public final class ButtonClickHandler implements View.OnClickListener {
+  public final int mode;
+  public final Object owner;
+  public final Object payload;
+
+  @Override
+  public final void onClick(View view) {
+    // Defaults to Hindi. Modes 0 and 3 change it to "en" unless the Hindi radio is checked.
+    String languageCode = "hi";
+    switch (this.mode) {
+      case 0: {
+        LanguageSelectionFragment fragment = (LanguageSelectionFragment) this.owner;
+        OtpEntryBinding binding = (OtpEntryBinding) this.payload;
+        LanguageSelectionType selectionType = fragment.getViewModel().selectionType;
+        // Only one selection type requires the privacy policy to be accepted first
+        if ((selectionType == null ? -1
+            : LanguageSelectionFragment.WhenMappings.$SwitchMap$com$velvalin$freemoney$pro$model$LanguageSelectionType[selectionType.ordinal()]) != 1
+            || ((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
+          // Any state other than Hindi checked, including neither option checked, selects English.
+          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+              : Languages.ENGLISH;
+          switch (languages) {
+            case HINDI:
+              break;
+            default:
+              languageCode = "en";
+              break;
+          }
+          // The topic name is read before setLanguage, so it names the language that was in effect
+          // before this click.
+          String topicName = LocaleHelper.getLanguage().name();
+          ErrorLogger.getInstance(AppHolder.INSTANCE).task.q(new TopicRequest(topicName));
+          LocaleHelper.setLanguage(fragment.m(), languageCode);
+          FragmentActivity activity = fragment.k();
+          // When k() returns null the language is still set, but nothing is restarted.
+          if (activity != null) {
+            ActivityRestarter.restart(activity, false);
+          }
+        } else {
+          // Reached only when the privacy check applies and the box is unchecked.
+          String message = fragment.x(R.string.accept_privacy_policy_error);
+          UtilsKt.showToast(fragment, message, 0);
+        }
+        return;
+      }
+      case 1: {
+        Consumer1 onItemClick = (Consumer1) this.owner;
+        NewsListModel.NewsListModelItem newsListModelItem = (NewsListModel.NewsListModelItem) this.payload;
+        onItemClick.accept(newsListModelItem);
+        return;
+      }
+      case 2: {
+        ReferralFragment fragment = (ReferralFragment) this.owner;
+        com.google.android.material.datepicker.c_2 binding = (com.google.android.material.datepicker.c_2) this.payload;
+        androidx.activity.result.c_2<Intent> launcher = fragment.referralsLauncher;
+        Intent intent = new Intent(fragment.m(), ViewReferralsActivity.class);
+        // Sends the code shown in the text view at the moment of the click.
+        intent.putExtra("REFERRAL_CODE", ((ReferralBinding) binding.g).referralCodeText.getText().toString());
+        launcher.a(intent, null);
+        return;
+      }
+      case 3: {
+        LanguageSetupFragment fragment = (LanguageSetupFragment) this.owner;
+        FragmentWalletBinding binding = (FragmentWalletBinding) this.payload;
+        FeatureFlags flags = FeatureFlags.INSTANCE;
+        // Once a language has been chosen, the button only continues and ignores the checkbox and
+        // radios. A null listener makes the click do nothing.
+        if (flags.isLanguageSelected()) {
+          SetupListener listener = fragment.setupListener;
+          if (listener != null) {
+            listener.onContinue();
+          }
+        } else if (!((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
+          String message = fragment.x(R.string.accept_privacy_policy_error);
+          UtilsKt.showToast(fragment, message, 0);
+        } else {
+          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+              : Languages.ENGLISH;
+          switch (languages) {
+            case HINDI:
+              break;
+            default:
+              languageCode = "en";
+              break;
+          }
+          String topicName = LocaleHelper.getLanguage().name();
+          ErrorLogger.getInstance(AppHolder.INSTANCE).task.q(new TopicRequest(topicName));
+          LocaleHelper.setLanguage(fragment.m(), languageCode);
+          // The flag is set before the restart, so later clicks take the continue branch.
+          flags.setLanguageSelected(true);
+          // Unlike mode 0, this uses b0() and checks nothing for null.
+          ActivityRestarter.restart(fragment.b0(), false);
+        }
+        return;
+      }
+      case 4: {
+        DailyTasksBinding binding = (DailyTasksBinding) this.owner;
+        TutorialFragment fragment = (TutorialFragment) this.payload;
+        int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+        TutorialPagerAdapter adapter = fragment.adapter;
+        if (adapter == null) {
+          t9.b_2.o("adapter");
+          throw null;
+        }
+        // Closes on the last page, otherwise moves to the next one
+        if (currentItem == adapter.c() - 1) {
+          fragment.l0();
+        } else {
+          ((ViewPager2) binding.viewPager).c(currentItem + 1, true);
+        }
+        return;
+      }
+      case 5: {
+        Consumer1 callback = (Consumer1) this.owner;
+        AdditionalOptionsModel additionalOptionsModel = (AdditionalOptionsModel) this.payload;
+        callback.accept(additionalOptionsModel);
+        return;
+      }
+      // Mode 6, set only by the HomeToolbar constructor. A null listener makes the click do
+      // nothing.
+      default: {
+        HomeToolbar toolbar = (HomeToolbar) this.owner;
+        String referralCode = (String) this.payload;
+        HomeToolbarListener listener = toolbar.listener;
+        if (listener != null) {
+          listener.onReferralClick(referralCode);
+        }
+        return;
+      }
+    }
+  }
+
+  /**
+   * The two Consumer1 constructors differ only by payload type, so the static type of the second
+   * argument decides which mode is used.
+   */
+  public ButtonClickHandler(HomeToolbar toolbar, String referralCode) {
+    this.mode = 6;
+    this.owner = toolbar;
+    this.payload = referralCode;
+  }
+
+  public ButtonClickHandler(DailyTasksBinding binding, TutorialFragment fragment) {
+    this.mode = 4;
+    this.owner = binding;
+    this.payload = fragment;
+  }
+
+  public ButtonClickHandler(ReferralFragment fragment, com.google.android.material.datepicker.c_2 binding) {
+    this.mode = 2;
+    this.owner = fragment;
+    this.payload = binding;
+  }
+
+  public ButtonClickHandler(LanguageSelectionFragment fragment, OtpEntryBinding binding) {
+    this.mode = 0;
+    this.owner = fragment;
+    this.payload = binding;
+  }
+
+  public ButtonClickHandler(LanguageSetupFragment fragment, FragmentWalletBinding binding) {
+    this.mode = 3;
+    this.owner = fragment;
+    this.payload = binding;
+  }
+
+  public ButtonClickHandler(Consumer1 callback, AdditionalOptionsModel additionalOptionsModel) {
+    this.mode = 5;
+    this.owner = callback;
+    this.payload = additionalOptionsModel;
+  }
+
+  public ButtonClickHandler(Consumer1 onItemClick, NewsListModel.NewsListModelItem newsListModelItem) {
+    this.mode = 1;
+    this.owner = onItemClick;
+    this.payload = newsListModelItem;
+  }
+}

@@ -1,0 +1,158 @@
+package app.ui.games;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvalin.freemoney.pro.model.GamesModel;
+import com.velvalin.freemoney.pro.view.PrimaryCard;
+
+import app.click.ClickActionListener;
+import app.databinding.DailyTasksBinding;
+import app.dispatch.DispatchingCallback;
+import app.games.GamesViewModel;
+import app.home.adapters.ItemAdapter;
+import app.ui.sheet.BaseBottomSheetDialog;
+import app.util.UtilsKt;
+
+public final class GamesFragment
+        extends BaseBottomSheetDialog {
+
+    public static final int DEFAULT_VALUE = 0;
+    public DailyTasksBinding binding;
+    /**
+     * Created under SYNCHRONIZED mode with this fragment as owner. ViewModelInitializer supplies
+     * the instance.
+     */
+    public final le.e_2 viewModel = le.f_2.a(le.g_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+
+    public GamesFragment() {
+        final class GameClickHandler extends we.j_2 implements ve.p_2 {
+
+            @Override
+            public Object h(Object p1, Object p2) {
+
+                GamesModel model = (GamesModel) p1;
+                ((Number) p2).intValue();
+
+                t9.b_2.f(model, "gamesModel");
+                Context context = GamesFragment.this.m();
+                // Without a context the URL is not opened, but l0() still runs below.
+                if (context != null) {
+                    // getGameUrl() is passed to x(), so it must be a value x() accepts, not the
+                    // URL text itself.
+                    String s = GamesFragment.this.x(model.getGameUrl());
+                    t9.b_2.e(s, "getString(gamesModel.gameUrl)");
+                    Uri uri = Uri.parse(s);
+                    t9.b_2.e(uri, "parse(this)");
+                    UtilsKt.openUrl(context, uri);
+                }
+                GamesFragment.this.l0();
+                return le.n_2.a;
+            }
+
+            public GameClickHandler() {
+                super(2);
+            }
+        }
+        // The adapter is built in the constructor, so it exists before onViewCreated attaches it.
+        gamesAdapter = new ItemAdapter(new GameClickHandler(), 1);
+    }
+
+    public final ItemAdapter gamesAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t9.b_2.f(inflater, "inflater");
+        // Inflated through r() with no parent and attach false. The inflater argument is only
+        // checked, and container is unused.
+        View view = r().inflate(taskdeals.net.R.layout.fragment_games, (ViewGroup)null, false);
+        // id is updated before each lookup, so a failure reports the resource name of the first
+        // view that is missing.
+        int id = taskdeals.net.R.id.closeImageView;
+        AppCompatImageView closeImageView = (AppCompatImageView) h.g_2.f(view, taskdeals.net.R.id.closeImageView);
+        if (closeImageView != null) {
+            id = taskdeals.net.R.id.gamesRecyclerView;
+            RecyclerView gamesRecyclerView = (RecyclerView)h.g_2.f(view, taskdeals.net.R.id.gamesRecyclerView);
+            if (gamesRecyclerView != null) {
+                id = taskdeals.net.R.id.informationFlow;
+                Flow informationFlow = (Flow)h.g_2.f(view, taskdeals.net.R.id.informationFlow);
+                if (informationFlow != null) {
+                    id = taskdeals.net.R.id.subTitleTextView;
+                    AppCompatTextView subTitleTextView = (AppCompatTextView)h.g_2.f(view, taskdeals.net.R.id.subTitleTextView);
+                    if (subTitleTextView != null) {
+                        id = taskdeals.net.R.id.titleTextView;
+                        AppCompatTextView titleTextView = (AppCompatTextView)h.g_2.f(view, taskdeals.net.R.id.titleTextView);
+                        if (titleTextView != null) {
+                            // binding is assigned only here, so the methods that read it must run
+                            // after onCreateView.
+                            PrimaryCard root = (this.binding = new DailyTasksBinding((PrimaryCard)view, closeImageView, gamesRecyclerView, informationFlow, subTitleTextView, titleTextView)).b();
+                            t9.b_2.e(root, "binding.root");
+                            return (View)root;
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void setupDialogView() {
+        DailyTasksBinding b = this.binding;
+        if (b == null) {
+            // Reached when binding is still null, that is before onCreateView has assigned it.
+            t9.b_2.o("binding");
+            throw null;
+        }
+        ((AppCompatImageView) b.closeImageView).setOnClickListener(new ClickActionListener(this));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        t9.b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        DailyTasksBinding b = this.binding;
+        // Same rule as setupDialogView: onCreateView must have set binding first.
+        if (b == null) {
+            t9.b_2.o("binding");
+            throw null;
+        }
+        ((RecyclerView) b.gamesRecyclerView).setAdapter(this.gamesAdapter);
+    }
+
+    @Override
+    public void setupDialogListeners() {
+        ((GamesViewModel)this.viewModel.getValue()).games.observe(z(), new DispatchingCallback(this));
+    }
+
+    public final class ViewModelInitializer extends we.j_2 implements ve.a_2 {
+
+        public final androidx.lifecycle.j0_2 owner;
+
+        @Override
+        public Object d() {
+            // Resolves GamesViewModel by class for owner, passing null for the qualifier and the
+            // remaining argument.
+            return hg.b_2.a(owner, null, we.r_2.a(GamesViewModel.class), null);
+        }
+
+        /**
+         * qualifier and function0 are accepted but not stored; only owner is used.
+         */
+        public ViewModelInitializer(androidx.lifecycle.j0_2 owner, sg.a_2 qualifier, ve.a_2 function0) {
+            this.owner = owner;
+            super( 0);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvalin.freemoney.pro.model
+
+data class GamesModel(
+        val gameIcon:Int,
+        val gameTitle:Int,
+        val gameUrl:Int
+)

@@ -1,0 +1,8 @@
+package com.velvalin.freemoney.pro.model;
+
+/**
+ * Plain language choice with no JSON mapping, unlike LanguageType.
+ */
+public enum Languages {
+    HINDI, ENGLISH
+}

@@ -1,0 +1,10 @@
+package com.velvalin.freemoney.pro.model
+
+import ga.b_2
+
+/**
+ * rewardWon has no default, so every instance needs an explicit value.
+ */
+data class SpinReward (
+    @b_2("reward_won") val rewardWon: ValueModel
+)

@@ -1,0 +1,10 @@
+package com.velvalin.freemoney.pro.model
+
+import ga.b_2
+
+/**
+ * Stored as a Double, the same type as payoutInInr elsewhere.
+ */
+data class TotalInrEarned(
+    @b_2("total_inr_earned") val totalInrEarned: Double
+)

@@ -1,0 +1,10 @@
+package com.velvalin.freemoney.pro.model
+
+import ga.b_2
+
+/**
+ * The property name differs from its annotation key, usage_count.
+ */
+data class TotalReferrals(
+    @b_2("usage_count") val totalReferrals : Int
+)

@@ -1,0 +1,8 @@
+package com.velvalin.freemoney.pro.network.request
+
+import json.JsonKey
+
+/**
+ * Both ids are required Ints, sent as offer_id and reward_id.
+ */
+data class OfferRequest(@JsonKey("offer_id") val offerId:Int,@JsonKey("reward_id") val  rewardId:Int)

@@ -1,0 +1,8 @@
+package com.velvalin.freemoney.pro.network.request
+
+import json.JsonKey
+
+/**
+ * currentTime is a Long sent as current_time; callers choose its time unit.
+ */
+data class OfferRequestWithDate(@JsonKey("offer_id") val offerId:Int, @JsonKey("reward_id") val  rewardId:Int,@JsonKey("current_time") val currentTime:Long)

@@ -1,0 +1,8 @@
+package com.velvalin.freemoney.pro.network.request
+
+import json.JsonKey
+
+/**
+ * Carries only the refresh token, under the JSON key refresh_token.
+ */
+data class RefreshTokenBody(@JsonKey("refresh_token") val refreshToken:String)

@@ -1,0 +1,8 @@
+package com.velvalin.freemoney.pro.network.request
+
+import json.JsonKey
+
+/**
+ * Carries only the FCM token, sent under the key fcm_token.
+ */
+data class UpdateFcmTokenBody(@JsonKey("fcm_token") val fcmToken:String)

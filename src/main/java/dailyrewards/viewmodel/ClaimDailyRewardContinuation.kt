@@ -1,0 +1,12 @@
+package dailyrewards.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal fun DailyRewardsViewModel.claimDailyReward() {
+    // Launched in viewModelScope, so the claim stops when the view model is cleared.
+    viewModelScope.launch {
+        dailyRewardsRepository.claimDailyReward()
+            .collect(ClaimResultCollector(this@claimDailyReward))
+    }
+}

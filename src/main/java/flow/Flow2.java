@@ -1,0 +1,17 @@
+package flow;
+
+import coroutines.Continuation;
+
+import lang.Unit;
+
+/**
+ * A stream of values handed to a collector.
+ *
+ * @param <T> the type of value passed to the collector.
+ */
+public interface Flow2<T> {
+    /**
+     * Collects the flow into the given collector.
+     */
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
+}

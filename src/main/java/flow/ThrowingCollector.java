@@ -1,0 +1,17 @@
+package flow;
+
+import coroutines.Continuation;
+
+import lang.Unit;
+
+/**
+ * Accepts no values; every call to emit ends in an exception.
+ */
+public final class ThrowingCollector implements FlowCollector<Object> {
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        // always fails with a NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,237 @@
+package ui.history;
+
+import app.model.q4_2;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.UtilsKt;
+
+import bindings.DailyTasksBinding;
+
+import coil.Coil;
+import app.dispatch.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velvalin.freemoney.pro.model.Earnings;
+import com.velvalin.freemoney.pro.model.EarningsKt;
+import com.velvalin.freemoney.pro.view.PrimaryCard;
+
+import df.l_2;
+
+import h.g_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import me.m_2;
+
+import taskdeals.net.R;
+
+import wrappers.SmsRetrieverWrapper;
+
+/**
+ * Shows earning rows plus one loading row while loadingMore is set. Row types come from
+ * getItemViewType.
+ */
+public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.ViewHolder> {
+  public boolean loadingMore;
+
+  public EarningsAdapter() {
+    super(EarningsKt.getDiffUtilEarnings());
+  }
+
+  public static final class EarningViewHolder extends RecyclerView.ViewHolder {
+    public final DailyTasksBinding binding;
+
+    public EarningViewHolder(DailyTasksBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
+  }
+
+  public static final class EarningsEmptyViewHolder extends RecyclerView.ViewHolder {
+    public EarningsEmptyViewHolder(View itemView) {
+      super(itemView);
+    }
+  }
+
+  public static final class EarningsLoadingViewHolder extends RecyclerView.ViewHolder {
+    public EarningsLoadingViewHolder(SmsRetrieverWrapper binding) {
+      super((ConstraintLayout) binding.root);
+    }
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    Intrinsics.f(holder, "holder");
+    // Only earning rows are bound. Loading and placeholder holders keep their inflated content.
+    if (holder instanceof EarningViewHolder) {
+      List currentList = d.f;
+      Object value = currentList.get(position);
+      Intrinsics.e(value, "currentList[position]");
+      Earnings earnings = (Earnings) value;
+      EarningViewHolder holder2 = (EarningViewHolder) holder;
+      Intrinsics.f(earnings, "value");
+      DailyTasksBinding binding = holder2.binding;
+      ((AppCompatTextView) binding.titleView).setText(earnings.getTitle());
+      // 0 means the icon URL is non-null and non-empty. Only then is an image request made;
+      // otherwise the icon view is not touched.
+      int length = earnings.getIconUrl() != null && earnings.getIconUrl().length() != 0 ? 0 : 1;
+      String text = earnings.getIconUrl();
+      if (length == 0) {
+        final LottieAnimationView imageView = (LottieAnimationView) binding.leadingView;
+        Intrinsics.e(imageView, "imgIcon");
+        Intrinsics.f(imageView, "<this>");
+        final Context context = imageView.getContext();
+        Intrinsics.e(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        final Context context2 = imageView.getContext();
+        Intrinsics.e(context2, "context");
+        ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+        builder.c = text;
+        builder.target(imageView);
+        builder.c(R.drawable.no_image);
+        builder.b(R.drawable.no_image);
+        final CoroutineDispatcher dispatcher = Dispatchers.b;
+        Intrinsics.f(dispatcher, "dispatcher");
+        builder.q = dispatcher;
+        imageLoader.enqueue(builder.a());
+      }
+      TextView textView = (AppCompatTextView) binding.detailView;
+      String formatPrice = UtilsKt.formatPrice(earnings.getValue().getAmount());
+      Intrinsics.f(formatPrice, "balance");
+      Intrinsics.f(".", "character");
+      // On -1 the amount is shown unstyled. Otherwise everything from dotIndex to the end renders
+      // at 80% size: with dotIndex 3 in a 6-character string, characters 3 to 5 shrink.
+      int dotIndex = l_2.r0(formatPrice, ".", 0, false, 6);
+      CharSequence amountText;
+      if (dotIndex == -1) {
+        amountText = SpannableString.valueOf(formatPrice);
+        Intrinsics.e(amountText, "valueOf(this)");
+      } else {
+        SpannableString spannable = new SpannableString(formatPrice);
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span is not
+        // styled.
+        spannable.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), 33);
+        amountText = spannable;
+      }
+      textView.setText(amountText);
+      TextView textView2 = (AppCompatTextView) binding.timeView;
+      Long createdAt = earnings.getCreatedAt();
+      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      Intrinsics.e(pattern, "tvTime.context.getString\u2026d_mm_yyyy_date_formatter)");
+      Intrinsics.f(pattern, "formatter");
+      // A missing timestamp shows an empty string rather than a date.
+      if (createdAt == null) {
+        text = "";
+      } else {
+        // createdAt is treated as seconds and Date takes milliseconds, so 1,700,000,000 becomes
+        // 1,700,000,000,000.
+        Date date = new Date(createdAt.longValue() * 1000);
+        // The fixed ENGLISH locale keeps month names and digits the same on every device.
+        Locale locale = Locale.ENGLISH;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
+        text = simpleDateFormat.format(date);
+        Intrinsics.e(text, "simpleDateFormat.format(date)");
+      }
+      textView2.setText(text);
+    } else if (!(holder instanceof EarningsLoadingViewHolder)) {
+    }
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.f(parent, "parent");
+    // Type 0 is the loading row and 1 is an earning row. Any other value yields a bare placeholder
+    // View.
+    if (viewType == 0) {
+      return new EarningsLoadingViewHolder(SmsRetrieverWrapper.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+    if (viewType != 1) {
+      return new EarningsEmptyViewHolder(new View(parent.getContext()));
+    }
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_earning_history, parent, false);
+    // missingId is set before each lookup, so the exception names the first absent view. Keep each
+    // assignment paired with its lookup.
+    int missingId = R.id.img_icon;
+    LottieAnimationView imgIcon = (LottieAnimationView) g_2.f(view, R.id.img_icon);
+    if (imgIcon != null) {
+      missingId = R.id.lottie;
+      LottieAnimationView lottie = (LottieAnimationView) g_2.f(view, R.id.lottie);
+      if (lottie != null) {
+        missingId = R.id.tv_amount;
+        AppCompatTextView tvAmount = (AppCompatTextView) g_2.f(view, R.id.tv_amount);
+        if (tvAmount != null) {
+          missingId = R.id.tv_time;
+          AppCompatTextView tvTime = (AppCompatTextView) g_2.f(view, R.id.tv_time);
+          if (tvTime != null) {
+            missingId = R.id.tv_title;
+            AppCompatTextView tvTitle = (AppCompatTextView) g_2.f(view, R.id.tv_title);
+            if (tvTitle != null) {
+              // The layout root must be a PrimaryCard, or this cast throws ClassCastException.
+              PrimaryCard card = (PrimaryCard) view;
+              return new EarningViewHolder(new DailyTasksBinding(card, imgIcon, lottie, tvAmount, tvTime, tvTitle));
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+  }
+
+  public final void removeLoadingItem() {
+    int index;
+    // This is a no-op unless a loading row is shown.
+    if (!loadingMore) return;
+    // The flag is cleared before the list update, so type 0 is no longer reported even when the
+    // removal below is skipped.
+    this.loadingMore = false;
+    List currentList = d.f;
+    Intrinsics.e(currentList, "currentList");
+    index = q4_2.m(currentList);
+    // A negative index leaves the list unchanged.
+    if (index < 0) return;
+    List list = d.f;
+    Intrinsics.e(list, "currentList");
+    // The result must be an ArrayList for the removal below, or the cast throws.
+    List mutableList = m_2.a0(list);
+    ((ArrayList) mutableList).remove(index);
+    n(mutableList);
+  }
+
+  @Override
+  public int getItemCount() {
+    return d.f.size();
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    // Without loadingMore every row is type 1, which maps to the earning holder.
+    if (loadingMore) {
+      List list = d.f;
+      Intrinsics.e(list, "currentList");
+      if (position == q4_2.m(list)) return 0;
+    }
+    return 1;
+  }
+}

@@ -1,0 +1,252 @@
+package vc;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velvalin.freemoney.pro.model.NetworkResponse;
+import com.velvalin.freemoney.pro.model.NewsCategories;
+import com.velvalin.freemoney.pro.model.NewsListModel;
+import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
+import com.velvalin.freemoney.pro.view.wallet.ErrorView;
+
+import app.ui.sheet.BaseFragment;
+
+import app.util.IncentUtils;
+import app.util.PageRepeatListener;
+import app.util.ZoomOutPageTransformer;
+
+import h.ViewHelpers;
+
+import j3.ActivityBinding;
+
+import le.Lazy;
+import le.LazyKt;
+import le.LazyThreadSafetyMode;
+import le.Unit;
+
+import t9.Intrinsics;
+
+import taskdeals.net.R;
+
+import app.news.NewsListAdapter;
+
+import ve.Function1;
+
+import wc.NewsViewModel;
+
+import java.util.Objects;
+
+// 获取新闻列表分页数据（网络请求）
+public final class NewsListFragment extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+    /**
+     * Retry from the error view reloads the same way pull-to-refresh does.
+     */
+    public final ErrorView.ActionListener errorRetryListener = new ErrorView.ActionListener() {
+
+        @Override
+        public void onAction() {
+            refreshNews();
+        }
+
+    };
+    public PageRepeatListener paginationListener;
+    public NewsListAdapter adapter;
+    public ActivityBinding binding;
+
+    /**
+     * Posting an empty success first makes the observer clear the list, so the new fetch starts
+     * from an empty adapter.
+     */
+    public final void refreshNews() {
+        PageRepeatListener listener = paginationListener;
+        if (listener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("paginationScrollListener");
+            throw null;
+        }
+        // Undoes the flag set on an empty response.
+        listener.hasScrolled = false;
+
+        NewsViewModel viewModel = this.getViewModel();
+        viewModel.newsResponse.k(NetworkResponse.Companion.success(new NewsListModel()));
+        NewsViewModel.fetchNews$default(viewModel, null, 1, 1);
+    }
+
+    @Override
+    public void setupListeners() {
+        // NewsStateObserver handles every response state for this page.
+        this.getViewModel().newsResponse.e(this.z(), new NewsStateObserver(this, 1));
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+
+    /**
+     * Built on first call and reused afterwards; see viewModelLazy.
+     */
+    public final NewsViewModel getViewModel() {
+        return (NewsViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = r().inflate(R.layout.fragment_news_list, container, false);
+        // id follows the lookup in progress, so the exception names the first required view that
+        // is missing.
+        int id = R.id.errorView;
+        ErrorView errorView = (ErrorView) ViewHelpers.findChildViewById(root, R.id.errorView);
+        if (errorView != null) {
+            id = R.id.loadingView;
+            VerticalLoadingView loadingView = (VerticalLoadingView) ViewHelpers.findChildViewById(root, R.id.loadingView);
+            if (loadingView != null) {
+                id = R.id.swipeToRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewHelpers.findChildViewById(root,
+                        R.id.swipeToRefreshLayout);
+                if (swipeRefreshLayout != null) {
+                    id = R.id.viewPagerNews;
+                    ViewPager2 viewPagerNews = (ViewPager2) ViewHelpers.findChildViewById(root, R.id.viewPagerNews);
+                    if (viewPagerNews != null) {
+                        binding = new ActivityBinding((ConstraintLayout) root, errorView, loadingView,
+                                swipeRefreshLayout, viewPagerNews);
+                        return binding.getRoot();
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // adapter and paginationListener are created here. NewsStateObserver and showErrorState
+        // throw if they run before this.
+        super.onViewCreated(view, savedInstanceState);
+        ActivityBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Tapping an item opens its url.
+        adapter = new NewsListAdapter(new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                NewsListModel.NewsListModelItem newsListModelItem = (NewsListModel.NewsListModelItem) p1;
+                IncentUtils.INSTANCE.openUrl(NewsListFragment.this.m(), newsListModelItem.getUrl());
+                return Unit.INSTANCE;
+            }
+        });
+        new LinearLayoutManager(m());
+        // Requests the next page. NewsStateObserver sets isPaused while a page is loading and
+        // clears it afterwards.
+        paginationListener = new PageRepeatListener() {
+            @Override
+            public void onEighthPageReached() {
+                NewsViewModel.fetchNews$default(NewsListFragment.this.getViewModel(), null, 0, 3);
+            }
+        };
+        ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
+        viewPagerNews.setPageTransformer(new ZoomOutPageTransformer());
+        NewsListAdapter newsAdapter = adapter;
+        if (newsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        viewPagerNews.setAdapter(newsAdapter);
+        PageRepeatListener listener = paginationListener;
+        if (listener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("paginationScrollListener");
+            throw null;
+        }
+        viewPagerNews.registerOnPageChangeCallback(listener);
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
+        // The category must be set before the first fetch. It is null when the fragment has no
+        // arguments, and the key matches the one NewsTabsFragment writes.
+        NewsViewModel viewModel = this.getViewModel();
+        Bundle arguments = this.u;
+        Objects.requireNonNull(viewModel);
+        viewModel.category = arguments == null ? null : (NewsCategories) arguments.getParcelable("NEWS_TYPE");
+        NewsViewModel.fetchNews$default(viewModel, null, 0, 3);
+    }
+
+    /**
+     * Bits in mask reset arguments: 1 sets animationID to 0, 2 sets image to 0, and 4, 8 and 16
+     * set title, desc and actionCaption to "". Example: 17 clears only the animation and the
+     * caption.
+     */
+    public static void showErrorState(NewsListFragment fragment, int animationID, int image, String tilte, String desc, String actionCaption, int mask) {
+        if ((mask & 1) != 0) {
+            animationID = 0;
+        }
+
+        if ((mask & 2) != 0) {
+            image = 0;
+        }
+
+        if ((mask & 4) != 0) {
+            tilte = "";
+        }
+
+        if ((mask & 8) != 0) {
+            desc = "";
+        }
+
+        if ((mask & 16) != 0) {
+            actionCaption = "";
+        }
+
+        ActivityBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        VerticalLoadingView loadingView = (VerticalLoadingView) binding.loadingView;
+        loadingView.setVisibility(8);
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+        NewsListAdapter adapter = fragment.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        // With rows already shown, an error only removes the loading row and resumes paging, so
+        // the list stays visible. Otherwise a full-screen error replaces the pager.
+        if (adapter.getItemCount() > 0) {
+            NewsListAdapter mAdapter = fragment.adapter;
+            if (mAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+            mAdapter.removeLoadingItem();
+            PageRepeatListener listener = fragment.paginationListener;
+            if (listener == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("paginationScrollListener");
+                throw null;
+            }
+            listener.isPaused = false;
+        } else {
+            ErrorView errorView = (ErrorView) binding.errorView;
+            errorView.setVisibility(0);
+            ((ErrorView) binding.errorView).setImage(image);
+            ((ErrorView) binding.errorView).setLottie(animationID);
+            ((ErrorView) binding.errorView).setErrorTitle(tilte);
+            ((ErrorView) binding.errorView).setErrorDesc(desc);
+            ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
+            viewPagerNews.setVisibility(8);
+            ((ErrorView) binding.errorView).setAction(actionCaption, fragment.errorRetryListener);
+        }
+    }
+
+    /**
+     * SYNCHRONIZED mode builds the view model once, even if several threads request it first.
+     */
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+}
