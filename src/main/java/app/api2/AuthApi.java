@@ -8,11 +8,11 @@ import com.velvalin.freemoney.pro.network.request.OtpRequestBody;
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody;
 import com.velvalin.freemoney.pro.network.request.UpdateFcmTokenBody;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.a_2;
-import yg.o_2;
-import yg.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Each method's final parameter is typed by the response model it expects, such as
@@ -20,22 +20,22 @@ import yg.p_2;
  */
 public interface AuthApi {
 
-    @o_2("v1/user/signup")
-    Object signUp(@a_2 SignUpRequestBody signUpRequestBody, d_2<? super UserResponseModel> continuation);
+    @POST("v1/user/signup")
+    Object signUp(@Body SignUpRequestBody signUpRequestBody, Continuation<? super UserResponseModel> continuation);
 
-    @p_2("/v1/user/profile/fcm_token/update")
-    Object updateFcmToken(@a_2 UpdateFcmTokenBody updateFcmTokenBody, d_2<? super TokenModel> continuation);
+    @PUT("/v1/user/profile/fcm_token/update")
+    Object updateFcmToken(@Body UpdateFcmTokenBody updateFcmTokenBody, Continuation<? super TokenModel> continuation);
 
     /**
      * Takes no request body, unlike the other calls in this interface.
      */
-    @o_2("v1/user/token/generate")
-    Object generateToken(d_2<? super TokenModel> continuation);
+    @POST("v1/user/token/generate")
+    Object generateToken(Continuation<? super TokenModel> continuation);
 
-    @o_2("v1/user/login")
-    Object login(@a_2 LoginRequestBody loginRequestBody, d_2<? super UserResponseModel> continuation);
+    @POST("v1/user/login")
+    Object login(@Body LoginRequestBody loginRequestBody, Continuation<? super UserResponseModel> continuation);
 
-    @o_2("v1/user/otp")
-    Object requestOtp(@a_2 OtpRequestBody otpRequestBody, d_2<? super OtpModel> continuation);
+    @POST("v1/user/otp")
+    Object requestOtp(@Body OtpRequestBody otpRequestBody, Continuation<? super OtpModel> continuation);
 
 }

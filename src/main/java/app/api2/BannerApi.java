@@ -2,15 +2,15 @@ package app.api2;
 
 import com.velvalin.freemoney.pro.model.WhatsNewDataModel;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.f_2;
+import retrofit2.http.GET;
 
 public interface BannerApi {
 
     /**
      * Takes nothing but the final parameter; the banners come back as WhatsNewDataModel.
      */
-    @f_2("/v1/banner/list")
-    Object getBanners(d_2<? super WhatsNewDataModel> continuation);
+    @GET("/v1/banner/list")
+    Object getBanners(Continuation<? super WhatsNewDataModel> continuation);
 }

@@ -3,48 +3,48 @@ package app.api2;
 import com.velvalin.freemoney.pro.model.BLAppsNetworkResponse;
 import com.velvalin.freemoney.pro.model.GenerateProfileIDResponse;
 
-import le.n_2;
+import kotlin.Unit;
 
-import nf.a0_2;
+import okhttp3.MultipartBody;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.f_2;
-import yg.l_2;
-import yg.o_2;
-import yg.q_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface BasketApi {
 
-    @f_2("v1/basket/guard/list")
+    @GET("v1/basket/guard/list")
     Object getGuardList(
-            d_2<? super BLAppsNetworkResponse> continuation
+            Continuation<? super BLAppsNetworkResponse> continuation
     );
 
     /**
      * The three l_2 methods each send one a0_2.c_2 payload marked q_2, not an a_2 body.
      */
-    @l_2
-    @o_2("/v1/basket/profile/init")
+    @Multipart
+    @POST("/v1/basket/profile/init")
     Object initProfile(
-            @q_2 a0_2.c_2 payload,
-            d_2<? super GenerateProfileIDResponse> continuation
+            @Part MultipartBody.Part payload,
+            Continuation<? super GenerateProfileIDResponse> continuation
     );
 
-    @l_2
-    @o_2("/v1/basket/telemetry/sync")
+    @Multipart
+    @POST("/v1/basket/telemetry/sync")
     Object syncTelemetry(
-            @q_2 a0_2.c_2 payload,
-            d_2<? super n_2> continuation
+            @Part MultipartBody.Part payload,
+            Continuation<? super Unit> continuation
     );
 
     /**
      * Only this basket path uses the v2 prefix; syncTelemetry and createBasket both expect n_2.
      */
-    @l_2
-    @o_2("/v2/basket/create")
+    @Multipart
+    @POST("/v2/basket/create")
     Object createBasket(
-            @q_2 a0_2.c_2 payload,
-            d_2<? super n_2> continuation
+            @Part MultipartBody.Part payload,
+            Continuation<? super Unit> continuation
     );
 }

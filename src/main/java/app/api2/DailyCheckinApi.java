@@ -2,24 +2,24 @@ package app.api2;
 
 import com.velvalin.freemoney.pro.model.DailyRewardStatusModel;
 
-import le.n_2;
+import kotlin.Unit;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.f_2;
+import retrofit2.http.GET;
 
 public interface DailyCheckinApi {
 
     /**
      * Claim and status take no arguments; claim sits under v1, status under v2.
      */
-    @f_2("v1/dailycheckin/claim")
+    @GET("v1/dailycheckin/claim")
     Object claimDailyCheckin(
-            d_2<? super n_2> continuation
+            Continuation<? super Unit> continuation
     );
 
-    @f_2("v2/dailycheckin/status")
+    @GET("v2/dailycheckin/status")
     Object getDailyCheckinStatus(
-            d_2<? super DailyRewardStatusModel> continuation
+            Continuation<? super DailyRewardStatusModel> continuation
     );
 }

@@ -2,19 +2,19 @@ package app.api2;
 
 import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody;
 
-import le.n_2;
+import kotlin.Unit;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.a_2;
-import yg.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 public interface ProfileUpdateApi {
 
     /**
      * Sends the whole UpdateProfileRequestBody as the a_2 argument; the result is typed n_2.
      */
-    @p_2("/v1/user/profile/update")
-    Object updateProfile(@a_2 UpdateProfileRequestBody updateProfileRequestBody, d_2<? super n_2> continuation);
+    @PUT("/v1/user/profile/update")
+    Object updateProfile(@Body UpdateProfileRequestBody updateProfileRequestBody, Continuation<? super Unit> continuation);
 
 }

@@ -5,48 +5,48 @@ import com.velvalin.freemoney.pro.model.MinPayoutModel;
 import com.velvalin.freemoney.pro.model.TransactionsHistory;
 import com.velvalin.freemoney.pro.model.UsersBalance;
 
-import pe.d_2;
+import kotlin.coroutines.Continuation;
 
-import yg.f_2;
-import yg.s_2;
-import yg.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface WalletApi {
 
     /**
      * Every method fills the {wid} placeholder from s_2("wid"); both strings must stay identical.
      */
-    @f_2("/v2/wallet/{wid}/balance")
+    @GET("/v2/wallet/{wid}/balance")
     Object getBalance(
-            @s_2("wid") String walletId,
-            d_2<? super UsersBalance> continuation
+            @Path("wid") String walletId,
+            Continuation<? super UsersBalance> continuation
     );
 
     /**
      * Transactions sit under /v2/transaction and earnings under /v2/wallet, though both take a
      * wallet id and page.
      */
-    @f_2("/v2/transaction/{wid}/list")
+    @GET("/v2/transaction/{wid}/list")
     Object getTransactionsHistory(
-            @s_2("wid") String walletId,
-            @t_2("page") int page,
-            d_2<? super TransactionsHistory> continuation
+            @Path("wid") String walletId,
+            @Query("page") int page,
+            Continuation<? super TransactionsHistory> continuation
     );
 
     /**
      * transaction_type is a String, unlike page which is an int.
      */
-    @f_2("/v2/wallet/{wid}/transactions")
+    @GET("/v2/wallet/{wid}/transactions")
     Object getEarningHistory(
-            @s_2("wid") String walletId,
-            @t_2("page") int page,
-            @t_2("transaction_type") String transactionType,
-            d_2<? super EarningHistory> continuation
+            @Path("wid") String walletId,
+            @Query("page") int page,
+            @Query("transaction_type") String transactionType,
+            Continuation<? super EarningHistory> continuation
     );
 
-    @f_2("/v2/wallet/{wid}/minimum_payout")
+    @GET("/v2/wallet/{wid}/minimum_payout")
     Object getMinPayout(
-            @s_2("wid") String walletId,
-            d_2<? super MinPayoutModel> continuation
+            @Path("wid") String walletId,
+            Continuation<? super MinPayoutModel> continuation
     );
 }

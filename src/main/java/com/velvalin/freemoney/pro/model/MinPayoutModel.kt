@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.model
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Default ValueModel() lets this be constructed with no arguments.

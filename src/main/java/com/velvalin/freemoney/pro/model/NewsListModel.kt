@@ -3,7 +3,7 @@ package com.velvalin.freemoney.pro.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class NewsListModel : ArrayList<NewsListModel.NewsListModelItem>(){
     /**

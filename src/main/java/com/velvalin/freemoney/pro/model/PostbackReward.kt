@@ -2,7 +2,7 @@ package com.velvalin.freemoney.pro.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PostbackReward(
     @b_2("label") val label: String = "",

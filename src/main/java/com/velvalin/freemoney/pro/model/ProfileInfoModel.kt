@@ -1,7 +1,7 @@
 package com.velvalin.freemoney.pro.model
 
 import android.os.Parcelable
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @kotlinx.parcelize.Parcelize
 data class ProfileInfoModel(

@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.model
 
-import ga.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Zero and empty defaults allow construction with no arguments.

@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields are non-null Strings, serialized under the gaid and ref_url keys.

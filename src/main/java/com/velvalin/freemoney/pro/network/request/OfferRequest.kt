@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both ids are required Ints, sent as offer_id and reward_id.

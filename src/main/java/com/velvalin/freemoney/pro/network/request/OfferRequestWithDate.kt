@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * currentTime is a Long sent as current_time; callers choose its time unit.

@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Leaving the retry fields out sends is_retry false and a blank retry_method.

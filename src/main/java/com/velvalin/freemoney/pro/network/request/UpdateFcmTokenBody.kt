@@ -1,6 +1,6 @@
 package com.velvalin.freemoney.pro.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Carries only the FCM token, sent under the key fcm_token.

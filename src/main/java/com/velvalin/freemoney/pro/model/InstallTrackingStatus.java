@@ -1,0 +1,6 @@
+package com.velvalin.freemoney.pro.model;
+
+public enum InstallTrackingStatus {
+    UNTRACKED,
+    TRACKED
+}

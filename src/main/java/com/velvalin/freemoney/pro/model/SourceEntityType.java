@@ -1,0 +1,5 @@
+package com.velvalin.freemoney.pro.model;
+
+public enum SourceEntityType {
+    INVALID;
+}
