@@ -3,7 +3,7 @@ package barcode;
 /**
  * Expands a short UPC-E code to its 12-digit form.
  */
-public final class UpcEExpander extends PatternTable {
+public final class UpcEExpander {
   // parity patterns
   public static final int[][] upcEPatterns = {
       {56, 52, 50, 49, 44, 38, 35, 42, 41, 37},

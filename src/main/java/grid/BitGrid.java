@@ -1,6 +1,6 @@
 package grid;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public
 class BitGrid {
@@ -29,9 +29,9 @@ class BitGrid {
                 // Doubles the slot count, e.g. 16 slots become 32.
                 Object[] newData    = new Object[data.length << 1];
 
-                ArrayUtils.copyRange(data,    newData, 0, width, 0 ,               10);
-                ArrayUtils.copyRange((Object[])       this.data,
-                             newData,   data.length - width,                 0, width, 4);
+                ArraysKt.copyInto(data,    newData, 0, width, data.length);
+                ArraysKt.copyInto((Object[])       this.data,
+                             newData,   data.length - width,                 0, width);
 
                 this.data = newData;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import colors.ColorUtilsCompat;
+import androidx.core.graphics.ColorUtils;
 
 public class RippleColorUtils {
     public static final int[] ENABLED_PRESSED_STATE = {16842910, 16842919};
@@ -62,6 +62,6 @@ public class RippleColorUtils {
         }
         // Alpha is doubled and capped at 255, so 64 becomes 128 and 200 becomes 255. A null list
         // resolves to 0.
-        return ColorUtilsCompat.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Saves a new factory-instance factory for a definition in the module under the given mapping key.
@@ -13,6 +14,8 @@ public final class ObserverBindingKt {
      * module is rejected.
      */
     public static void register(BeanDefinition newInstance, Module taskId, String taskList, boolean z) {
-        taskId.saveMapping(taskList, new FactoryInstanceFactory<>(newInstance), z);
+        FactoryInstanceFactory factory = new FactoryInstanceFactory<>(newInstance);
+        if (!z && taskId.getMappings().containsKey(taskList)) ModuleKt.overrideError(factory, taskList);
+        taskId.saveMapping(taskList, factory);
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Creates a single-instance factory for a definition and saves it in the module under the given mapping key.
@@ -14,7 +15,8 @@ public final class ObserverRegistrationKt {
      */
     public static SingleInstanceFactory register(BeanDefinition owner, Module taskId, String handler, boolean z) {
         SingleInstanceFactory observer = new SingleInstanceFactory<>(owner);
-        taskId.saveMapping(handler, observer, z);
+        if (!z && taskId.getMappings().containsKey(handler)) ModuleKt.overrideError(observer, handler);
+        taskId.saveMapping(handler, observer);
         return observer;
     }
 }

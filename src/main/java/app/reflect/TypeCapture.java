@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import typeutil.GenericTypes;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Captures a generic superclass type parameter into field [runtimeType].
@@ -23,22 +23,22 @@ public class TypeCapture<T> {
     }
 
     ParameterizedType parameterizedType = (ParameterizedType) type;
-    runtimeType = GenericTypes.canonicalize(parameterizedType.getActualTypeArguments()[0]);
-    rawType = (Class<? super T>) GenericTypes.getRawType(runtimeType);
+    runtimeType = $Gson$Types.canonicalize(parameterizedType.getActualTypeArguments()[0]);
+    rawType = (Class<? super T>) $Gson$Types.getRawType(runtimeType);
     hash = runtimeType.hashCode();
   }
 
   public TypeCapture(Type type) {
 
-    runtimeType = GenericTypes.canonicalize(Objects.requireNonNull(type));
-    rawType = (Class<? super T>) GenericTypes.getRawType(runtimeType);
+    runtimeType = $Gson$Types.canonicalize(Objects.requireNonNull(type));
+    rawType = (Class<? super T>) $Gson$Types.getRawType(runtimeType);
     hash = runtimeType.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
 
-    return o instanceof TypeCapture && GenericTypes.equal(runtimeType, ((TypeCapture<?>) o).runtimeType);
+    return o instanceof TypeCapture && $Gson$Types.equals(runtimeType, ((TypeCapture<?>) o).runtimeType);
   }
 
   @Override
@@ -48,6 +48,6 @@ public class TypeCapture<T> {
 
   @Override
   public final String toString() {
-    return GenericTypes.typeToString(runtimeType);
+    return $Gson$Types.typeToString(runtimeType);
   }
 }

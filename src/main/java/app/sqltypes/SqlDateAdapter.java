@@ -1,9 +1,15 @@
 package app.sqltypes;
 
-import fa.b0_2;
-import fa.c0_2;
-import fa.i_2;
-import fa.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.sql.Date;
 import java.text.DateFormat;
@@ -11,12 +17,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 /** Type adapter for {@link java.sql.Date} objects. */
-public final class SqlDateAdapter extends b0_2<Date> {
-  public static final c0_2 FACTORY =
-      new c0_2() {
+public final class SqlDateAdapter extends TypeAdapter<Date> {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
         @Override
-        public <T> b0_2<T> a(i_2 gson, ma.a_2<T> typeToken) {
-          return typeToken.a == Date.class ? (b0_2<T>) new SqlDateAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+          return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
         }
       };
 
@@ -29,27 +35,27 @@ public final class SqlDateAdapter extends b0_2<Date> {
   private SqlDateAdapter() {}
 
   @Override
-  public Date a(na.a_2 in) {
+  public Date read(JsonReader in) throws IOException {
     synchronized (this) {
       // The NULL token is consumed before returning null so the reader moves past it.
-      if (in.h0() == na.b_2.NULL) {
-        in.N();
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
       try {
-        return new Date(format.parse(in.S()).getTime());
+        return new Date(format.parse(in.nextString()).getTime());
       } catch (ParseException e) {
-        // A parse failure is rethrown unchecked as w_2, with the original exception kept as its
+        // A parse failure is rethrown unchecked as JsonSyntaxException, with the original exception kept as its
         // cause.
-        throw new w_2(e);
+        throw new JsonSyntaxException(e);
       }
     }
   }
 
   @Override
-  public void b(na.c_2 out, Date value) {
+  public void write(JsonWriter out, Date value) throws IOException {
     synchronized (this) {
-      out.M(value == null ? null : format.format(value));
+      out.value(value == null ? null : format.format(value));
     }
   }
 }

@@ -1,9 +1,15 @@
 package app.sqltypes;
 
-import fa.b0_2;
-import fa.c0_2;
-import fa.i_2;
-import fa.w_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.sql.Time;
 import java.text.DateFormat;
@@ -12,12 +18,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** Type adapter for {@link java.sql.Time} objects. */
-public final class SqlTimeAdapter extends b0_2<Time> {
-  public static final c0_2 FACTORY =
-      new c0_2() {
+public final class SqlTimeAdapter extends TypeAdapter<Time> {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
         @Override
-        public <T> b0_2<T> a(i_2 gson, ma.a_2<T> type) {
-          return type.a == Time.class ? (b0_2<T>) new SqlTimeAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+          return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
         }
       };
 
@@ -30,29 +36,29 @@ public final class SqlTimeAdapter extends b0_2<Time> {
   private SqlTimeAdapter() {}
 
   @Override
-  public Time a(na.a_2 in) {
+  public Time read(JsonReader in) throws IOException {
     synchronized (this) {
-      if (in.h0() == na.b_2.NULL) {
-        in.N();
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
         return null;
       }
       try {
         // Only the time of day is carried. The parsed value falls on the epoch day in the default
         // time zone.
-        Date date = format.parse(in.S());
+        Date date = format.parse(in.nextString());
         return new Time(date.getTime());
       } catch (ParseException e) {
-        // A parse failure is rethrown unchecked as w_2, with the original exception kept as its
+        // A parse failure is rethrown unchecked as JsonSyntaxException, with the original exception kept as its
         // cause.
-        throw new w_2(e);
+        throw new JsonSyntaxException(e);
       }
     }
   }
 
   @Override
-  public void b(na.c_2 out, Time value) {
+  public void write(JsonWriter out, Time value) throws IOException {
     synchronized (this) {
-      out.M(value == null ? null : format.format(value));
+      out.value(value == null ? null : format.format(value));
     }
   }
 }

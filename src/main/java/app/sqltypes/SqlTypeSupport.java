@@ -1,8 +1,8 @@
 package app.sqltypes;
 
-import fa.c0_2;
+import com.google.gson.TypeAdapterFactory;
 
-import ia.e_2;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.util.Date;
 
@@ -10,11 +10,11 @@ import java.util.Date;
 public final class SqlTypeSupport {
   public static final boolean SQL_TYPES_SUPPORTED;
 
-  public static e_2.b_2<? extends Date> DATE_BRIDGE;
-  public static e_2.b_2<? extends Date> TIMESTAMP_BRIDGE;
-  public static c0_2 DATE_ADAPTER_FACTORY;
-  public static c0_2 TIME_ADAPTER_FACTORY;
-  public static final c0_2 TIMESTAMP_ADAPTER_FACTORY;
+  public static DefaultDateTypeAdapter.DateType<? extends Date> DATE_BRIDGE;
+  public static DefaultDateTypeAdapter.DateType<? extends Date> TIMESTAMP_BRIDGE;
+  public static TypeAdapterFactory DATE_ADAPTER_FACTORY;
+  public static TypeAdapterFactory TIME_ADAPTER_FACTORY;
+  public static final TypeAdapterFactory TIMESTAMP_ADAPTER_FACTORY;
 
   static {
     boolean sqlTypesSupported = false;
@@ -34,17 +34,17 @@ public final class SqlTypeSupport {
       // Each bridge copies the millisecond value of a plain Date into the matching java.sql
       // subtype.
       DATE_BRIDGE =
-          new e_2.b_2(java.sql.Date.class) {
+          new DefaultDateTypeAdapter.DateType(java.sql.Date.class) {
             @Override
-            public Date b(Date t) {
+            protected Date deserialize(Date t) {
               return new java.sql.Date(t.getTime());
             }
           };
 
       TIMESTAMP_BRIDGE =
-          new e_2.b_2(java.sql.Timestamp.class) {
+          new DefaultDateTypeAdapter.DateType(java.sql.Timestamp.class) {
             @Override
-            public Date b(Date t) {
+            protected Date deserialize(Date t) {
               return new java.sql.Timestamp(t.getTime());
             }
           };
