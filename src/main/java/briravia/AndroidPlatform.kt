@@ -3,8 +3,8 @@ package briravia
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import nf.c0_2
-import briravia.k_2
+import okhttp3.Protocol as c0_2
+import okhttp3.internal.platform.android.SocketAdapter as k_2
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -15,16 +15,16 @@ import javax.net.ssl.SSLSocket
 @SuppressLint("NewApi")
 class AndroidPlatform : k_2 {
     
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
-    override fun c(): Boolean {
+    override fun isSupported(): Boolean {
         return ApiLevelCheck.isAtLeastSdk29()
     }
     
     @SuppressLint("NewApi")
-    override fun b(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // An empty negotiated protocol is reported as null, the same as when no protocol was
         // negotiated.
         return socket.applicationProtocol?.takeIf { it.isNotEmpty() }
@@ -32,14 +32,14 @@ class AndroidPlatform : k_2 {
     
     @SuppressLint("NewApi")
     @Throws(IOException::class)
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<c0_2>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<c0_2>) {
         try {
             // Enable TLS session tickets
             SSLSockets.setUseSessionTickets(socket, true)
             
             // Set ALPN protocols using Android's native API
             val sslParameters = socket.sslParameters
-            sslParameters.applicationProtocols = wf.e_2.c.a(protocols).toTypedArray()
+            sslParameters.applicationProtocols = okhttp3.internal.platform.Platform.alpnProtocolNames(protocols).toTypedArray()
             // The parameters are read, changed and written back as a whole; changing them without
             // this assignment would not reach the socket.
             socket.sslParameters = sslParameters
@@ -58,7 +58,7 @@ class AndroidPlatform : k_2 {
         fun isAtLeastSdk29(): Boolean {
             // Both must hold: the platform check and API 29, the level these SSLSockets calls
             // need.
-            return wf.e_2.c.c() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+            return okhttp3.internal.platform.Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
     }
 }
