@@ -1,20 +1,27 @@
 package app.barcode;
 
-import barcode.CodabarWriter;
-import barcode.Code128Writer;
-import barcode.Code39Writer;
-import barcode.Code93Writer;
-import barcode.Ean13Writer;
-import barcode.ItfWriter;
-import barcode.UpcEanWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
 
-import codes.MaxiCodeWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
 
-import matrix.MatrixWriter;
 
-import sms.SmsRetrieverWrapper;
 
 /**
    * Picks the writer by the format's ordinal; formats without a case have no encoder.
@@ -22,21 +29,21 @@ import sms.SmsRetrieverWrapper;
 public final class FormatDispatchWriter implements Writer {
 
   @Override
-  public MatrixWriter encode(String contents,
+  public BitMatrix encode(String contents,
                           BarcodeFormat format,
                           int width,
                           int height,
                           Map<EncodeHintType,?> hints) throws WriterException {
 
-    Writer writer;
+    com.google.zxing.Writer writer;
     // The cases depend on the declaration order of BarcodeFormat constants. Reordering them would
     // send formats to the wrong writer.
     switch (format.ordinal()) {
       case 0:
-        writer = new t5.c_2(4);
+        writer = new AztecWriter();
         break;
       case 1:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
       case 2:
         writer = new Code39Writer();
@@ -48,29 +55,29 @@ public final class FormatDispatchWriter implements Writer {
         writer = new Code128Writer();
         break;
       case 5:
-        writer = new t9.b_2(5);
+        writer = new DataMatrixWriter();
         break;
       case 6:
-        // UpcEanWriter serves two ordinals, which differ only by its constructor argument.
-        writer = new UpcEanWriter(0);
+        // EAN-8 and UPC-E (ordinal 15) each have their own writer.
+        writer = new EAN8Writer();
         break;
       case 7:
-        writer = new Ean13Writer();
+        writer = new EAN13Writer();
         break;
       case 8:
-        writer = new ItfWriter();
+        writer = new ITFWriter();
         break;
       case 10:
-        writer = new c7.e_2(3);
+        writer = new PDF417Writer();
         break;
       case 11:
-        writer = new MaxiCodeWriter(6);
+        writer = new QRCodeWriter();
         break;
       case 14:
-        writer = new SmsRetrieverWrapper(14);
+        writer = new UPCAWriter();
         break;
       case 15:
-        writer = new UpcEanWriter(1);
+        writer = new UPCEWriter();
         break;
       default:
         // Ordinals 9, 12 and 13, and any above 15, fail here before any encoding starts.

@@ -2,15 +2,15 @@ package app.crashlytics;
 
 import android.util.Log;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Only logs a failed settings fetch. The returned value is always null.
  */
-public class SettingsFetchCallback implements OnCompleteListener<Void, Object> {
+public class SettingsFetchCallback implements Continuation<Void, Object> {
     @Override
-    public Object onComplete(Task<Void> task) {
+    public Object then(Task<Void> task) {
         if (!task.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }

@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import d9.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 /**
  * Reads whether data collection is enabled by default, from shared preferences or from the
@@ -21,7 +23,7 @@ public class DataCollectionConfig {
 
   public final SharedPreferences prefs;
   public final Context context;
-  public final c_2 storageComponent;
+  public final Publisher storageComponent;
 
   /**
    * Whether data collection is enabled or disabled, set on initialization based on whether the
@@ -31,8 +33,8 @@ public class DataCollectionConfig {
   public boolean dataCollectionEnabled;
 
   public DataCollectionConfig(
-          Context appContext, String appPackageName, c_2 storageComponent) {
-    // On API 24 and above the context passes through f0.a_2.d_2.a before preferences are opened
+          Context appContext, String appPackageName, Publisher storageComponent) {
+    // On API 24 and above the context passes through ContextCompat.createDeviceProtectedStorageContext before preferences are opened
     // from it; on older releases the given context is used unchanged.
     this.context = maybeCloneContextForDirectBootMode(appContext);
     // The file name is the prefix plus the package name, so each package name gets its own
@@ -77,7 +79,7 @@ public class DataCollectionConfig {
 
   private static Context maybeCloneContextForDirectBootMode(Context appContext) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      return f0.a_2.d_2.a(appContext);
+      return ContextCompat.createDeviceProtectedStorageContext(appContext);
     } else {
       return appContext;
     }
