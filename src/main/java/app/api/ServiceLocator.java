@@ -25,31 +25,17 @@ import app.api2.SpinWheelApi;
 import app.api2.TokenRefreshApi;
 import app.api2.WalletApi;
 
-import app.auth.ApiLogger;
 import app.auth.TokenRefreshAuthenticator;
 
-import fa.i_2;
-import fa.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import nf.HttpUrl;
-import nf.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import of.Util;
-
-import wg.BuiltInConverters;
-import wg.CallAdapter;
-import wg.CompletableFutureCallAdapterFactory;
-import wg.DefaultCallAdapterFactory;
-import wg.OptionalConverterFactory;
-import wg.Platform;
-import wg.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one shared Retrofit instance and the API proxies it creates. Everything is built once, in
@@ -58,6 +44,9 @@ import wg.Retrofit;
 public final class ServiceLocator {
 
     public static final ServiceLocator INSTANCE;
+
+    /** The system property that holds the server's base URL (the stub server's, when run locally). */
+    public static final String BASE_URL_PROPERTY = "velvalin.baseUrl";
 
     public static final AuthApi authenticationService;
     public static final TokenRefreshApi tokenService;
@@ -80,70 +69,40 @@ public final class ServiceLocator {
         // and every later use of ServiceLocator fails with it.
         ServiceLocator instance = new ServiceLocator();
         INSTANCE = instance;
-        new ApiLogger(null, 1);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.g = new TokenRefreshAuthenticator();
+        builder.authenticator(new TokenRefreshAuthenticator());
         AuthInterceptor authInterceptor = new AuthInterceptor();
         // Both interceptors go into the same list, AuthInterceptor before NoContentInterceptor,
         // and both set request headers.
-        builder.c.add(authInterceptor);
+        builder.addInterceptor(authInterceptor);
         NoContentInterceptor noContentInterceptor = new NoContentInterceptor();
-        builder.c.add(noContentInterceptor);
+        builder.addInterceptor(noContentInterceptor);
         // All client timeouts are 60 seconds
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.t = Util.checkDuration("timeout", 60L, unit);
-        builder.v = Util.checkDuration("timeout", 60L, unit);
-        builder.u = Util.checkDuration("timeout", 60L, unit);
-        builder.s = Util.checkDuration("timeout", 60L, unit);
-        Platform platform = Platform.c;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d(null, "https://api.offers-app.example");
-        HttpUrl baseUrl = urlBuilder.a();
-        List<String> pathSegments = baseUrl.g;
-        // The base URL must end in "/", so its last path segment has to be empty. A host-only URL
-        // like this one has the root path and passes, but adding a path without a trailing slash
-        // would throw here.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-        }
-        j_2 jsonBuilder = new j_2();
+        builder.connectTimeout(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        builder.callTimeout(60L, unit);
+        // The base URL is a setting (the system property BASE_URL_PROPERTY), the code's URL by
+        // default. Retrofit checks that it ends in "/".
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY, "https://api.offers-app.example");
+        GsonBuilder jsonBuilder = new GsonBuilder();
         // Each enum type used in responses gets its own adapter, built with that enum's INVALID
         // constant.
-        jsonBuilder.b(OfferType.class, new EnumJsonAdapter<>(OfferType.INVALID));
-        jsonBuilder.b(OfferStatus.class, new EnumJsonAdapter<>(OfferStatus.INVALID));
-        jsonBuilder.b(UserStatus.class, new EnumJsonAdapter<>(UserStatus.INVALID));
-        jsonBuilder.b(RewardType.class, new EnumJsonAdapter<>(RewardType.INVALID));
-        jsonBuilder.b(RewardStatus.class, new EnumJsonAdapter<>(RewardStatus.INVALID));
-        jsonBuilder.b(SourceEntityType.class, new EnumJsonAdapter<>(SourceEntityType.INVALID));
-        jsonBuilder.b(RetentionState.class, new EnumJsonAdapter<>(RetentionState.INVALID));
-        jsonBuilder.b(RetentionState.class, new EnumJsonAdapter<>(RetentionState.INVALID));
-        jsonBuilder.b(DailyTaskType.class, new EnumJsonAdapter<>(DailyTaskType.INVALID));
-        jsonBuilder.b(DailyTaskCtaAction.class, new EnumJsonAdapter<>(DailyTaskCtaAction.INVALID));
-        i_2 json = jsonBuilder.a();
-        converterFactories.add(new xg.a_2(json));
-        OkHttpClient client = new OkHttpClient(builder);
-        Executor callbackExecutor = platform.a();
-        // Call adapter order is any supplied factories first (none here), then the
-        // CompletableFuture factory when platform.a is true, then the default one.
-        ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
-        allCallAdapterFactories.addAll(platform.a
-                ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.a, defaultCallAdapterFactory})
-                : Collections.singletonList(defaultCallAdapterFactory));
-        // Capacity is the custom factories plus BuiltInConverters plus the optional factory. With
-        // the one JSON factory here that is 2, or 3 when platform.a is true.
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        // BuiltInConverters goes first and the JSON factory after it. Retrofit uses the first
-        // factory that accepts a type, so reordering changes which converter handles a body.
-        allConverterFactories.add(new BuiltInConverters());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.a ? Collections.singletonList(OptionalConverterFactory.a) : Collections.emptyList());
-        // Both factory lists are wrapped as unmodifiable, so no factory can be added once Retrofit
-        // is built.
-        Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories),
-                Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
+        jsonBuilder.registerTypeAdapter(OfferType.class, new EnumJsonAdapter<>(OfferType.INVALID));
+        jsonBuilder.registerTypeAdapter(OfferStatus.class, new EnumJsonAdapter<>(OfferStatus.INVALID));
+        jsonBuilder.registerTypeAdapter(UserStatus.class, new EnumJsonAdapter<>(UserStatus.INVALID));
+        jsonBuilder.registerTypeAdapter(RewardType.class, new EnumJsonAdapter<>(RewardType.INVALID));
+        jsonBuilder.registerTypeAdapter(RewardStatus.class, new EnumJsonAdapter<>(RewardStatus.INVALID));
+        jsonBuilder.registerTypeAdapter(SourceEntityType.class, new EnumJsonAdapter<>(SourceEntityType.INVALID));
+        jsonBuilder.registerTypeAdapter(RetentionState.class, new EnumJsonAdapter<>(RetentionState.INVALID));
+        jsonBuilder.registerTypeAdapter(RetentionState.class, new EnumJsonAdapter<>(RetentionState.INVALID));
+        jsonBuilder.registerTypeAdapter(DailyTaskType.class, new EnumJsonAdapter<>(DailyTaskType.INVALID));
+        jsonBuilder.registerTypeAdapter(DailyTaskCtaAction.class, new EnumJsonAdapter<>(DailyTaskCtaAction.INVALID));
+        Gson json = jsonBuilder.create();
+        OkHttpClient client = builder.build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addConverterFactory(GsonConverterFactory.create(json)).build();
         // Every API interface is created from the same Retrofit instance, so all of them share the
         // client, the interceptors and the base URL.
         Object service = retrofit.create(AuthApi.class);

@@ -10,33 +10,30 @@ import app.repository.coroutines.TokenRepository;
 import app.util.FeatureFlags;
 import app.util.IncentUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import container.KoinContext;
+import org.koin.core.Koin;
 
-import di.KoinComponent;
-import di.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import errors.ErrorLogger;
-
-import functions.Producer0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.ResultExceptions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import http.Authenticator;
-import http.Chain;
-import http.Request;
-import http.Response;
+import okhttp3.Authenticator;
+import okhttp3.Route;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.Lambda;
-import reflect.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import taskdeals.net.R;
 
@@ -53,7 +50,7 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
     public final Lazy tokenService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenServiceFactory(this, null, null));
 
     @Override
-    public Request intercept(Chain chain, Response response) {
+    public Request authenticate(Route chain, Response response) {
 
         String str;
         // Refreshes the access token with the stored refresh token; null when that fails.
@@ -72,7 +69,7 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
                         refreshToken = "";
                     }
                 }
-                TokenModel tokenModel = ((TokenRepository) tokenService$delegate.getValue()).refreshToken(new RefreshTokenBody(refreshToken));
+                TokenModel tokenModel = ((TokenRepository) tokenService$delegate.getValue()).getUpdatedToken(new RefreshTokenBody(refreshToken));
                 // New tokens are saved before the retry is built, so later requests use the new
                 // pair. A null model falls through to a null token.
                 if (tokenModel != null) {
@@ -83,11 +80,11 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
                 }
                 result = null;
             } catch (Throwable th) {
-                result = ErrorLogger.createFailure(th);
+                result = th;
             }
             // Any failure in the refresh is logged and turned into a null token, so errors end the
             // retry instead of propagating.
-            Throwable error = ResultExceptions.exceptionOrNull(result);
+            Throwable error = result instanceof Throwable ? (Throwable) result : null;
             if (error != null) {
                 error.printStackTrace();
                 result = null;
@@ -101,9 +98,9 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
         }
 
         // The retry is built from the original request, with the headers below set on top of it.
-        Request request = response.request;
+        Request request = response.request();
         Objects.requireNonNull(request);
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
 
             // If the files directory differs from the app_directory string, the request is marked
             // as coming from a clone environment.
@@ -123,26 +120,26 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
     }
 
     @Override
-    public KoinContext getScope() {
-        return KoinComponent.Companion.getKoinContext(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
      * Resolves TokenRepository from the component's own scope when it has one, otherwise from the
      * container's root scope. The qualifier and producer arguments are ignored.
      */
-    public static final class TokenServiceFactory extends Lambda implements Producer0 {
+    public static final class TokenServiceFactory extends Lambda implements Function0 {
         public final KoinComponent authenticator;
 
-        public TokenServiceFactory(KoinComponent koinComponent, Qualifier qualifier, Producer0 producer0) {
+        public TokenServiceFactory(KoinComponent koinComponent, Qualifier qualifier, Function0 producer0) {
             super(0);
             this.authenticator = koinComponent;
         }
 
         @Override
-        public final Object resolve() {
+        public final Object invoke() {
             KoinComponent koinComponent = this.authenticator;
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getKoinScope() : koinComponent.getScope().registry.rootScope)
+            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null);
         }
     }

@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.AuthApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class AuthRemoteSource
         extends BaseRemoteSource {
 
     public final AuthApi authenticationService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public AuthRemoteSource(AuthApi authenticationService, ff.e0_2 coroutineContext) {
-        // authenticationService and the dispatcher are both checked by name before super(7), then
-        // stored as final fields.
-        t9.b_2.f(authenticationService, "authenticationService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public AuthRemoteSource(AuthApi authenticationService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // authenticationService and the dispatcher are both checked by name after super(7), then
+        // stored as final fields.
+        Intrinsics.checkNotNullParameter(authenticationService, "authenticationService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.authenticationService = authenticationService;
         this.dispatcher = coroutineContext;
     }

@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.BannerApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class BannerRemoteSource
         extends BaseRemoteSource {
 
     public final BannerApi bannerService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public BannerRemoteSource(BannerApi bannerService, ff.e0_2 coroutineContext) {
-        // Both arguments are checked under their parameter names before super(7); both are kept as
-        // final fields.
-        t9.b_2.f(bannerService, "bannerService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public BannerRemoteSource(BannerApi bannerService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // Both arguments are checked under their parameter names after super(7); both are kept as
+        // final fields.
+        Intrinsics.checkNotNullParameter(bannerService, "bannerService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.bannerService = bannerService;
         this.dispatcher = coroutineContext;
     }

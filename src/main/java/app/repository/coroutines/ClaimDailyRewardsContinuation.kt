@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Each collection sends a new claim request, so collect once per claim.
@@ -12,7 +12,7 @@ fun DailyRewardRemoteSource.claimDailyRewards() = flow {
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
 
-    val response = dispatcher.safeApiCall {
+    val response = safeApiCall(dispatcher) {
         dailyRewardService.claimDailyCheckin()
     }
 

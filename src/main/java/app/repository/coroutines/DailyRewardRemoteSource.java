@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.DailyCheckinApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class DailyRewardRemoteSource
         extends BaseRemoteSource {
 
     public final DailyCheckinApi dailyRewardService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DailyRewardRemoteSource(DailyCheckinApi dailyRewardService, ff.e0_2 coroutineContext) {
-        // dailyRewardService and the dispatcher are checked under their names before super(7);
-        // both are stored unchanged.
-        t9.b_2.f(dailyRewardService, "dailyRewardService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public DailyRewardRemoteSource(DailyCheckinApi dailyRewardService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // dailyRewardService and the dispatcher are checked under their names after super(7);
+        // both are stored unchanged.
+        Intrinsics.checkNotNullParameter(dailyRewardService, "dailyRewardService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.dailyRewardService = dailyRewardService;
         this.dispatcher = coroutineContext;
     }

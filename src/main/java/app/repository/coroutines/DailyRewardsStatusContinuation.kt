@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Cold flow: every collection fetches the status afresh, with Loading always emitted first.
@@ -12,7 +12,7 @@ fun DailyRewardRemoteSource.dailyRewardsStatus() = flow {
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
 
-    val response = dispatcher.safeApiCall {
+    val response = safeApiCall(dispatcher) {
         dailyRewardService.getDailyCheckinStatus()
     }
 

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import kotlinx.coroutines.flow.flow
 
 /**

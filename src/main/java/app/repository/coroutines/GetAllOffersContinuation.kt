@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffers(repository: OffersRepository, page: Int) {
     return run {

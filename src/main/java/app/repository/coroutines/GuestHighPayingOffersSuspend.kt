@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ suspend fun FlowCollector<NetworkResponse<Any>>.GuestHighPayingOffersSuspend(
 ) {
     emit(NetworkResponse.loading())
     val response = safeApiCall(repository.dispatcher) {
-        repository.offersService.getHighPayingOffers(limit = limit)
+        repository.offersService.getHighPayingOffers(limit)
     }
     emit(response)
 }

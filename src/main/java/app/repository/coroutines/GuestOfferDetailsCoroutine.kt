@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.util.safeApiCall
 import kotlinx.coroutines.flow.flow
 
@@ -11,5 +11,5 @@ internal fun OffersRepository.getOfferDetailsForGuests(
     // Guest variant of getOfferDetails: one loading emission, then one result, then the flow
     // completes.
     emit(NetworkResponse.loading())
-    emit(safeApiCall(dispatcher) { offersService.getOfferDetailsForGuests(offerId) })
+    emit(safeApiCall(dispatcher) { offersService.getOfferDetails(offerId) })
 }

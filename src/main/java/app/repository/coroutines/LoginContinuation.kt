@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
 import com.velvalin.freemoney.pro.network.request.LoginRequestBody
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: every collection re-sends the login request, emitting loading before its single
  * result.
  */
-fun AuthenticationRepository.login(loginRequestBody: LoginRequestBody) = flow<NetworkResponse> {
+fun AuthenticationRepository.login(loginRequestBody: LoginRequestBody) = flow<NetworkResponse<Any>> {
     emit(NetworkResponse.loading())
     emit(
         safeApiCall(dispatcher) {

@@ -4,7 +4,7 @@ import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Cold flow: nothing is sent until collected, and each collection repeats the call.
@@ -16,7 +16,7 @@ fun OffersRemoteSource.markLocallyVerified(
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
 
-    val response = dispatcher.safeApiCall {
+    val response = safeApiCall(dispatcher) {
         // The gaid goes out as the raw plain-text body.
         offersService.signalLocalVerifyOffer(gaid.toRequestBody("text/plain".toMediaType()))
     }

@@ -4,7 +4,7 @@ import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Each collection of this flow sends the request again.
@@ -16,7 +16,7 @@ fun OffersRemoteSource.markOngoing(
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
 
-    val response = dispatcher.safeApiCall {
+    val response = safeApiCall(dispatcher) {
         // The gaid is the whole request body, sent as plain text.
         offersService.signalOngoingOffer(gaid.toRequestBody("text/plain".toMediaType()))
     }

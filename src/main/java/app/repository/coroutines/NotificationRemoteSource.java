@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.ProfileApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class NotificationRemoteSource
         extends BaseRemoteSource {
 
     public final ProfileApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public NotificationRemoteSource(ProfileApi apiService, ff.e0_2 coroutineContext) {
-        // Holds ProfileApi. Both arguments are checked by name before super(7), then stored as
-        // final fields.
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public NotificationRemoteSource(ProfileApi apiService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // Holds ProfileApi. Both arguments are checked by name after super(7), then stored as
+        // final fields.
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +16,7 @@ suspend fun FlowCollector<NetworkResponse<Any>>.OfferCtaSuspend(
 ) {
     emit(NetworkResponse.loading())
     val response = safeApiCall(repository.dispatcher) {
-        repository.offersService.getRewardCta(offerId = offerId, source = source)
+        repository.offersService.getRewardCta(offerId, source)
     }
     emit(response)
 }

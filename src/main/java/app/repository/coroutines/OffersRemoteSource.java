@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.OffersApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class OffersRemoteSource
         extends BaseRemoteSource {
 
     public final OffersApi offersService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public OffersRemoteSource(OffersApi offersService, ff.e0_2 coroutineContext) {
-        // offersService and the dispatcher are checked by name, then super(7) runs and both are
-        // stored.
-        t9.b_2.f(offersService, "offersService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public OffersRemoteSource(OffersApi offersService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // offersService and the dispatcher are checked by name after super(7) runs, and both are
+        // stored.
+        Intrinsics.checkNotNullParameter(offersService, "offersService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.offersService = offersService;
         this.dispatcher = coroutineContext;
     }

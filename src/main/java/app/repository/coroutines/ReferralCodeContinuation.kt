@@ -1,14 +1,15 @@
 package app.repository.coroutines
 
+import app.repository.coroutines.UserRemoteSource as ReferralRepository
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Cold flow: collectors see Loading first, then the response; each collection re-requests.
  */
-fun ReferralRepository.getReferralCode(): Flow<NetworkResponse> = flow {
+fun ReferralRepository.getReferralCode(): Flow<NetworkResponse<Any>> = flow {
     // Emit Loading state first
     emit(NetworkResponse.loading())
     

@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.WalletApi;
 import app.network.BaseRemoteSource;
 
@@ -7,13 +10,13 @@ public final class ReferralRemoteSource
         extends BaseRemoteSource {
 
     public final WalletApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public ReferralRemoteSource(WalletApi apiService, ff.e0_2 coroutineContext) {
-        // Wraps WalletApi despite the class name. Both arguments are checked, then super(7) runs.
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public ReferralRemoteSource(WalletApi apiService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // Wraps WalletApi despite the class name. Both arguments are checked after super(7) runs.
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }

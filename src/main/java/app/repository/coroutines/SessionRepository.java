@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.NewsApi;
 
 public final class SessionRepository {
@@ -10,9 +13,9 @@ public final class SessionRepository {
      * The dispatcher is checked under "coroutineDispatcher" but is not stored; only apiService
      * becomes a field.
      */
-    public SessionRepository(NewsApi apiService, ff.e0_2 dispatcher) {
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(dispatcher, "coroutineDispatcher");
+    public SessionRepository(NewsApi apiService, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineDispatcher");
         this.apiService = apiService;
     }
 }

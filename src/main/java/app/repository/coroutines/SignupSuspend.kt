@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ suspend fun FlowCollector<NetworkResponse<Any>>.SignupSuspend(
 ) {
     emit(NetworkResponse.loading())
     val response = safeApiCall(authRepository.dispatcher) {
-        authRepository.authenticationService.signUp(body = body)
+        authRepository.authenticationService.signUp(body)
     }
     // Emit stays outside safeApiCall because a flow must not emit from a different coroutine
     // context than its collector.

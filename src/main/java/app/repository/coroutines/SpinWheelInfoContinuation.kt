@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.RouletteRepository
+import app.repository.coroutines.WalletRemoteSource as RouletteRepository
 import kotlinx.coroutines.flow.flow
 
 /**

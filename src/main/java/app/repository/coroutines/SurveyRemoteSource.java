@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.ProfileUpdateApi;
 import app.network.BaseRemoteSource;
 
@@ -7,13 +10,13 @@ public final class SurveyRemoteSource
         extends BaseRemoteSource {
 
     public final ProfileUpdateApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public SurveyRemoteSource(ProfileUpdateApi apiService, ff.e0_2 coroutineContext) {
-        // Holds ProfileUpdateApi. Both arguments are checked by name before super(7), then stored.
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public SurveyRemoteSource(ProfileUpdateApi apiService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // Holds ProfileUpdateApi. Both arguments are checked by name after super(7), then stored.
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }

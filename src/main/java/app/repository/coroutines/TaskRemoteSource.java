@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.BasketApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class TaskRemoteSource
         extends BaseRemoteSource {
 
     public final BasketApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public TaskRemoteSource(BasketApi apiService, ff.e0_2 coroutineContext) {
-        t9.b_2.f(apiService, "apiService");
+    public TaskRemoteSource(BasketApi apiService, CoroutineDispatcher coroutineContext) {
+        super(7);
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         // The dispatcher is checked under the label "coroutineDispatcher", not "dispatcher" as in
         // the sibling sources.
-        t9.b_2.f(coroutineContext, "coroutineDispatcher");
-        super(7);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineDispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.ProfileRepository
+import app.repository.coroutines.NotificationRemoteSource as ProfileRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ class TotalVelvalinEarnedSuspend(
     private val repository: ProfileRepository,
     private val key: String
 ) {
-    suspend operator fun FlowCollector<NetworkResponse>.invoke() {
+    suspend operator fun FlowCollector<NetworkResponse<Any>>.invoke() {
         emit(NetworkResponse.loading())
 
         emit(

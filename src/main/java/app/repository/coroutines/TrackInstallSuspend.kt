@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.InstallTrackingRepository
+import app.repository.coroutines.GameRemoteSource as InstallTrackingRepository
 import com.velvalin.freemoney.pro.network.request.InstallTrackingRequest
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ class TrackInstallSuspend(
      * As a member extension, this needs both this instance and a FlowCollector as receivers, as in
      * flow { with(useCase) { invoke() } }.
      */
-    suspend operator fun FlowCollector<NetworkResponse>.invoke() {
+    suspend operator fun FlowCollector<NetworkResponse<Any>>.invoke() {
         emit(NetworkResponse.loading())
         emit(
             safeApiCall(repository.dispatcher) {

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
 import com.velvalin.freemoney.pro.network.request.UpdateFcmTokenBody
 import kotlinx.coroutines.flow.FlowCollector
 

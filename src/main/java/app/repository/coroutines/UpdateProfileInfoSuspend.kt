@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody
-import com.velvalin.freemoney.pro.network.repository.EditProfileRepository
+import app.repository.coroutines.SurveyRemoteSource as EditProfileRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UpdateProfileInfoSuspend(private val repository: EditProfileRepository, private val body: UpdateProfileRequestBody) {
 
-    suspend operator fun FlowCollector<NetworkResponse>.invoke() {
+    suspend operator fun FlowCollector<NetworkResponse<Any>>.invoke() {
         emit(NetworkResponse.loading())
         emit(
             safeApiCall(repository.dispatcher) {

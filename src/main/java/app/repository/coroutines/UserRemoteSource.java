@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.ReferralApi;
 import app.network.BaseRemoteSource;
 
@@ -7,14 +10,14 @@ public final class UserRemoteSource
         extends BaseRemoteSource {
 
     public final ReferralApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public UserRemoteSource(ReferralApi apiService, ff.e0_2 coroutineContext) {
-        // Both arguments go through t9.b_2.f with their parameter names as labels before super(7)
-        // runs.
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public UserRemoteSource(ReferralApi apiService, CoroutineDispatcher coroutineContext) {
         super(7);
+        // Both arguments go through checkNotNullParameter with their parameter names as labels after super(7)
+        // runs.
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }

@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import app.repository.coroutines.UserRemoteSource as ReferralRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<NetworkResponse<Any>>.validateReferralCode(repository: ReferralRepository, referralCode: String) {
     return run {

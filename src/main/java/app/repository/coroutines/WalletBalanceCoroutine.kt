@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.WalletRepository
+import app.repository.coroutines.ReferralRemoteSource as WalletRepository
 import app.util.safeApiCall
 import kotlinx.coroutines.flow.flow
 

@@ -1,5 +1,8 @@
 package app.repository.coroutines;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api2.SpinWheelApi;
 import app.network.BaseRemoteSource;
 
@@ -7,16 +10,16 @@ public final class WalletRemoteSource
         extends BaseRemoteSource {
 
     public final SpinWheelApi apiService;
-    public final ff.e0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
-     * Same shape as the other remote sources: both arguments are checked under their names, then
-     * super(7).
+     * Same shape as the other remote sources: super(7), then both arguments are checked under
+     * their names.
      */
-    public WalletRemoteSource(SpinWheelApi apiService, ff.e0_2 coroutineContext) {
-        t9.b_2.f(apiService, "apiService");
-        t9.b_2.f(coroutineContext, "dispatcher");
+    public WalletRemoteSource(SpinWheelApi apiService, CoroutineDispatcher coroutineContext) {
         super(7);
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(coroutineContext, "dispatcher");
         this.apiService = apiService;
         this.dispatcher = coroutineContext;
     }
