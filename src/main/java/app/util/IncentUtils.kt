@@ -25,6 +25,10 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import taskdeals.net.R
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.google.gson.Gson
+import app.util.FeatureFlags as AppPreferences
 
 object IncentUtils {
 
@@ -193,9 +197,9 @@ object IncentUtils {
         if (!AppPreferences.isPermissionGranted()) {
             val fragment =
                 PhoneEntryFragment.newInstance(null)
-            fragment.r0(
+            fragment.show(
                 fragmentManager,
-                fragment.M
+                fragment.tag
             )
         } else {
             // onGranted runs only when permission is already granted; the dialog branch never
@@ -207,11 +211,11 @@ object IncentUtils {
     fun scheduleBasketWork() {
         // Any failure while building or enqueuing the request is discarded without notice.
         runCatching {
-            val builder = w1.l_2.a_2(BasketWorker::class.java)
-            builder.c.add("basketWork")
-            val oneTimeWorkRequest = builder.a()
+            val builder = OneTimeWorkRequest.Builder(BasketWorker::class.java)
+            builder.addTag("basketWork")
+            val oneTimeWorkRequest = builder.build()
 
-            x1.j_2.b(VelvalinApp.getApplication()).a(
+            WorkManager.getInstance(VelvalinApp.getApplication()).enqueue(
                 oneTimeWorkRequest
             )
         }
@@ -219,9 +223,9 @@ object IncentUtils {
 
     fun getKey(password: String?, salt: String?): String? {
         // Double MD5 of the concatenated password and salt
-        val md5Hash = StringUtils.md5("$password$salt")
+        val md5Hash = "$password$salt".md5
         // If the first hash is null the result is null, and encrypt then returns null.
-        return if (md5Hash == null) null else StringUtils.md5(md5Hash)
+        return if (md5Hash == null) null else md5Hash.md5
     }
 
     fun openUrl(context: Context?, url: String?) {
@@ -236,7 +240,7 @@ object IncentUtils {
                 // A failed launch, such as no app to handle the URL, shows a toast only when a
                 // context exists.
                 if (context != null) {
-                    StringUtils.showToast(
+                    showToast(
                         context, context.getString(R.string.something_went_wrong), 0
                     )
                 }
@@ -245,7 +249,7 @@ object IncentUtils {
 
 
     fun <T> encrypt(data: T): String? {
-        val dataInString = fa.i_2().f(data)
+        val dataInString = Gson().toJson(data)
         val key = getKey(AppPreferences.getEncryptionPassword(), AppPreferences.getEncryptionSalt())
         if (key.isNullOrEmpty()) return null
         val cipher = Cipher.getInstance("AES/CFB/NoPadding")

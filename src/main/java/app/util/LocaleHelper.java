@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -17,11 +18,11 @@ public final class LocaleHelper {
         if (context == null) {
             return null;
         }
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
-        Object lock = AppPreferences.lock;
+        FeatureFlags appPreferences = FeatureFlags.INSTANCE;
+        Object lock = FeatureFlags.lock;
         // Each edit is made while holding AppPreferences.lock.
         synchronized (lock) {
-            j1.a_2.a_3 edit = (j1.a_2.a_3) ((j1.a_2) AppPreferences.preferences).edit();
+            SharedPreferences.Editor edit = FeatureFlags.preferences.edit();
             edit.putString("SELECTED_LANGUAGE", language);
             edit.apply();
         }
@@ -30,9 +31,9 @@ public final class LocaleHelper {
         if (!(language.length() > 0)) {
             isSelected = false;
         }
-        Object lock2 = AppPreferences.lock;
+        Object lock2 = FeatureFlags.lock;
         synchronized (lock2) {
-            j1.a_2.a_3 edit2 = (j1.a_2.a_3) ((j1.a_2) AppPreferences.preferences).edit();
+            SharedPreferences.Editor edit2 = FeatureFlags.preferences.edit();
             edit2.putBoolean("IS_LANGUAGE_SELECTED", isSelected);
             edit2.apply();
         }
@@ -60,7 +61,7 @@ public final class LocaleHelper {
 
     public static final Languages getSelectedLanguage() {
         Object language;
-        AppPreferences appPreferences = AppPreferences.INSTANCE;
+        FeatureFlags appPreferences = FeatureFlags.INSTANCE;
         // Only "hi" maps to Hindi. Every other stored code, including none, falls back to English.
         if (Intrinsics.areEqual(appPreferences.getLanguageCode(), "hi")) {
             language = Languages.HINDI;

@@ -2,7 +2,8 @@ package app.util
 
 import androidx.lifecycle.MutableLiveData
 import app.repository.coroutines.WalletBalanceCoroutine
-import app.repository.coroutines.WalletRepository
+import app.repository.coroutines.ReferralRemoteSource as WalletRepository
+import app.util.FeatureFlags as AppPreferences
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.UsersBalance
 import kotlinx.coroutines.GlobalScope

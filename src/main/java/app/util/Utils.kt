@@ -18,8 +18,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.SnackbarManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -76,66 +74,9 @@ fun showSnackbar(view: View, msg: String, dur: Int) {
         throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
     }
 
-    val context: Context = searchedParent.context
-    val inflater = LayoutInflater.from(context)
-    val a = context.obtainStyledAttributes(Snackbar.r)
-    val backgroundTintResId = a.getResourceId(
-        0,
-        -1
-    )
-    val textColorResId = a.getResourceId(
-        1,
-        -1
-    )
-    // Both attributes must be read before recycling. The array cannot be used afterwards.
-    a.recycle()
-    val content: SnackbarContentLayout
-    // If either attribute at index 0 or 1 is unresolved, the design layout is used instead of the
-    // material one.
-    if (backgroundTintResId == -1 || textColorResId == -1) {
-        content =
-            inflater.inflate(
-                R.layout.design_layout_snackbar_include,
-                searchedParent,
-                false
-            ) as SnackbarContentLayout
-    } else {
-        content =
-            inflater.inflate(R.layout.mtrl_layout_snackbar_include, searchedParent, false) as SnackbarContentLayout
-    }
-    val snackbar = Snackbar(context, searchedParent, content, content)
-    val childView = snackbar.c.getChildAt(0)
-    val l = childView as SnackbarContentLayout
-    l.messageView.text = msg
-    snackbar.e = dur
-
-    val manager = SnackbarManager.getInstance()
-    val callback = snackbar.i()
-    val m = snackbar.m
-    synchronized(manager.a) {
-        if (manager.c(m)) {
-            // Means that the callback is already in the queue. We'll just update the duration
-            val r = manager.c
-            r.b = callback
-            manager.b.removeCallbacksAndMessages(r)
-            manager.g(manager.c)
-        } else {
-            if (manager.d(m)) {
-                manager.d.b = callback
-            } else {
-                // It is not in the queue at all. We'll add it.
-                manager.d = SnackbarManager.SnackbarRecord(callback, m)
-            }
-            val current = manager.c
-            if (current == null || !manager.a(current, 4)) {
-                manager.c = null
-                manager.h()
-                return
-            }
-        }
-    }
+    // The message goes out through Snackbar's public API, on the parent found above.
+    Snackbar.make(searchedParent, msg, dur).show()
 }
-
 
 fun showTwoActionDialog(
     context: Context,

@@ -5,7 +5,7 @@ import app.repository.coroutines.BannerRemoteSource as BannerRepository
 import app.util.safeApiCall
 import kotlinx.coroutines.flow.flow
 
-internal fun BannerRepository.getBanners() = flow {
+fun BannerRepository.whatsNew() = flow {
     // Collectors see loading before the banner request starts; nothing runs until collected.
     emit(NetworkResponse.loading())
     emit(safeApiCall(dispatcher) { bannerService.getBanners() })

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import app.repository.coroutines.OffersRemoteSource as OffersRepository
@@ -16,3 +17,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.DailyTasksCountSuspend(repositor
     }
     emit(response)
 }
+
+/** The daily tasks count, as a flow. */
+fun OffersRepository.dailyTasksCount() = flow<NetworkResponse<Any>> { DailyTasksCountSuspend(this@dailyTasksCount) }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
@@ -15,3 +16,6 @@ private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffers(repository:
         })
     }
 }
+
+/** The user's offers, page by page: loading, then the page. */
+fun OffersRepository.getAllOffers(page: Int) = flow<NetworkResponse<Any>> { getAllOffers(this@getAllOffers, page) }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
@@ -14,3 +15,6 @@ private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffersForGuests(re
         })
     }
 }
+
+/** The guest's offers, page by page: loading, then the page. */
+fun OffersRepository.getAllOffersForGuests(page: Int) = flow<NetworkResponse<Any>> { getAllOffersForGuests(this@getAllOffersForGuests, page) }

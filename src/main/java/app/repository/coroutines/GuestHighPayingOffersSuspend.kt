@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import app.repository.coroutines.OffersRemoteSource as OffersRepository
@@ -18,3 +19,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.GuestHighPayingOffersSuspend(
     }
     emit(response)
 }
+
+/** The guest's high-paying offers for a page, as a flow. */
+fun OffersRepository.getGuestHighPayingOffers(page: Int) = flow<NetworkResponse<Any>> { GuestHighPayingOffersSuspend(this@getGuestHighPayingOffers, page) }

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,3 +26,7 @@ fun OffersRemoteSource.markOngoing(
     // Notify the state of the operation as per the response.
     emit(response)
 }
+
+/** The ongoing signal as a flow body: flow(MarkOngoingContinuation(repository, gaid)). */
+fun MarkOngoingContinuation(repository: OffersRemoteSource, gaid: String): suspend FlowCollector<NetworkResponse<Any>>.() -> Unit =
+    { emitAll(repository.markOngoing(gaid)) }

@@ -20,3 +20,7 @@ suspend fun FlowCollector<NetworkResponse<Any>>.OfferCtaSuspend(
     }
     emit(response)
 }
+
+/** The CTA request as a flow body: flow(OfferCtaSuspend(repository, offerId, source)). */
+fun OfferCtaSuspend(repository: OffersRepository, offerId: Int, source: String): suspend FlowCollector<NetworkResponse<Any>>.() -> Unit =
+    { this.OfferCtaSuspend(repository, offerId, source) }

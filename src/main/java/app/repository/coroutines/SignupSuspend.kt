@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
@@ -18,3 +19,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.SignupSuspend(
     // context than its collector.
     emit(response)
 }
+
+/** Signs up, as a flow: loading, then the user. */
+fun AuthenticationRepository.signupSuspend(body: SignUpRequestBody) = flow<NetworkResponse<Any>> { SignupSuspend(this@signupSuspend, body) }

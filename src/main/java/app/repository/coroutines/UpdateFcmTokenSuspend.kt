@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
@@ -18,3 +19,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.UpdateFcmTokenSuspend(
     }
     emit(response)
 }
+
+/** Sends the FCM token, as a flow: loading, then the result. */
+fun AuthenticationRepository.updateFcmToken(body: UpdateFcmTokenBody) = flow<NetworkResponse<Any>> { UpdateFcmTokenSuspend(this@updateFcmToken, body) }

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.repository.coroutines.UserRemoteSource as ReferralRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
@@ -15,3 +16,6 @@ private suspend fun FlowCollector<NetworkResponse<Any>>.validateReferralCode(rep
         })
     }
 }
+
+/** Validates a referral code: loading, then the result. */
+fun ReferralRepository.validateReferralCode(referralCode: String) = flow<NetworkResponse<Any>> { validateReferralCode(this@validateReferralCode, referralCode) }
