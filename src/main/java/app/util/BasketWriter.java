@@ -12,14 +12,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import w5.j5_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that writes text to a file named basket in the app's files directory and returns
  * that File.
  */
 @DebugMetadata(c = "com.velvalin.freemoney.pro.utils.IncentUtils$writeBasketData$2", f = "IncentUtils.kt", l = {}, m = "invokeSuspend")
-public final class BasketWriter extends SuspendLambda implements Function2 {
+public final class BasketWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String text;
 
@@ -37,29 +39,29 @@ public final class BasketWriter extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((BasketWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BasketWriter) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            w5.a_2.t(result);
+            ResultKt.throwOnFailure(result);
             File file = new File(this.context.getFilesDir(), "basket");
             String text = this.text;
             // createNewFile leaves an existing file alone. The stream below truncates it, so every
             // call replaces the previous contents.
             file.createNewFile();
-            Charset charset = df.a_2.b;
+            Charset charset = Charsets.UTF_8;
             // Readers must decode the file with this same charset.
             byte[] bytes = text.getBytes(charset);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 fileOutputStream.write(bytes);
             } catch (Throwable writeError) {
-                j5_2.e(fileOutputStream, writeError);
+                CloseableKt.closeFinally(fileOutputStream, writeError);
                 throw writeError;
             }
-            j5_2.e(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return file;
         } catch (Throwable error) {
             // Any failure, checked or not, propagates unchanged out of the coroutine.

@@ -30,9 +30,9 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
         if (llm == null) {
             return;
         }
-        int visibleItemCount = llm.x();
-        int totalItemCount = llm.I();
-        int lastVisibleItem = llm.W0();
+        int visibleItemCount = llm.getChildCount();
+        int totalItemCount = llm.getItemCount();
+        int lastVisibleItem = llm.findFirstVisibleItemPosition();
 
         // End of pagination
         if (finished) {

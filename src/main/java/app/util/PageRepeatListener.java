@@ -18,7 +18,7 @@ public abstract class PageRepeatListener extends ViewPager2.OnPageChangeCallback
     }
 
     @Override
-    public void a(int value) {
+    public void onPageSelected(int value) {
     }
 
     public abstract void onEighthPageReached();
