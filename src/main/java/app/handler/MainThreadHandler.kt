@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Creates [Handler]s for loopers and holds a [MainDispatcher] for the main looper.
@@ -52,7 +54,7 @@ object MainThreadHandler {
      * Any reflection or construction failure yields a null dispatcher instead of failing the
      * object's initialization.
      */
-    private val mainDispatcher: MainDispatcher? = kotlin.runCatching {
-        MainThreadDispatcher(createHandler(Looper.getMainLooper(), true), null, false)
+    private val mainDispatcher: HandlerDispatcher? = kotlin.runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 }
