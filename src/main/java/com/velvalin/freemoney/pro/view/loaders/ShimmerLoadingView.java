@@ -12,19 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import h.ViewFinder;
 
 import java.util.Objects;
 
-import o0.ViewHelper;
 
 import taskdeals.net.R;
 
-import zg.Styleables;
 
 /**
  * Hosts one skeleton layout chosen by LoadingType and keeps its inflated root in shimmerLayout for
@@ -44,7 +43,7 @@ public final class ShimmerLoadingView extends FrameLayout {
         loadingType = LoadingType.GENERIC;
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.ShimmerLoadingView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShimmerLoadingView);
             // Index 0 of the styleable holds the loading type
             int typeIndex = typedArray.getInt(0, 0);
             // The attribute value indexes values() directly, so it must lie in 0..4 or
@@ -57,9 +56,9 @@ public final class ShimmerLoadingView extends FrameLayout {
         }
 
         // Stop the shimmer now if detached, otherwise once the view gets detached.
-        if (!ViewHelper.Attachment.isAttachedToWindow(this)) {
+        if (!ViewCompat.isAttachedToWindow(this)) {
             if (shimmerLayout != null) {
-                shimmerLayout.c();
+                shimmerLayout.stopShimmer();
             }
         } else {
             // Both checks test the same attachment state, so exactly one listener is registered:
@@ -68,9 +67,9 @@ public final class ShimmerLoadingView extends FrameLayout {
         }
 
         // Start the shimmer now if attached, otherwise once the view gets attached.
-        if (ViewHelper.Attachment.isAttachedToWindow(this)) {
+        if (ViewCompat.isAttachedToWindow(this)) {
             if (shimmerLayout != null) {
-                shimmerLayout.b();
+                shimmerLayout.startShimmer();
             }
         } else {
             addOnAttachStateChangeListener(new ShimmerStartListener(this, this));
@@ -108,25 +107,25 @@ public final class ShimmerLoadingView extends FrameLayout {
                 // IDs are checked in this order and only the first absent one is reported. The
                 // inflated view is already added when the exception is thrown, and shimmerLayout
                 // keeps its earlier value.
-                if (ViewFinder.findChildViewById(loaderDetailsView, R.id.appLogoImageView) == null) {
+                if (ViewBindings.findChildViewById(loaderDetailsView, R.id.appLogoImageView) == null) {
                     missingId = R.id.appLogoImageView;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.offerDescriptionTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.offerDescriptionTextView) == null) {
                     missingId = R.id.offerDescriptionTextView;
-                } else if ((PrimaryCard) ViewFinder.findChildViewById(loaderDetailsView, R.id.offerDetailsCard) == null) {
+                } else if ((PrimaryCard) ViewBindings.findChildViewById(loaderDetailsView, R.id.offerDetailsCard) == null) {
                     missingId = R.id.offerDetailsCard;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.offerSubTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.offerSubTitleTextView) == null) {
                     missingId = R.id.offerSubTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.offerTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.offerTitleTextView) == null) {
                     missingId = R.id.offerTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.offerTypeChip) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.offerTypeChip) == null) {
                     missingId = R.id.offerTypeChip;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.offerTypeLottie) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.offerTypeLottie) == null) {
                     missingId = R.id.offerTypeLottie;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.priceTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.priceTextView) == null) {
                     missingId = R.id.priceTextView;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.subTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.subTitleTextView) == null) {
                     missingId = R.id.subTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderDetailsView, R.id.titleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDetailsView, R.id.titleTextView) == null) {
                     missingId = R.id.titleTextView;
                 } else {
                     shimmerLayout = (ShimmerFrameLayout) loaderDetailsView;
@@ -140,15 +139,15 @@ public final class ShimmerLoadingView extends FrameLayout {
                 addView(loaderGenericView);
                 // Requires the same five IDs as DAILY_REWARDS; the two cases differ only in the
                 // layout they inflate.
-                if (ViewFinder.findChildViewById(loaderGenericView, R.id.extraDescriptionTextView) == null) {
+                if (ViewBindings.findChildViewById(loaderGenericView, R.id.extraDescriptionTextView) == null) {
                     missingId = R.id.extraDescriptionTextView;
-                } else if (ViewFinder.findChildViewById(loaderGenericView, R.id.offerDescriptionTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderGenericView, R.id.offerDescriptionTextView) == null) {
                     missingId = R.id.offerDescriptionTextView;
-                } else if ((PrimaryCard) ViewFinder.findChildViewById(loaderGenericView, R.id.offerDetailsCard) == null) {
+                } else if ((PrimaryCard) ViewBindings.findChildViewById(loaderGenericView, R.id.offerDetailsCard) == null) {
                     missingId = R.id.offerDetailsCard;
-                } else if (ViewFinder.findChildViewById(loaderGenericView, R.id.offerSubTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderGenericView, R.id.offerSubTitleTextView) == null) {
                     missingId = R.id.offerSubTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderGenericView, R.id.offerTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderGenericView, R.id.offerTitleTextView) == null) {
                     missingId = R.id.offerTitleTextView;
                 } else {
                     shimmerLayout = (ShimmerFrameLayout) loaderGenericView;
@@ -161,51 +160,51 @@ public final class ShimmerLoadingView extends FrameLayout {
                 addView(loaderUserCardView);
                 // The casts run before the null test, so a child of another view type throws
                 // ClassCastException instead of the missing-view message.
-                if ((AppCompatImageView) ViewFinder.findChildViewById(loaderUserCardView, R.id.appLogoImageView) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(loaderUserCardView, R.id.appLogoImageView) == null) {
                     missingId = R.id.appLogoImageView;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.appNameTextView) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.appNameTextView) == null) {
                     missingId = R.id.appNameTextView;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.bottomBar) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.bottomBar) == null) {
                     missingId = R.id.bottomBar;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.contentLayout) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.contentLayout) == null) {
                     missingId = R.id.contentLayout;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.earningPotential) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.earningPotential) == null) {
                     missingId = R.id.earningPotential;
-                } else if ((AppCompatImageView) ViewFinder.findChildViewById(loaderUserCardView, R.id.earningPotentialImageView) == null) {
+                } else if ((AppCompatImageView) ViewBindings.findChildViewById(loaderUserCardView, R.id.earningPotentialImageView) == null) {
                     missingId = R.id.earningPotentialImageView;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.earningPotentialTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.earningPotentialTextView) == null) {
                     missingId = R.id.earningPotentialTextView;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.rankLayout) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.rankLayout) == null) {
                     missingId = R.id.rankLayout;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.rankTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.rankTextView) == null) {
                     missingId = R.id.rankTextView;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.rankTitleTextView) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.rankTitleTextView) == null) {
                     missingId = R.id.rankTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.referralCountTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.referralCountTextView) == null) {
                     missingId = R.id.referralCountTextView;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.referralLayout) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.referralLayout) == null) {
                     missingId = R.id.referralLayout;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.referralTitleTextView) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.referralTitleTextView) == null) {
                     missingId = R.id.referralTitleTextView;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.titleLayout) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.titleLayout) == null) {
                     missingId = R.id.titleLayout;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.todayPotentialTitleTextView) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.todayPotentialTitleTextView) == null) {
                     missingId = R.id.todayPotentialTitleTextView;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.topBar) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.topBar) == null) {
                     missingId = R.id.topBar;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.totalEarningTextView) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.totalEarningTextView) == null) {
                     missingId = R.id.totalEarningTextView;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.userNameTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.userNameTextView) == null) {
                     missingId = R.id.userNameTextView;
-                } else if ((AppCompatTextView) ViewFinder.findChildViewById(loaderUserCardView, R.id.userReferralCode) == null) {
+                } else if ((AppCompatTextView) ViewBindings.findChildViewById(loaderUserCardView, R.id.userReferralCode) == null) {
                     missingId = R.id.userReferralCode;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.walletBalanceTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.walletBalanceTextView) == null) {
                     missingId = R.id.walletBalanceTextView;
-                } else if ((AppCompatImageView) ViewFinder.findChildViewById(loaderUserCardView, R.id.walletIcon) == null) {
+                } else if ((AppCompatImageView) ViewBindings.findChildViewById(loaderUserCardView, R.id.walletIcon) == null) {
                     missingId = R.id.walletIcon;
-                } else if ((ConstraintLayout) ViewFinder.findChildViewById(loaderUserCardView, R.id.walletLayout) == null) {
+                } else if ((ConstraintLayout) ViewBindings.findChildViewById(loaderUserCardView, R.id.walletLayout) == null) {
                     missingId = R.id.walletLayout;
-                } else if (ViewFinder.findChildViewById(loaderUserCardView, R.id.walletTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderUserCardView, R.id.walletTextView) == null) {
                     missingId = R.id.walletTextView;
                 } else {
                     shimmerLayout = (ShimmerFrameLayout) loaderUserCardView;
@@ -216,15 +215,15 @@ public final class ShimmerLoadingView extends FrameLayout {
             case 4: // DAILY_REWARDS
                 View loaderDailyRewardsView = LayoutInflater.from(getContext()).inflate(R.layout.loader_daily_rewards, this, false);
                 addView(loaderDailyRewardsView);
-                if (ViewFinder.findChildViewById(loaderDailyRewardsView, R.id.extraDescriptionTextView) == null) {
+                if (ViewBindings.findChildViewById(loaderDailyRewardsView, R.id.extraDescriptionTextView) == null) {
                     missingId = R.id.extraDescriptionTextView;
-                } else if (ViewFinder.findChildViewById(loaderDailyRewardsView, R.id.offerDescriptionTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDailyRewardsView, R.id.offerDescriptionTextView) == null) {
                     missingId = R.id.offerDescriptionTextView;
-                } else if ((PrimaryCard) ViewFinder.findChildViewById(loaderDailyRewardsView, R.id.offerDetailsCard) == null) {
+                } else if ((PrimaryCard) ViewBindings.findChildViewById(loaderDailyRewardsView, R.id.offerDetailsCard) == null) {
                     missingId = R.id.offerDetailsCard;
-                } else if (ViewFinder.findChildViewById(loaderDailyRewardsView, R.id.offerSubTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDailyRewardsView, R.id.offerSubTitleTextView) == null) {
                     missingId = R.id.offerSubTitleTextView;
-                } else if (ViewFinder.findChildViewById(loaderDailyRewardsView, R.id.offerTitleTextView) == null) {
+                } else if (ViewBindings.findChildViewById(loaderDailyRewardsView, R.id.offerTitleTextView) == null) {
                     missingId = R.id.offerTitleTextView;
                 } else {
                     shimmerLayout = (ShimmerFrameLayout) loaderDailyRewardsView;

@@ -27,7 +27,7 @@ public final class ShimmerStartListener implements View.OnAttachStateChangeListe
         target.removeOnAttachStateChangeListener(this);
         ShimmerFrameLayout shimmerLayout = owner.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.b();
+            shimmerLayout.startShimmer();
         }
     }
 

@@ -31,7 +31,7 @@ public final class ShimmerStopListener implements View.OnAttachStateChangeListen
         target.removeOnAttachStateChangeListener(this);
         ShimmerFrameLayout shimmerLayout = owner.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.stopShimmer();
         }
     }
 }

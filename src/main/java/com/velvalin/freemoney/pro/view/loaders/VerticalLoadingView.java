@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import df.BannerRepository;
-
-import h.ViewFinder;
+import kotlin.text.StringsKt;
 
 import taskdeals.net.R;
 
@@ -35,10 +34,10 @@ public final class VerticalLoadingView extends ConstraintLayout {
 
         // missingId is set ahead of each lookup so the exception names the ID that was not found.
         int missingId = R.id.lottie_view;
-        LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, R.id.lottie_view);
+        LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_view);
         if (lottieView != null) {
             missingId = R.id.tv_loading_text;
-            AppCompatTextView loadingTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tv_loading_text);
+            AppCompatTextView loadingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_loading_text);
             if (loadingTextView != null) {
                 // The layout root is cast to ConstraintLayout, so it must be that type or a
                 // ClassCastException is thrown.
@@ -55,8 +54,8 @@ public final class VerticalLoadingView extends ConstraintLayout {
         View tvLoadingText = binding.tvLoadingText;
         // Visibility is set before the early return. A blank title therefore hides the view and
         // leaves its previous text in place.
-        tvLoadingText.setVisibility(!BannerRepository.isBlank(string) ? VISIBLE : GONE);
-        if (BannerRepository.isBlank(string)) {
+        tvLoadingText.setVisibility(!StringsKt.isBlank(string) ? VISIBLE : GONE);
+        if (StringsKt.isBlank(string)) {
             return;
         }
         binding.tvLoadingText.setText(string);
@@ -68,7 +67,7 @@ public final class VerticalLoadingView extends ConstraintLayout {
 
     public final void setLottie(int i) {
         binding.lottieView.setAnimation(i);
-        binding.lottieView.f();
+        binding.lottieView.playAnimation();
         // Repeat forever
         binding.lottieView.setRepeatCount(-1);
     }

@@ -15,9 +15,9 @@ import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
 import databinding.LayoutErrorViewBinding;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import taskdeals.net.R;
 
@@ -47,16 +47,16 @@ public final class ErrorView extends FrameLayout {
     this.addView(view);
     // i holds the id being looked up, so the error names the missing view.
     int i = R.id.btn_action;
-    final PrimaryActionButton btnAction = ViewLookup.findChildViewById(view, R.id.btn_action);
+    final PrimaryActionButton btnAction = ViewBindings.findChildViewById(view, R.id.btn_action);
     if (btnAction != null) {
       i = R.id.lottie_icon;
-      final LottieAnimationView lottieIcon = ViewLookup.findChildViewById(view, R.id.lottie_icon);
+      final LottieAnimationView lottieIcon = ViewBindings.findChildViewById(view, R.id.lottie_icon);
       if (lottieIcon != null) {
         i = R.id.tv_error_desc;
-        final AppCompatTextView tvErrorDesc = ViewLookup.findChildViewById(view, R.id.tv_error_desc);
+        final AppCompatTextView tvErrorDesc = ViewBindings.findChildViewById(view, R.id.tv_error_desc);
         if (tvErrorDesc != null) {
           i = R.id.tv_error_title;
-          final AppCompatTextView tvErrorTitle = ViewLookup.findChildViewById(view, R.id.tv_error_title);
+          final AppCompatTextView tvErrorTitle = ViewBindings.findChildViewById(view, R.id.tv_error_title);
           if (tvErrorTitle != null) {
             this.binding = new LayoutErrorViewBinding((ConstraintLayout) view, btnAction, lottieIcon,
                 tvErrorDesc, tvErrorTitle);
@@ -109,7 +109,7 @@ public final class ErrorView extends FrameLayout {
     LottieAnimationView lottieIcon = binding.lottieIcon;
     lottieIcon.setVisibility(VISIBLE);
     binding.lottieIcon.setAnimation(resId);
-    binding.lottieIcon.f();
+    binding.lottieIcon.playAnimation();
     // A repeat count of -1 makes the animation loop without end.
     binding.lottieIcon.setRepeatCount(-1);
   }
@@ -118,8 +118,8 @@ public final class ErrorView extends FrameLayout {
     final LayoutErrorViewBinding binding = this.binding;
     AppCompatTextView tvErrorTitle = binding.tvErrorTitle;
     // Blank text hides the title and leaves its previous text in place.
-    tvErrorTitle.setVisibility(TextChecks.isBlank(string) ^ true ? VISIBLE : GONE);
-    if (TextChecks.isBlank(string)) {
+    tvErrorTitle.setVisibility(StringsKt.isBlank(string) ^ true ? VISIBLE : GONE);
+    if (StringsKt.isBlank(string)) {
       AppCompatTextView tvErrorTitle2 = binding.tvErrorTitle;
       tvErrorTitle2.setVisibility(GONE);
     }
@@ -135,8 +135,8 @@ public final class ErrorView extends FrameLayout {
     final LayoutErrorViewBinding binding = this.binding;
     AppCompatTextView tvErrorDesc = binding.tvErrorDesc;
     // Same rule as the title: blank text hides the view without clearing the old text.
-    tvErrorDesc.setVisibility(TextChecks.isBlank(desc) ^ true ? VISIBLE : GONE);
-    if (TextChecks.isBlank(desc)) {
+    tvErrorDesc.setVisibility(StringsKt.isBlank(desc) ^ true ? VISIBLE : GONE);
+    if (StringsKt.isBlank(desc)) {
       AppCompatTextView tvErrorDesc2 = binding.tvErrorDesc;
       tvErrorDesc2.setVisibility(GONE);
     }
@@ -151,8 +151,8 @@ public final class ErrorView extends FrameLayout {
   public final void setErrorDesc(final String desc) {
     final LayoutErrorViewBinding binding = this.binding;
     AppCompatTextView tvErrorDesc = binding.tvErrorDesc;
-    tvErrorDesc.setVisibility(TextChecks.isBlank(desc) ^ true ? VISIBLE : GONE);
-    if (TextChecks.isBlank(desc)) {
+    tvErrorDesc.setVisibility(StringsKt.isBlank(desc) ^ true ? VISIBLE : GONE);
+    if (StringsKt.isBlank(desc)) {
       AppCompatTextView tvErrorDesc2 = binding.tvErrorDesc;
       tvErrorDesc2.setVisibility(GONE);
     }
@@ -171,7 +171,7 @@ public final class ErrorView extends FrameLayout {
   public final void setAction(final String actionBtnName,
       final ActionListener actionListener) {
     final LayoutErrorViewBinding binding = this.binding;
-    if (TextChecks.isBlank(actionBtnName)) {
+    if (StringsKt.isBlank(actionBtnName)) {
       PrimaryActionButton btnAction = binding.btnAction;
       btnAction.setVisibility(GONE);
     }
