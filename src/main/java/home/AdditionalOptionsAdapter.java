@@ -22,9 +22,9 @@ import functions.Consumer1;
 import app.dispatch.ImageLoader;
 import app.dispatch.ImageLoaders;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import taskdeals.net.R;
 

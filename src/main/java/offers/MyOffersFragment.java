@@ -45,7 +45,7 @@ public final class MyOffersFragment extends BaseFragment {
     public final ErrorView.ActionListener errorListener = new ErrorView.ActionListener() {
         @Override
         public void onAction() {
-            IncentUtils.INSTANCE.showPermissionDialog(MyOffersFragment.this.t(), null);
+            IncentUtils.INSTANCE.showPermissionDialog(MyOffersFragment.this.getParentFragmentManager(), null);
         }
     };
     /**
@@ -66,7 +66,7 @@ public final class MyOffersFragment extends BaseFragment {
      * Login state drives the body/prompt toggle through OffersTabBinder.onChanged.
      */
     @Override   public void setupListeners() {
-        ((MyOffersViewModel) this.viewModel.getValue()).isLoggedIn.e(z(),
+        ((MyOffersViewModel) this.viewModel.getValue()).isLoggedIn.e(getViewLifecycleOwner(),
                 new OffersTabBinder(this, 1));
     }
 
@@ -78,20 +78,20 @@ public final class MyOffersFragment extends BaseFragment {
         Intrinsics.f(inflater, "inflater");
         // Inflated without a parent and not attached; the binding root becomes the fragment's
         // view.
-        View inflate = r().inflate(R.layout.fragment_my_offers, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_my_offers, null, false);
         int i = R.id.body;
         // i always holds the ID being looked up, so the exception below can name the first view
         // that is absent.
-        ConstraintLayout body = (ConstraintLayout) h.g_2.f(inflate, i);
+        ConstraintLayout body = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (body != null) {
             i = R.id.error_view;
-            ErrorView errorView = (ErrorView) h.g_2.f(inflate, i);
+            ErrorView errorView = (ErrorView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (errorView != null) {
                 i = R.id.offersTabLayout;
-                TabLayout tabLayout = (TabLayout) h.g_2.f(inflate, i);
+                TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (tabLayout != null) {
                     i = R.id.offersViewPager;
-                    ViewPager2 viewPager = (ViewPager2) h.g_2.f(inflate, i);
+                    ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (viewPager != null) {
                         this.binding = new ActivityBinding((ConstraintLayout) inflate, body, errorView, tabLayout, viewPager);
                         inflate = this.binding.getRoot();
@@ -123,14 +123,14 @@ public final class MyOffersFragment extends BaseFragment {
         Intrinsics.f(offerListType, "offerListType");
         // Pages are added ongoing first, then availed, which gives positions 0 and 1.
         OfferListFragment offerListFragment = new OfferListFragment();
-        offerListFragment.g0(h.g_2.a(new Pair("OFFER_LIST_TYPE",
+        offerListFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("OFFER_LIST_TYPE",
                 offerListType)));
         arrayList.add(offerListFragment);
         ArrayList<Fragment> arrayList2 = this.fragmentList;
         OfferListType offerListType2 = OfferListType.AVAILED;
         Intrinsics.f(offerListType2, "offerListType");
         OfferListFragment offerListFragment2 = new OfferListFragment();
-        offerListFragment2.g0(h.g_2.a(new Pair("OFFER_LIST_TYPE",
+        offerListFragment2.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("OFFER_LIST_TYPE",
                 offerListType2)));
         arrayList2.add(offerListFragment2);
         FragmentPagesAdapter fragmentPagesAdapter = new FragmentPagesAdapter(this.fragmentList, this, 1);

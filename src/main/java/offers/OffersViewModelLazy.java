@@ -1,6 +1,6 @@
 package offers;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,17 +15,17 @@ import myoffers.MyOffersViewModel;
 public final class OffersViewModelLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        return hg.b_2.a(owner, null, Reflection.a(MyOffersViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyOffersViewModel.class), owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 
     /**
      * qualifier and parameters are not stored; invoke passes null in those places.
      */
-    public OffersViewModelLazy(j0_2 owner,
-                               sg.a_2 qualifier, Function0 parameters) {
+    public OffersViewModelLazy(androidx.lifecycle.ViewModelStoreOwner owner,
+                               org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
-public final j0_2 owner;
+public final androidx.lifecycle.ViewModelStoreOwner owner;
 }

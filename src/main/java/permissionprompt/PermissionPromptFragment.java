@@ -27,9 +27,9 @@ import app.ui.sheet.BaseFragment;
 
 import helpers.AndroidxHelpers;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 

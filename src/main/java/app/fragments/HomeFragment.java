@@ -10,7 +10,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.otpentry.PhoneEntryFragment;
 import app.ui.sheet.BaseFragment;
@@ -24,10 +24,10 @@ import com.velvalin.freemoney.pro.ui.wallet.activity.WalletActivity;
 import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
 
 import home.HomeToolbarListener;
-import t9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
-import we.j_2;
-import we.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user card toolbar. Guest versus signed-in display is driven by the view model's
@@ -35,27 +35,27 @@ import we.r_2;
  */
 public final class HomeFragment extends BaseFragment {
     public static final int initialPosition = 0;
-    public final le.e_2 viewModelLazy = le.f_2.a(
-            le.g_2.SYNCHRONIZED,
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new HomeViewModelInitializer(this, null, null));
     public k_2 binding;
     public final HomeToolbarListener callbacks = new HomeToolbarListener() {
 
         @Override
         public void onAlternateClicked() {
-            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.t(), null);
+            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.getParentFragmentManager(), null);
         }
 
         @Override
         public void onPrimaryClicked() {
-            FragmentManager fragmentManager = HomeFragment.this.t();
+            FragmentManager fragmentManager = HomeFragment.this.getParentFragmentManager();
             Fragment fragment = HomeFragment.this;
             // Guests get the login sheet, signed-in users open the wallet
             if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                 PhoneEntryFragment phoneEntryFragment = PhoneEntryFragment.Companion.newInstance(null);
-                phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+                phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
             } else {
-                WalletActivity.start(fragment.m());
+                WalletActivity.start(fragment.getContext());
             }
         }
 
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public void onTitleChanged(String newTitle) {
-            Context context = HomeFragment.this.m();
+            Context context = HomeFragment.this.getContext();
             if (context != null) {
                 UtilsKt.copyToClipboard(context, newTitle);
             }
@@ -77,11 +77,11 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without a parent, so the root returned below is the layout's own
         // ConstraintLayout.
         View view = getLayoutInflater().inflate(R.layout.fragment_user_card, null, false);
-        HomeToolbar userCard = (HomeToolbar) h.g_2.f(view, R.id.userCard);
+        HomeToolbar userCard = (HomeToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.userCard);
         // userCard is the only required child. A layout without R.id.userCard fails here, and the
         // message names the resource.
         if (userCard == null) {
@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseFragment {
         k_2 inflate = new k_2((ConstraintLayout) view, userCard);
         this.binding = inflate;
         ConstraintLayout root = inflate.m();
-        b_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -100,8 +100,8 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // Each Q call reloads the stats, and the result reaches the toolbar through the type 0
         // observer.
         getViewModel().refresh();
@@ -109,11 +109,11 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         k_2 userCardBinding = binding;
         if (userCardBinding == null) {
-            b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Logged-out users get the guest card at once, before any stream emits. Logged-in users
@@ -131,8 +131,8 @@ public final class HomeFragment extends BaseFragment {
         HomeViewModel viewModel = getViewModel();
         // The second argument must match the stream: 0 for the NetworkResponse stats, 1 for the
         // Boolean login status.
-        viewModel.userStats.e(getViewLifecycleOwner(), new StateObserver(this, 0));
-        viewModel.loginStatus.e(getViewLifecycleOwner(), new StateObserver(this, 1));
+        viewModel.userStats.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
+        viewModel.loginStatus.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
     }
 
     @Override
@@ -143,17 +143,17 @@ public final class HomeFragment extends BaseFragment {
      * Resolves HomeViewModel for owner. The qualifier and parameters passed in are not stored and
      * play no part in the lookup.
      */
-    public static final class HomeViewModelInitializer extends j_2 implements ve.a_2 {
-        public final j0_2 owner;
+    public static final class HomeViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
 
-        public HomeViewModelInitializer(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+        public HomeViewModelInitializer(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public Object d() {
-            return hg.b_2.a(owner, null, r_2.a(HomeViewModel.class), null);
+        public Object invoke() {
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.UserStats;
 import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
 
-import t9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two streams, and type selects how onChanged casts its value. Type 0 must be
@@ -30,12 +30,12 @@ public final class StateObserver implements Observer {
         switch (type) {
             case 0: {
                 NetworkResponse state = (NetworkResponse) o;
-                b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 k_2 userCardBinding = fragment.binding;
                 // binding is assigned only in onCreateView. If it is still null, this path throws
                 // instead of touching the toolbar.
                 if (userCardBinding == null) {
-                    b_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A state outside these four classes leaves the toolbar's loading, error and data
@@ -61,10 +61,10 @@ public final class StateObserver implements Observer {
             }
             default: {
                 Boolean state = (Boolean) o;
-                b_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 k_2 userCardBinding = fragment.binding;
                 if (userCardBinding == null) {
-                    b_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only a false value switches the card to guest. True changes nothing here, so the

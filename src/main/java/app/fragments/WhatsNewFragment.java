@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.click.ClickActionListener;
 import app.dispatch.DispatchingCallback;
@@ -19,18 +19,18 @@ import app.viewmodels.WhatsNewViewModel;
 
 import com.velvalin.freemoney.pro.model.WhatsNewDataModelItem;
 
-import t9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
-import we.j_2;
-import we.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a single item passed in through the "HOME_TABS_DATA" argument.
  */
 public final class WhatsNewFragment extends BaseFragment {
     public static final int initialPosition = 0;
-    public final le.e_2 viewModelLazy = le.f_2.a(
-            le.g_2.SYNCHRONIZED,
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new WhatsNewViewModelInitializer(this, null, null)
     );
     public h_2 binding;
@@ -41,25 +41,25 @@ public final class WhatsNewFragment extends BaseFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_whats_new, null, false);
         // id of the view being looked up, reported if it is missing
         int missingId = R.id.backgroundImage;
-        AppCompatImageView backgroundImage = (AppCompatImageView) h.g_2.f(view, R.id.backgroundImage);
+        AppCompatImageView backgroundImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.backgroundImage);
         if (backgroundImage != null) {
             // missingId is moved forward before each lookup, so the exception names the first
             // absent view. For example, if backgroundImage exists but bodyTextView does not, the
             // message names bodyTextView.
             missingId = R.id.bodyTextView;
-            AppCompatTextView bodyTextView = (AppCompatTextView) h.g_2.f(view, R.id.bodyTextView);
+            AppCompatTextView bodyTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bodyTextView);
             if (bodyTextView != null) {
                 missingId = R.id.titleTextView;
-                AppCompatTextView titleTextView = (AppCompatTextView) h.g_2.f(view, R.id.titleTextView);
+                AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTextView);
                 if (titleTextView != null) {
                     h_2 inflate = new h_2((ConstraintLayout) view, backgroundImage, bodyTextView, titleTextView, 1);
                     binding = inflate;
                     ConstraintLayout root = inflate.a();
-                    b_2.e(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -71,10 +71,10 @@ public final class WhatsNewFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         WhatsNewViewModel viewModel = getViewModel();
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         WhatsNewDataModelItem item;
         // When there are no arguments or no parcelable under that key, neither currentItem nor
         // itemData is updated.
@@ -106,7 +106,7 @@ public final class WhatsNewFragment extends BaseFragment {
         h_2 appUsageBinding = binding;
         // binding comes from onCreateView, so setupViews must run after the view is created.
         if (appUsageBinding == null) {
-            b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -121,17 +121,17 @@ public final class WhatsNewFragment extends BaseFragment {
      * Resolves WhatsNewViewModel for owner. The qualifier and parameters are ignored, as in the
      * HomeFragment initializer.
      */
-    public static final class WhatsNewViewModelInitializer extends j_2 implements ve.a_2 {
-        public final j0_2 owner;
+    public static final class WhatsNewViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
 
-        public WhatsNewViewModelInitializer(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+        public WhatsNewViewModelInitializer(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public Object d() {
-            return hg.b_2.a(owner, null, r_2.a(WhatsNewViewModel.class), null);
+        public Object invoke() {
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WhatsNewViewModel.class), owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
     }
 }

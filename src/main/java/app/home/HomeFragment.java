@@ -51,17 +51,17 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
 import bindings.ViewBindings;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Consumer1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import taskdeals.net.R;
 
@@ -97,8 +97,8 @@ public final class HomeFragment extends BaseFragment {
      * Asks for a fresh daily task count every time this runs, not only on the first creation.
      */
     @Override // androidx.fragment.app.Fragment
-    public void Q() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         getViewModel().fetchDailyTasksCount();
     }
 
@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container is not passed and attach is false, so the root gets no parent layout
         // params at inflation.
-        View view = r().inflate(R.layout.fragment_home, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
         // Binds every required child view, reporting the first one that is missing
         int missingId;
         missingView:
@@ -268,19 +268,19 @@ public final class HomeFragment extends BaseFragment {
         OfferListType offerListType = OfferListType.ALL;
         Intrinsics.checkNotNullParameter(offerListType, "offerListType");
         OfferListFragment offersFragment = new OfferListFragment();
-        offersFragment.g0(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType)));
+        offersFragment.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType)));
         arrayList.add(offersFragment);
         ArrayList<Fragment> arrayList2 = this.fragments;
         OfferListType offerListType2 = OfferListType.TRENDING;
         Intrinsics.checkNotNullParameter(offerListType2, "offerListType");
         OfferListFragment offersFragment2 = new OfferListFragment();
-        offersFragment2.g0(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType2)));
+        offersFragment2.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType2)));
         arrayList2.add(offersFragment2);
         ArrayList<Fragment> arrayList3 = this.fragments;
         OfferListType offerListType3 = OfferListType.HIGH_PAYING;
         Intrinsics.checkNotNullParameter(offerListType3, "offerListType");
         OfferListFragment offersFragment3 = new OfferListFragment();
-        offersFragment3.g0(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType3)));
+        offersFragment3.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType3)));
         arrayList3.add(offersFragment3);
         ((ViewPager2) homeBinding.offersViewPager).setAdapter(new FragmentPagesAdapter(this.fragments, this, 1));
         // The pager already has its adapter when the tabs are linked to it.
@@ -296,13 +296,13 @@ public final class HomeFragment extends BaseFragment {
             viewPager2.setAdapter(homeToolbarAdapter);
             // The transformer offset is the peek width plus the item margin, both in pixels. For
             // example, a peek of 24 and a margin of 16 give 40.
-            float it = w().getDimension(R.dimen.viewPagerNextItemVisible);
-            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + w().getDimension(R.dimen.viewPagerItemHorizontalMargin));
+            float it = getResources().getDimension(R.dimen.viewPagerNextItemVisible);
+            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + getResources().getDimension(R.dimen.viewPagerItemHorizontalMargin));
             ((ViewPager2) homeBinding.homeToolbar).setPageTransformer(pageTransformer);
             ViewPager2 vpPopularFeatures = (ViewPager2) homeBinding.homeToolbar;
             // The same margin dimension is used as spacing between items, matching the margin
             // added into the transformer offset.
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(m(), R.dimen.viewPagerItemHorizontalMargin);
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), R.dimen.viewPagerItemHorizontalMargin);
             vpPopularFeatures.y.g(spacingItemDecoration);
             return;
         }
@@ -329,13 +329,13 @@ public final class HomeFragment extends BaseFragment {
         HomeViewModel viewModel = getViewModel();
         // HomeObserver instances are told apart only by their integer. Indices 0 to 5 are taken
         // here and in onViewCreated.
-        viewModel.loggedInLiveData.e(z(), new DispatchingCallback(this, viewModel));
-        viewModel.whatsNew.e(z(), new HomeObserver(this, 0));
-        viewModel.dailyTasksCount.e(z(), ErrorListener.INSTANCE);
-        viewModel.walletBalanceLiveData.e(z(), new HomeObserver(this, 1));
-        viewModel.accountOnHoldLiveData.e(z(), new HomeObserver(this, 2));
-        viewModel.sessionExpiredLiveData.e(z(), new HomeObserver(this, 3));
-        viewModel.additionalOptions.e(z(), new HomeObserver(this, 4));
+        viewModel.loggedInLiveData.observe(getViewLifecycleOwner(), new DispatchingCallback(this, viewModel));
+        viewModel.whatsNew.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
+        viewModel.dailyTasksCount.observe(getViewLifecycleOwner(), ErrorListener.INSTANCE);
+        viewModel.walletBalanceLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        viewModel.accountOnHoldLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
+        viewModel.sessionExpiredLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
+        viewModel.additionalOptions.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
     }
 
     /**
@@ -359,21 +359,21 @@ public final class HomeFragment extends BaseFragment {
                 // inside the switch, so the code after it always sees a value.
                 case SpinWin: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.t();
+                    fragmentManager = HomeFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
-                        RouletteActivity.start(HomeFragment.this.m());
+                        RouletteActivity.start(HomeFragment.this.getContext());
                         return Unit.INSTANCE;
                     }
                     break;
                 }
                 case DailyTask: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.t();
+                    fragmentManager = HomeFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
                         // With no context the intent is still built, but nothing is started.
-                        Context m = HomeFragment.this.m();
+                        Context m = HomeFragment.this.getContext();
                         Intent intent = new Intent(m, DailyTaskActivity.class);
                         if (m != null) {
                             m.startActivity(intent);
@@ -385,11 +385,11 @@ public final class HomeFragment extends BaseFragment {
                 case Games: {
                     GamesFragment gamesFragment = new GamesFragment();
                     // Games opens without any verification check.
-                    gamesFragment.r0(HomeFragment.this.t(), gamesFragment.M);
+                    gamesFragment.show(HomeFragment.this.getParentFragmentManager(), gamesFragment.getTag());
                     return Unit.INSTANCE;
                 }
                 case News: {
-                    Context context = HomeFragment.this.m();
+                    Context context = HomeFragment.this.getContext();
                     if (context != null) {
                         UtilsKt.startActivity(context, NewsActivity.class, null, null, 6);
                     }
@@ -401,8 +401,8 @@ public final class HomeFragment extends BaseFragment {
             PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
             // The referral model is passed as an explicit null, so the sheet opens without
             // referral data.
-            phoneEntryFragment.g0(ViewBindings.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", null)));
-            phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+            phoneEntryFragment.setArguments(ViewBindings.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", null)));
+            phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
             return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import com.velvalin.freemoney.pro.model.WhatsNewDataModel;
 import com.velvalin.freemoney.pro.model.WhatsNewDataModelItem;
 import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
 
-import o0.p_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                         // Each item becomes its own page, with the item passed as the
                         // HOME_TABS_DATA argument.
                         Fragment whatsNewFragment = new WhatsNewFragment();
-                        whatsNewFragment.g0(h.g_2.a(new le.h_2<>("HOME_TABS_DATA", it.next())));
+                        whatsNewFragment.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("HOME_TABS_DATA", it.next())));
                         fragment.toolbarFragments.add(whatsNewFragment);
                     }
                     RecyclerView.Adapter homeToolbarAdapter = fragment.homeToolbarAdapter;
@@ -94,7 +94,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     homeToolbarAdapter.a.e(insertStart, fragment.toolbarFragments.size());
                     HomeBinding homeBinding = fragment.binding;
                     ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
-                    p_2.a(viewPager2, new PagerNudgeRunnable(viewPager2, fragment));
+                    OneShotPreDrawListener.add(viewPager2, new PagerNudgeRunnable(viewPager2, fragment));
                 }
                 return;
             }
@@ -128,7 +128,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 if (bool.booleanValue()) {
                     UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.content).userAvatar;
                     ShapeableImageView shapeableImageView = (ShapeableImageView) userProfileAvatar.binding.avatarImage;
-                    shapeableImageView.setBackgroundColor(f0.a_2.b(userProfileAvatar.getContext(), R.color.colorAccountHold));
+                    shapeableImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(userProfileAvatar.getContext(), R.color.colorAccountHold));
                 }
                 return;
             }

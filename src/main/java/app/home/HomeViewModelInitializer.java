@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import injection.ViewModelHelper;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import functions.Producer0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.home.viewmodel.HomeViewModel;
 
@@ -29,6 +29,6 @@ public final class HomeViewModelInitializer extends Lambda implements Producer0 
 
     @Override
     public Object invoke() {
-        return ViewModelHelper.getViewModel(this.viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this.viewModelStoreOwner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 }

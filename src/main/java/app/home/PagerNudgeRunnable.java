@@ -11,13 +11,13 @@ import android.view.ViewConfiguration;
 import androidx.viewpager2.widget.ScrollEventAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drag.FakeDragHelper;
 
 import taskdeals.net.R;
 
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Shakes the banner pager to hint that it can be swiped. It opens a fake drag and then animates an

@@ -33,7 +33,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // REFERRAL_VALIDITY_MODEL as null, and it is shown on fragment.t().
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     LoginDialog dialog = new LoginDialog();
-                    dialog.g0(h.g_2.a(new le.h_2<>("REFERRAL_VALIDITY_MODEL", null)));
+                    dialog.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
                     dialog.r0(manager, dialog.M);
                 } else {
                     WalletActivity.start(fragment.m());
@@ -47,7 +47,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // sign-in.
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     LoginDialog dialog = new LoginDialog();
-                    dialog.g0(h.g_2.a(new le.h_2<>("REFERRAL_VALIDITY_MODEL", null)));
+                    dialog.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
                     dialog.r0(manager, dialog.M);
                 } else {
                     ProfileActivity.start(fragment.m());

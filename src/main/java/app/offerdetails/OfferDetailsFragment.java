@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -36,12 +36,12 @@ public final class OfferDetailsFragment extends BaseFragment {
     public OfferDetailsBinding binding;
     public FullscreenLoaderFragment fullscreenLoader;
     public BottomLoaderFragment bottomLoader;
-    public final le.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public OfferDetailsFragment() {
         // The provider receives this fragment as its owner; the two nulls fill its qualifier and
         // parameters slots, which the provider never stores.
-        viewModelLazy = le.f_2.a(le.g_2.SYNCHRONIZED, new OfferDetailsViewModelProvider(this, null, null));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferDetailsViewModelProvider(this, null, null));
     }
 
     public final OfferDetailsViewModel getViewModel() {
@@ -52,48 +52,48 @@ public final class OfferDetailsFragment extends BaseFragment {
     public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached, so the caller attaches the returned root
         // itself.
-        View view = r().inflate(R.layout.offer_details_fragment, null, false);
+        View view = getLayoutInflater().inflate(R.layout.offer_details_fragment, null, false);
         int missingId;
         // Each required child is looked up in turn; the first missing one is reported after the block
         bind:
         {
             missingId = R.id.actionButton;
-            PrimaryActionButton actionButton = (PrimaryActionButton) h.g_2.f(view, R.id.actionButton);
+            PrimaryActionButton actionButton = (PrimaryActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.actionButton);
             if (actionButton == null) {
                 break bind;
             }
             missingId = R.id.additionalOfferCard;
-            AdditionalRewardCard additionalOfferCard = (AdditionalRewardCard) h.g_2.f(view, R.id.additionalOfferCard);
+            AdditionalRewardCard additionalOfferCard = (AdditionalRewardCard) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.additionalOfferCard);
             if (additionalOfferCard == null) {
                 break bind;
             }
             missingId = R.id.appLogoImageView;
-            ShapeableImageView appLogoImageView = (ShapeableImageView) h.g_2.f(view, R.id.appLogoImageView);
+            ShapeableImageView appLogoImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appLogoImageView);
             if (appLogoImageView == null) {
                 break bind;
             }
             missingId = R.id.currencyLottie;
-            LottieAnimationView currencyLottie = (LottieAnimationView) h.g_2.f(view, R.id.currencyLottie);
+            LottieAnimationView currencyLottie = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.currencyLottie);
             if (currencyLottie == null) {
                 break bind;
             }
             missingId = R.id.detailsContainer;
-            ConstraintLayout detailsContainer = (ConstraintLayout) h.g_2.f(view, R.id.detailsContainer);
+            ConstraintLayout detailsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.detailsContainer);
             if (detailsContainer == null) {
                 break bind;
             }
             missingId = R.id.errorView;
-            ErrorView errorView = (ErrorView) h.g_2.f(view, R.id.errorView);
+            ErrorView errorView = (ErrorView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.errorView);
             if (errorView == null) {
                 break bind;
             }
             missingId = R.id.loadingView;
-            ShimmerLoadingView loadingView = (ShimmerLoadingView) h.g_2.f(view, R.id.loadingView);
+            ShimmerLoadingView loadingView = (ShimmerLoadingView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loadingView);
             if (loadingView == null) {
                 break bind;
             }
             missingId = R.id.offerDescriptionTextView;
-            AppCompatTextView offerDescriptionTextView = (AppCompatTextView) h.g_2.f(view, R.id.offerDescriptionTextView);
+            AppCompatTextView offerDescriptionTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offerDescriptionTextView);
             if (offerDescriptionTextView == null) {
                 break bind;
             }
@@ -101,32 +101,32 @@ public final class OfferDetailsFragment extends BaseFragment {
             // cast with ClassCastException rather than the missing-view error.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = R.id.offerDetailsCard;
-            MaterialCardView offerDetailsCard = (MaterialCardView) h.g_2.f(view, R.id.offerDetailsCard);
+            MaterialCardView offerDetailsCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offerDetailsCard);
             if (offerDetailsCard == null) {
                 break bind;
             }
             missingId = R.id.offerTitleTextView;
-            AppCompatTextView offerTitleTextView = (AppCompatTextView) h.g_2.f(view, R.id.offerTitleTextView);
+            AppCompatTextView offerTitleTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offerTitleTextView);
             if (offerTitleTextView == null) {
                 break bind;
             }
             missingId = R.id.primaryOfferCard;
-            PrimaryRewardCard primaryOfferCard = (PrimaryRewardCard) h.g_2.f(view, R.id.primaryOfferCard);
+            PrimaryRewardCard primaryOfferCard = (PrimaryRewardCard) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.primaryOfferCard);
             if (primaryOfferCard == null) {
                 break bind;
             }
             missingId = R.id.rewardValueTextView;
-            AppCompatTextView rewardValueTextView = (AppCompatTextView) h.g_2.f(view, R.id.rewardValueTextView);
+            AppCompatTextView rewardValueTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rewardValueTextView);
             if (rewardValueTextView == null) {
                 break bind;
             }
             missingId = R.id.statusCard;
-            OfferFailureCard statusCard = (OfferFailureCard) h.g_2.f(view, R.id.statusCard);
+            OfferFailureCard statusCard = (OfferFailureCard) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.statusCard);
             if (statusCard == null) {
                 break bind;
             }
             missingId = R.id.totalRewardTextView;
-            AppCompatTextView totalRewardTextView = (AppCompatTextView) h.g_2.f(view, R.id.totalRewardTextView);
+            AppCompatTextView totalRewardTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.totalRewardTextView);
             if (totalRewardTextView == null) {
                 break bind;
             }
@@ -145,8 +145,8 @@ public final class OfferDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void Q() {
-        this.S = true;
+    public void onResume() {
+        super.onResume();
         // Unlike the argument path in U, this requests the GA id every time, whether or not an
         // offer ID was set.
         getViewModel().loadUserGaId();
@@ -156,7 +156,7 @@ public final class OfferDetailsFragment extends BaseFragment {
     public void U(View view, Bundle bundle) {
         super.U(view, bundle);
         OfferDetailsViewModel viewModel = getViewModel();
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         Integer offerId;
         // offerId is null only when there is no arguments bundle at all; a bundle without OFFER_ID
         // yields 0 from getInt, so loading goes ahead with offer 0.
@@ -169,7 +169,7 @@ public final class OfferDetailsFragment extends BaseFragment {
         // With no offer ID, no load starts; an empty-body error is pushed to offerDetailsState for
         // its observer to display.
         if (offerId == null) {
-            v_2 offerDetailsState = viewModel.offerDetailsState;
+            androidx.lifecycle.MutableLiveData offerDetailsState = viewModel.offerDetailsState;
             offerDetailsState.k(NetworkResponse.Companion.emptyBodyError(AppConstants.EMPTY_BODY_MESSAGE));
         } else {
             viewModel.loadUserGaId();
@@ -182,16 +182,16 @@ public final class OfferDetailsFragment extends BaseFragment {
         // paired with its stream. ctaActionEvent alone goes through a DispatchingCallback that
         // also receives the view model.
         OfferDetailsViewModel viewModel = getViewModel();
-        viewModel.offerState.e(z(), new OfferDetailsObserver(this, 0));
-        getViewModel().errorType.e(z(), new OfferDetailsObserver(this, 1));
-        getViewModel().ctaButtonState.e(z(), new OfferDetailsObserver(this, 2));
-        getViewModel().ctaActionEvent.e(z(), new DispatchingCallback(getViewModel(), this));
-        getViewModel().ctaClickHide.e(z(), new OfferDetailsObserver(this, 3));
-        getViewModel().offerStatusState.e(z(), new OfferDetailsObserver(this, 4));
-        getViewModel().markVerifiedState.e(z(), new OfferDetailsObserver(this, 5));
-        getViewModel().claimResultState.e(z(), new OfferDetailsObserver(this, 6));
-        getViewModel().offerDetailsState.e(z(), new OfferDetailsObserver(this, 7));
-        getViewModel().ctaResponseState.e(z(), new OfferDetailsObserver(this, 8));
+        viewModel.offerState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 0));
+        getViewModel().errorType.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 1));
+        getViewModel().ctaButtonState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 2));
+        getViewModel().ctaActionEvent.observe(getViewLifecycleOwner(), new DispatchingCallback(getViewModel(), this));
+        getViewModel().ctaClickHide.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 3));
+        getViewModel().offerStatusState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 4));
+        getViewModel().markVerifiedState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 5));
+        getViewModel().claimResultState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 6));
+        getViewModel().offerDetailsState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 7));
+        getViewModel().ctaResponseState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 8));
     }
 
     @Override

@@ -1,26 +1,26 @@
 package app.offerdetails;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.offers.OfferDetailsViewModel;
-import we.j_2;
-import we.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Supplies the offer details view model for the given owner when the lazy value is first read
-public final class OfferDetailsViewModelProvider extends j_2 implements ve.a_2 {
-    public final j0_2 owner;
+public final class OfferDetailsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.lifecycle.ViewModelStoreOwner owner;
 
     /**
      * Qualifier and parameters are accepted but not kept; the view model is resolved from the
      * owner and its class only.
      */
-    public OfferDetailsViewModelProvider(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+    public OfferDetailsViewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object d() {
-        return hg.b_2.a(this.owner, null, r_2.a(OfferDetailsViewModel.class), null);
+    public Object invoke() {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), this.owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 }

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.offers.OffersAdapter;
 import app.ui.sheet.BaseFragment;
-import databinding.ActivityBinding;
+import databinding.FragmentOfferListBinding;
 import app.holder.AppHolder;
 import app.util.FeatureFlags;
 import app.util.InfiniteScrollListener;
@@ -26,24 +26,24 @@ import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 import com.velvalin.freemoney.pro.view.loaders.ShimmerLoadingView;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
-import le.e_2;
-import le.f_2;
-import le.g_2;
-import le.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import ve.p_2;
+import kotlin.jvm.functions.Function2;
 
-import we.j_2;
-import we.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class OfferListFragment extends BaseFragment {
    public static final int defaultIndex;
-   public ActivityBinding binding;
+   public FragmentOfferListBinding binding;
    public OffersAdapter allOffersAdapter;
    /**
     * Built once, on first getValue(), under a lock; later calls return the same view model.
     */
-   public final e_2 viewModel$delegate = f_2.a(g_2.SYNCHRONIZED, new OfferListFragment.ViewModelInitializer(this, null, null));
+   public final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OfferListFragment.ViewModelInitializer(this, null, null));
    public final InfiniteScrollListener paginationListener;
    public final ErrorView.ActionListener retryListener;
    public final ErrorView.ActionListener exploreListener;
@@ -74,7 +74,7 @@ public final class OfferListFragment extends BaseFragment {
       this.exploreListener = (ErrorView.ActionListener)(new ErrorView.ActionListener() {
          @Override
          public void onAction() {
-            FragmentActivity activity = OfferListFragment.this.k();
+            FragmentActivity activity = OfferListFragment.this.getActivity();
             ErrorView.ActionListener listener;
             if (activity instanceof ErrorView.ActionListener) {
                listener = (ErrorView.ActionListener)activity;
@@ -100,29 +100,29 @@ public final class OfferListFragment extends BaseFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      t9.b_2.f(inflater, "inflater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated without a parent and not attached; the caller gets the root and attaches it
       // itself.
-      View root = this.r().inflate(taskdeals.net.R.layout.fragment_offer_list, (ViewGroup)null, false);
+      View root = this.getLayoutInflater().inflate(taskdeals.net.R.layout.fragment_offer_list, (ViewGroup)null, false);
       // id is set before each lookup, so the exception below names the first required view that is
       // absent.
       int id = taskdeals.net.R.id.error_view;
-      ErrorView errorView = (ErrorView)h.g_2.f(root, taskdeals.net.R.id.error_view);
+      ErrorView errorView = (ErrorView)androidx.viewbinding.ViewBindings.findChildViewById(root, taskdeals.net.R.id.error_view);
       if (errorView != null) {
          id = taskdeals.net.R.id.loading_view;
-         ShimmerLoadingView loadingView = (ShimmerLoadingView)h.g_2.f(root, taskdeals.net.R.id.loading_view);
+         ShimmerLoadingView loadingView = (ShimmerLoadingView)androidx.viewbinding.ViewBindings.findChildViewById(root, taskdeals.net.R.id.loading_view);
          if (loadingView != null) {
             id = taskdeals.net.R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView)h.g_2.f(root, taskdeals.net.R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(root, taskdeals.net.R.id.recycler_view);
             if (recyclerView != null) {
                id = taskdeals.net.R.id.swipeRefreshLayout;
-               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)h.g_2.f(root, taskdeals.net.R.id.swipeRefreshLayout);
+               SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, taskdeals.net.R.id.swipeRefreshLayout);
                if (swipeRefreshLayout != null) {
                   // The layout root is the scroll view, and it is what the binding and this method
                   // return.
                   NestedScrollView scrollView = (NestedScrollView)root;
-                  this.binding = new ActivityBinding(scrollView, errorView, loadingView, recyclerView, swipeRefreshLayout);
-                  t9.b_2.e(scrollView, "binding.root");
+                  this.binding = new FragmentOfferListBinding(scrollView, errorView, loadingView, recyclerView, swipeRefreshLayout);
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                   return scrollView;
                }
             }
@@ -137,32 +137,32 @@ public final class OfferListFragment extends BaseFragment {
       OffersListViewModel viewModel = this.getViewModel();
       // The second argument picks the handler: 0 for errors, 1 for offers and 2 for loading. The
       // same class with 3 serves as the refresh listener.
-      viewModel.errorState.e(this.z(), new OfferListCallback(this, 0));
-      viewModel.offers.e(this.z(), new OfferListCallback(this, 1));
-      viewModel.loading.e(this.z(), new OfferListCallback(this, 2));
+      viewModel.loggedInLiveData.observe(this.getViewLifecycleOwner(), new OffersObserver(this, 0));
+      viewModel.offers.observe(this.getViewLifecycleOwner(), new OffersObserver(this, 1));
+      viewModel.loading.observe(this.getViewLifecycleOwner(), new OffersObserver(this, 2));
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      t9.b_2.f(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The adapter must exist before the list is wired; the null checks below throw if it or the
       // binding is unset.
       this.allOffersAdapter = new OffersAdapter(new OfferListFragment.OfferClickHandler());
-      ActivityBinding binding = this.binding;
+      FragmentOfferListBinding binding = this.binding;
       if (binding != null) {
          SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)binding.swipeRefreshLayout;
-         swipeRefreshLayout.setOnRefreshListener(new OfferListCallback(this, 3));
+         swipeRefreshLayout.setOnRefreshListener(new OffersObserver(this, 3));
          RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
          OffersAdapter adapter = this.allOffersAdapter;
          if (adapter != null) {
             recyclerView.setAdapter(adapter);
             // The scroll listener is added once per created view. Its load-more calls go to the
             // view model.
-            recyclerView.h(this.paginationListener);
+            recyclerView.addOnScrollListener(this.paginationListener);
             OffersListViewModel viewModel = this.getViewModel();
             // Missing arguments or a missing OFFER_LIST_TYPE entry both fall back to ALL.
-            Bundle arguments = this.u;
+            Bundle arguments = this.getArguments();
             OfferListType type;
             if (arguments == null) {
                type = null;
@@ -181,22 +181,22 @@ public final class OfferListFragment extends BaseFragment {
                offersAdapter.offerListType = listType;
                return;
             } else {
-               t9.b_2.o("allOffersAdapter");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                throw null;
             }
          } else {
-            t9.b_2.o("allOffersAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
             throw null;
          }
       } else {
-         t9.b_2.o("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
 
    @Override
-   public void Q() {
-      this.S = true;
+   public void onResume() {
+      super.onResume();
       OffersListViewModel viewModel = this.getViewModel();
       // Only ONGOING and AVAILED lists reload here, from page 1, and only when the flag allows it.
       // Other list types keep what they already show.
@@ -216,32 +216,32 @@ public final class OfferListFragment extends BaseFragment {
          case ALL:
          case TRENDING:
          case HIGH_PAYING:
-            String noOffersTitle = this.x(taskdeals.net.R.string.no_offers_to_display);
-            t9.b_2.e(noOffersTitle, "getString(R.string.no_offers_to_display)");
-            String noOffersDescription = this.x(taskdeals.net.R.string.no_offers_to_display_description);
-            t9.b_2.e(noOffersDescription, "getString(R.string.no_of\u2026s_to_display_description)");
+            String noOffersTitle = this.getString(taskdeals.net.R.string.no_offers_to_display);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noOffersTitle, "getString(R.string.no_offers_to_display)");
+            String noOffersDescription = this.getString(taskdeals.net.R.string.no_offers_to_display_description);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noOffersDescription, "getString(R.string.no_of\u2026s_to_display_description)");
             // Mask 49 is 1 + 16 + 32: no animation, empty action text and no action listener, so
             // this state has no button.
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_no_offers, noOffersTitle, noOffersDescription, (String)null, (ErrorView.ActionListener)null, safePagination, 49);
             return;
          case ONGOING:
-            title = this.x(taskdeals.net.R.string.no_ongoing_offers_title);
-            t9.b_2.e(title, "getString(R.string.no_ongoing_offers_title)");
-            String ongoingDescription = this.x(taskdeals.net.R.string.no_ongoing_offers_desc);
-            t9.b_2.e(ongoingDescription, "getString(R.string.no_ongoing_offers_desc)");
-            String ongoingAction = this.x(taskdeals.net.R.string.explore_offers);
-            t9.b_2.e(ongoingAction, "getString(R.string.explore_offers)");
+            title = this.getString(taskdeals.net.R.string.no_ongoing_offers_title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_ongoing_offers_title)");
+            String ongoingDescription = this.getString(taskdeals.net.R.string.no_ongoing_offers_desc);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ongoingDescription, "getString(R.string.no_ongoing_offers_desc)");
+            String ongoingAction = this.getString(taskdeals.net.R.string.explore_offers);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ongoingAction, "getString(R.string.explore_offers)");
             // Mask 1 only clears the animation. The action text and the explore listener given
             // here are kept.
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_start_earning_rewards, title, ongoingDescription, ongoingAction, this.exploreListener, safePagination, 1);
             return;
          case AVAILED:
-            title = this.x(taskdeals.net.R.string.no_availed_offers_title);
-            t9.b_2.e(title, "getString(R.string.no_availed_offers_title)");
-            String availedDescription = this.x(taskdeals.net.R.string.no_availed_offers_desc);
-            t9.b_2.e(availedDescription, "getString(R.string.no_availed_offers_desc)");
-            String availedAction = this.x(taskdeals.net.R.string.explore_offers);
-            t9.b_2.e(availedAction, "getString(R.string.explore_offers)");
+            title = this.getString(taskdeals.net.R.string.no_availed_offers_title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_availed_offers_title)");
+            String availedDescription = this.getString(taskdeals.net.R.string.no_availed_offers_desc);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availedDescription, "getString(R.string.no_availed_offers_desc)");
+            String availedAction = this.getString(taskdeals.net.R.string.explore_offers);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availedAction, "getString(R.string.explore_offers)");
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_start_earning_rewards, title, availedDescription, availedAction, this.exploreListener, safePagination, 1);
             return;
          default:
@@ -288,9 +288,9 @@ public final class OfferListFragment extends BaseFragment {
          safePagination = true;
       }
 
-      ActivityBinding binding = fragment.binding;
+      FragmentOfferListBinding binding = fragment.binding;
       if (binding == null) {
-         t9.b_2.o("binding");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
@@ -298,7 +298,7 @@ public final class OfferListFragment extends BaseFragment {
       loadingView.setVisibility(8);
       OffersAdapter adapter = fragment.allOffersAdapter;
       if (adapter == null) {
-         t9.b_2.o("allOffersAdapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
          throw null;
       }
       // With pagination, an already filled list stays visible instead of the error view.
@@ -316,39 +316,39 @@ public final class OfferListFragment extends BaseFragment {
       }
    }
 
-   private final class OfferClickHandler extends j_2 implements p_2 {
+   private final class OfferClickHandler extends kotlin.jvm.internal.Lambda implements Function2 {
       public OfferClickHandler() {
          super(2);
       }
 
       @Override
-      public Object h(Object item, Object position) {
+      public Object invoke(Object item, Object position) {
          Offer offersModel = (Offer)item;
          ((Number)position).intValue();
-         t9.b_2.f(offersModel, "offersModel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersModel, "offersModel");
          Fragment fragment = OfferListFragment.this;
          int offerId = offersModel.getOfferId();
          int index = OfferListFragment.defaultIndex;
-         OfferDetailsActivity.start(fragment.m(), offerId);
-         return n_2.a;
+         OfferDetailsActivity.start(fragment.getContext(), offerId);
+         return kotlin.Unit.INSTANCE;
       }
    }
 
-   public static final class ViewModelInitializer extends j_2 implements ve.a_2 {
-      public final j0_2 owner;
+   public static final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+      public final androidx.lifecycle.ViewModelStoreOwner owner;
 
       /**
        * The qualifier and parameters are ignored; only the owner is used to resolve the view
        * model.
        */
-      public ViewModelInitializer(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+      public ViewModelInitializer(androidx.lifecycle.ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
          super(0);
          this.owner = owner;
       }
 
       @Override
-      public Object d() {
-         return hg.b_2.a(this.owner, null, r_2.a(OffersListViewModel.class), null);
+      public Object invoke() {
+         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OffersListViewModel.class), this.owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
       }
    }
 }

@@ -16,14 +16,14 @@ import app.offers.OffersAdapter;
 
 import app.util.InfiniteScrollListener;
 
-import j3.ActivityBinding;
+import databinding.FragmentOfferListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.m_2;
+import kotlin.collections.CollectionsKt;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
@@ -50,18 +50,18 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
             case 0: {
                 OfferListFragment fragment = this.screen;
                 int defaultIndex = OfferListFragment.defaultIndex;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike onRefresh, this reload leaves paginationListener.isLastPage as it is, so
                 // a list already marked as ended stays marked.
                 fragment.getViewModel().page = 1;
-                fragment.getViewModel().loadOffers();
+                fragment.getViewModel().fetchOffers();
                 return;
             }
             case 1: {
                 OfferListFragment fragment = this.screen;
                 NetworkResponse response = (NetworkResponse) value;
                 int defaultIndex = OfferListFragment.defaultIndex;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no items yet, the shimmer replaces the list; once items exist the list
                 // stays visible and a footer placeholder is shown instead.
                 if (response instanceof NetworkResponse.Loading) {
@@ -69,29 +69,29 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                     if (adapter == null) {
                         // A null adapter or binding throws here instead of being skipped, so both
                         // must be set before this observer gets values.
-                        Intrinsics.o("allOffersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                         throw null;
                     }
                     if (!adapter.hasItems()) {
-                        ActivityBinding binding = fragment.binding;
+                        FragmentOfferListBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View loadingView = (ShimmerLoadingView) binding.loadingView;
-                        Intrinsics.e(loadingView, "loadingView");
+                        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         loadingView.setVisibility(0);
                         View errorView = (ErrorView) binding.errorView;
-                        Intrinsics.e(errorView, "errorView");
+                        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         errorView.setVisibility(8);
                         View recyclerView = (RecyclerView) binding.recyclerView;
-                        Intrinsics.e(recyclerView, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         recyclerView.setVisibility(8);
                     }
                     OffersAdapter footerAdapter = fragment.allOffersAdapter;
                     if (footerAdapter == null) {
-                        Intrinsics.o("allOffersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                         throw null;
                     }
                     // Append an empty placeholder offer as the loading item at the end of the list
@@ -99,48 +99,48 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                         // The flag is set before submitting, so a repeated Loading while it is
                         // true does not append a second placeholder.
                         footerAdapter.loadingItemShown = true;
-                        List<Offer> currentList = footerAdapter.d.f;
-                        Intrinsics.e(currentList, "currentList");
-                        List list = m_2.a0(currentList);
+                        List<Offer> currentList = footerAdapter.getCurrentList();
+                        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
+                        List list = CollectionsKt.toMutableList(currentList);
                         Offer offer = new Offer(null, null, null, 0, null, null, null, null, null, false, 1023,
                                 null);
                         ((ArrayList) list).add(offer);
-                        footerAdapter.n(list);
+                        footerAdapter.submitList(list);
                     }
                     // Set on every Loading and cleared only by Success, EmptyResponseError or
                     // NetworkError; any other response type leaves it true.
-                    fragment.paginationListener.isLoading = true;
+                    fragment.paginationListener.loading = true;
                 } else if (response instanceof NetworkResponse.Success) {
-                    ActivityBinding binding = fragment.binding;
+                    FragmentOfferListBinding binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
                     View loadingView = (ShimmerLoadingView) binding.loadingView;
-                    Intrinsics.e(loadingView, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     loadingView.setVisibility(8);
                     View errorView = (ErrorView) binding.errorView;
-                    Intrinsics.e(errorView, "errorView");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(8);
                     View recyclerView = (RecyclerView) binding.recyclerView;
-                    Intrinsics.e(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     recyclerView.setVisibility(0);
-                    fragment.paginationListener.isLoading = false;
+                    fragment.paginationListener.loading = false;
                     OffersAdapter adapter = fragment.allOffersAdapter;
                     if (adapter == null) {
-                        Intrinsics.o("allOffersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                         throw null;
                     }
                     // The footer placeholder is hidden before the list is resubmitted, and the
                     // same happens on both error paths.
                     adapter.hideLoadingItem();
-                    androidx.recyclerview.widget.w_2 listAdapter = fragment.allOffersAdapter;
+                    androidx.recyclerview.widget.ListAdapter listAdapter = fragment.allOffersAdapter;
                     if (listAdapter == null) {
-                        Intrinsics.o("allOffersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                         throw null;
                     }
-                    listAdapter.n(m_2.Y(fragment.getViewModel().offers));
+                    listAdapter.submitList(CollectionsKt.toList(fragment.getViewModel().loadedOffers));
                 } else {
                     OffersAdapter adapter;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
@@ -148,11 +148,11 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                         // sets isLastPage back to false.
                         fragment.showEmptyState(true);
                         InfiniteScrollListener listener = fragment.paginationListener;
-                        listener.isLoading = false;
-                        listener.isLastPage = true;
+                        listener.loading = false;
+                        listener.finished = true;
                         adapter = fragment.allOffersAdapter;
                         if (adapter == null) {
-                            Intrinsics.o("allOffersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                             throw null;
                         }
                     } else {
@@ -171,21 +171,21 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                             message = error.getError();
                         }
                         String title = fragment.getString(R.string.network_error_title);
-                        Intrinsics.e(title, "getString(R.string.network_error_title)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         if (message == null) {
                             message = fragment.getString(R.string.something_went_wrong);
-                            Intrinsics.e(message, "getString(R.string.something_went_wrong)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         }
                         String retry = fragment.getString(R.string.retry);
-                        Intrinsics.e(retry, "getString(R.string.retry)");
-                        OfferListFragment.showError(fragment, 0, R.drawable.ic_no_internet, title, message, retry,
-                                fragment.retryAction, false, 65);
+                        Intrinsics.checkNotNullExpressionValue(retry, "getString(R.string.retry)");
+                        OfferListFragment.showErrorState(fragment, 0, R.drawable.ic_no_internet, title, message, retry,
+                                fragment.retryListener, false, 65);
                         // A network error clears isLoading but keeps isLastPage as it was, unlike
                         // the empty-response path.
-                        fragment.paginationListener.isLoading = false;
+                        fragment.paginationListener.loading = false;
                         adapter = fragment.allOffersAdapter;
                         if (adapter == null) {
-                            Intrinsics.o("allOffersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
                             throw null;
                         }
                     }
@@ -197,17 +197,17 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                 Boolean isEmpty = (Boolean) value;
                 OfferListFragment fragment = this.screen;
                 int defaultIndex = OfferListFragment.defaultIndex;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Binding is checked even though only showEmptyState runs below; a null binding
                 // throws before the flag is read.
                 if (fragment.binding != null) {
-                    Intrinsics.e(isEmpty, "isEmpty");
+                    Intrinsics.checkNotNullExpressionValue(isEmpty, "isEmpty");
                     // A null flag fails when unboxed; false does nothing.
                     if (isEmpty) {
                         fragment.showEmptyState(false);
                     }
                 } else {
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -219,11 +219,11 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
     public void onRefresh() {
         OfferListFragment fragment = this.screen;
         int defaultIndex = OfferListFragment.defaultIndex;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clearing isLastPage and resetting page lets a list that ended on an empty response load
         // from the first page again.
-        fragment.paginationListener.isLastPage = false;
+        fragment.paginationListener.finished = false;
         fragment.getViewModel().page = 1;
-        fragment.getViewModel().loadOffers();
+        fragment.getViewModel().fetchOffers();
     }
 }

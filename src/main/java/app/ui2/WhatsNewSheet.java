@@ -33,28 +33,28 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
     public WhatsNewDataModelItem item;
 
     @Override public View J(LayoutInflater inflater,ViewGroup parent,Bundle state){
-        t9.b_2.f(inflater,"inflater");
-        View view=r().inflate(R.layout.bottom_sheet_whats_new,null,false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater,"inflater");
+        View view=getLayoutInflater().inflate(R.layout.bottom_sheet_whats_new,null,false);
         // missingId tracks the lookup in progress, so the exception reports the first missing view
         // in this order.
         int missingId=R.id.actionButton;
-        PrimaryActionButton actionButton=(PrimaryActionButton)h.g_2.f(view,R.id.actionButton);
+        PrimaryActionButton actionButton=(PrimaryActionButton)androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.actionButton);
         if(actionButton!=null){
             missingId=R.id.btnClose;
-            AppCompatImageView closeButton=(AppCompatImageView)h.g_2.f(view,R.id.btnClose);
+            AppCompatImageView closeButton=(AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.btnClose);
             if(closeButton!=null){
                 missingId=R.id.imgBanner;
-                AppCompatImageView bannerImage=(AppCompatImageView)h.g_2.f(view,R.id.imgBanner);
+                AppCompatImageView bannerImage=(AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.imgBanner);
                 if(bannerImage!=null){
                     missingId=R.id.tvDesc;
-                    AppCompatTextView descView=(AppCompatTextView)h.g_2.f(view,R.id.tvDesc);
+                    AppCompatTextView descView=(AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.tvDesc);
                     if(descView!=null){
                         missingId=R.id.tvTitle;
-                        AppCompatTextView titleView=(AppCompatTextView)h.g_2.f(view,R.id.tvTitle);
+                        AppCompatTextView titleView=(AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view,R.id.tvTitle);
                         if(titleView!=null){
                             BottomSheetBinding generated=new BottomSheetBinding((PrimaryCard)view,actionButton,closeButton,bannerImage,descView,titleView,1);
                             binding=generated;
-                            PrimaryCard root=generated.root; t9.b_2.e(root,"binding.root"); return root;
+                            PrimaryCard root=generated.root; kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root,"binding.root"); return root;
                         }
                     }
                 }
@@ -65,24 +65,24 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
     }
 
     @Override public void U(View view,Bundle state){
-        t9.b_2.f(view,"view"); super.U(view,state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view,"view"); super.U(view,state);
         // A null item clears the title, leaves the description's layout text and labels the action
         // button "okay".
-        Bundle bundle=this.u; item=bundle==null?null:(WhatsNewDataModelItem)bundle.getParcelable("WHATS_NEW_MODEL");
-        BottomSheetBinding viewBinding=binding; if(viewBinding==null){t9.b_2.o("binding");throw null;}
+        Bundle bundle=this.getArguments(); item=bundle==null?null:(WhatsNewDataModelItem)bundle.getParcelable("WHATS_NEW_MODEL");
+        BottomSheetBinding viewBinding=binding; if(viewBinding==null){kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
         WhatsNewDataModelItem.Data data=item==null?null:item.getData();
         // Unlike ManualUpdateSheet, the banner is never hidden. A null or empty URL still goes
         // into the request with whats_new_placeholder.
-        ImageView imageView=viewBinding.imgBanner; t9.b_2.e(imageView,"imgBanner");
+        ImageView imageView=viewBinding.imgBanner; kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView,"imgBanner");
         WhatsNewDataModelItem imageItem=item;
         String imageData=imageItem==null?null:imageItem.getImageUrl();
         Context context=imageView.getContext();
-        t9.b_2.e(context,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
                 "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-        k2.g_2 imageLoader=k2.a_2.a(context);
+        coil.ImageLoader imageLoader=coil.Coil.imageLoader(context);
         Context requestContext=imageView.getContext();
-        t9.b_2.e(requestContext,"context");
-        t2.i_2.a_2 request=new t2.i_2.a_2(requestContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestContext,"context");
+        coil.request.ImageRequest.Builder request=new coil.request.ImageRequest.Builder(requestContext);
         request.c=imageData;
         request.d(imageView);
         request.b(R.drawable.whats_new_placeholder);
@@ -104,7 +104,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         if(desc==null){ WhatsNewDataModelItem item2=item; Map<String,String> body=item2==null?null:item2.getBody(); String rawBody=body==null?null:body.get(lang); desc=rawBody==null?null:UtilsKt.prepareHtml(rawBody); }
         // When neither source has text, tvDesc keeps its layout text while the title has already
         // been cleared.
-        if(desc!=null)viewBinding.tvDesc.setText(m0.b_2.a(desc,0));
+        if(desc!=null)viewBinding.tvDesc.setText(androidx.core.text.HtmlCompat.fromHtml(desc,0));
         viewBinding.tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
         WhatsNewDataModelItem item3=item;
         WhatsNewDataModelItem.Data typeData=item3==null?null:item3.getData();
@@ -113,13 +113,13 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         String entityType=typeData==null?null:typeData.getEntityType();
         // "offer" and "url" are the two types ButtonClickListener acts on. Keep these strings in
         // step, or the button shows know_more without an action behind it.
-        boolean offerOrUrl=t9.b_2.a(entityType,"offer");
-        if(!offerOrUrl){ offerOrUrl=t9.b_2.a(entityType,"url"); }
+        boolean offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"offer");
+        if(!offerOrUrl){ offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url"); }
         viewBinding.actionButton.setText(x(offerOrUrl?R.string.know_more:R.string.okay));
     }
 
     @Override public void setupDialogView(){
-        BottomSheetBinding bindingView=binding; if(bindingView==null){t9.b_2.o("binding");throw null;}
+        BottomSheetBinding bindingView=binding; if(bindingView==null){kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
         bindingView.btnClose.setOnClickListener(new ButtonClickListener(this,0));
         bindingView.actionButton.setOnClickListener(new ButtonClickListener(this,1));
     }

@@ -37,13 +37,13 @@ class OffersListViewModel(
      */
     val loadedOffers = LinkedHashSet<Offer>()
 
-    private fun reloadOffers() {
+    fun reloadOffers() {
         viewModelScope.launch {
-            loadOffers()
+            AreOffersAvailableCoroutine(this@OffersListViewModel)()
         }
     }
 
-    fun getOffers() {
+    fun fetchOffers() {
         viewModelScope.launch {
             // Installed packages are loaded on the IO dispatcher before any list is requested.
             withContext(Dispatchers.IO) {
@@ -51,7 +51,7 @@ class OffersListViewModel(
                 when (offerListType) {
                     OfferListType.ALL -> {
                         viewModelScope.launch {
-                            getAllOffers()
+                            GetAllOffersCoroutine(this@OffersListViewModel)()
                         }
                     }
 
@@ -85,7 +85,7 @@ class OffersListViewModel(
 
                     OfferListType.HIGH_PAYING -> {
                         viewModelScope.launch {
-                            getHighPayingOffers()
+                            GetHighPayingOffersCoroutine(this@OffersListViewModel)()
                         }
                     }
 
@@ -114,7 +114,7 @@ class OffersListViewModel(
                     OfferListType.AVAILED -> {
                         if (FeatureFlags.isEnabled()) {
                             viewModelScope.launch {
-                                getAvailedOffers()
+                                GetAvailedOffersCoroutine(this@OffersListViewModel)()
                             }
                         }
                     }
