@@ -15,12 +15,12 @@ import com.velvalin.freemoney.pro.model.AdditionalOptionsModelKt;
 
 import databinding.AdditionalOptionBinding;
 
-import errors.ErrorLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import functions.Consumer1;
+import kotlin.jvm.functions.Function1;
 
-import app.dispatch.ImageLoader;
-import app.dispatch.ImageLoaders;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.Unit;
 
@@ -30,18 +30,18 @@ import taskdeals.net.R;
 
 import app.ui.ButtonClickHandler;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Diffs items with the model's DiffUtil callback; a tap on an option's image passes that item to
  * callback.
  */
 public final class AdditionalOptionsAdapter extends ListAdapter {
-   public final Consumer1<AdditionalOptionsModel, Unit> callback;
+   public final Function1<AdditionalOptionsModel, Unit> callback;
 
-   public AdditionalOptionsAdapter(Consumer1<? super AdditionalOptionsModel, Unit> callback) {
+   public AdditionalOptionsAdapter(Function1<? super AdditionalOptionsModel, Unit> callback) {
       super(AdditionalOptionsModelKt.getDiffUtilAdditionalOptionsModel());
-      this.callback = (Consumer1<AdditionalOptionsModel, Unit>) callback;
+      this.callback = (Function1<AdditionalOptionsModel, Unit>) callback;
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AdditionalOptionsAdapter.AdditionalOptionViewHolder viewHolder = (AdditionalOptionsAdapter.AdditionalOptionViewHolder) holder;
       AdditionalOptionsModel item = (AdditionalOptionsModel) this.getItem(position);
-      Consumer1<AdditionalOptionsModel, Unit> callback = this.callback;
+      Function1<AdditionalOptionsModel, Unit> callback = this.callback;
       AdditionalOptionBinding binding = viewHolder.binding;
       // A null item leaves the holder showing whatever it was last bound to.
       if (item != null) {
@@ -105,12 +105,12 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
          if (iconUrl != null && iconUrl.length() != 0) {
             imageView = (ShapeableImageView) binding.optionImageView;
             data = item.getIconUrl();
-            imageLoader = ImageLoaders.imageLoader(imageView.getContext());
+            imageLoader = Coil.imageLoader(imageView.getContext());
             builder = new ImageRequest.Builder(imageView.getContext());
          } else {
             imageView = (ShapeableImageView) binding.optionImageView;
             int icon = item.getIcon();
-            imageLoader = ImageLoaders.imageLoader(imageView.getContext());
+            imageLoader = Coil.imageLoader(imageView.getContext());
             data = icon;
             builder = new ImageRequest.Builder(imageView.getContext());
          }
@@ -132,7 +132,7 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
                AppCompatTextView titleView = (AppCompatTextView) binding.optionsTitle;
                titleView.setText(titleView.getContext().getString(item.getTitle()));
             } catch (Throwable e) {
-               ErrorLogger.log(e);
+               FirebaseCrashlytics.getInstance().recordException(e);
             }
          }
 

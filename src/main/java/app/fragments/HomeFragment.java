@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
+import databinding.FragmentUserCardBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +17,7 @@ import app.ui.sheet.BaseFragment;
 import app.util.FeatureFlags;
 import app.util.IncentUtils;
 import app.util.UtilsKt;
-import app.viewmodels.HomeViewModel;
+import app.home.HomeViewModel;
 
 import com.velvalin.freemoney.pro.model.AuthType;
 import com.velvalin.freemoney.pro.ui.wallet.activity.WalletActivity;
@@ -38,7 +38,7 @@ public final class HomeFragment extends BaseFragment {
     public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new HomeViewModelInitializer(this, null, null));
-    public k_2 binding;
+    public FragmentUserCardBinding binding;
     public final HomeToolbarListener callbacks = new HomeToolbarListener() {
 
         @Override
@@ -88,9 +88,9 @@ public final class HomeFragment extends BaseFragment {
             String resourceName = view.getResources().getResourceName(R.id.userCard);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        k_2 inflate = new k_2((ConstraintLayout) view, userCard);
+        FragmentUserCardBinding inflate = new FragmentUserCardBinding((ConstraintLayout) view, userCard);
         this.binding = inflate;
-        ConstraintLayout root = inflate.m();
+        ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -111,7 +111,7 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        k_2 userCardBinding = binding;
+        FragmentUserCardBinding userCardBinding = binding;
         if (userCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -119,11 +119,11 @@ public final class HomeFragment extends BaseFragment {
         // Logged-out users get the guest card at once, before any stream emits. Logged-in users
         // keep the toolbar as inflated until userStats delivers a state.
         if (!getViewModel().loggedIn) {
-            ((HomeToolbar) userCardBinding.r).setAuthAndData(
-                    new AuthType.Guest(0.0d, 1, null));
+            ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
+                    new AuthType.Guest(0.0d));
         }
 
-        ((HomeToolbar) userCardBinding.r).setCallback(callbacks);
+        ((HomeToolbar) userCardBinding.userCard).setCallback(callbacks);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import androidx.appcompat.widget.k_2;
+import databinding.FragmentUserCardBinding;
 import androidx.lifecycle.Observer;
 
 import com.velvalin.freemoney.pro.model.AuthType;
@@ -31,7 +31,7 @@ public final class StateObserver implements Observer {
             case 0: {
                 NetworkResponse state = (NetworkResponse) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                k_2 userCardBinding = fragment.binding;
+                FragmentUserCardBinding userCardBinding = fragment.binding;
                 // binding is assigned only in onCreateView. If it is still null, this path throws
                 // instead of touching the toolbar.
                 if (userCardBinding == null) {
@@ -41,12 +41,12 @@ public final class StateObserver implements Observer {
                 // A state outside these four classes leaves the toolbar's loading, error and data
                 // untouched.
                 if (state instanceof NetworkResponse.Loading) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(true);
-                    ((HomeToolbar) userCardBinding.r).setError(false);
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(true);
+                    ((HomeToolbar) userCardBinding.userCard).setError(false);
                 } else if (state instanceof NetworkResponse.Success) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(false);
-                    ((HomeToolbar) userCardBinding.r).setError(false);
-                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
+                    ((HomeToolbar) userCardBinding.userCard).setError(false);
+                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
                             new AuthType.User(
                                     (UserStats) (((NetworkResponse.Success) state).getValue())
                             ));
@@ -54,15 +54,15 @@ public final class StateObserver implements Observer {
                         (state instanceof NetworkResponse.EmptyResponseError) ||
                         (state instanceof NetworkResponse.NetworkError)
                 ) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(false);
-                    ((HomeToolbar) userCardBinding.r).setError(true);
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
+                    ((HomeToolbar) userCardBinding.userCard).setError(true);
                 }
                 return;
             }
             default: {
                 Boolean state = (Boolean) o;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                k_2 userCardBinding = fragment.binding;
+                FragmentUserCardBinding userCardBinding = fragment.binding;
                 if (userCardBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -70,8 +70,8 @@ public final class StateObserver implements Observer {
                 // Only a false value switches the card to guest. True changes nothing here, so the
                 // user card comes from a Success on the stats stream.
                 if (!state.booleanValue()) {
-                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
-                            new AuthType.Guest(0.0d, 1, null));
+                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
+                            new AuthType.Guest(0.0d));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import ah.h_2;
+import databinding.FragmentWhatsNewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.click.ClickActionListener;
 import app.dispatch.DispatchingCallback;
 import app.ui.sheet.BaseFragment;
-import app.viewmodels.WhatsNewViewModel;
+import app.home.WhatsNewViewModel;
 
 import com.velvalin.freemoney.pro.model.WhatsNewDataModelItem;
 
@@ -33,7 +33,7 @@ public final class WhatsNewFragment extends BaseFragment {
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new WhatsNewViewModelInitializer(this, null, null)
     );
-    public h_2 binding;
+    public FragmentWhatsNewBinding binding;
 
     @Override
     public View onCreateView(
@@ -56,9 +56,9 @@ public final class WhatsNewFragment extends BaseFragment {
                 missingId = R.id.titleTextView;
                 AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.titleTextView);
                 if (titleTextView != null) {
-                    h_2 inflate = new h_2((ConstraintLayout) view, backgroundImage, bodyTextView, titleTextView, 1);
+                    FragmentWhatsNewBinding inflate = new FragmentWhatsNewBinding((ConstraintLayout) view, backgroundImage, bodyTextView, titleTextView);
                     binding = inflate;
-                    ConstraintLayout root = inflate.a();
+                    ConstraintLayout root = inflate.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -87,7 +87,7 @@ public final class WhatsNewFragment extends BaseFragment {
             // currentItem is assigned before the item is pushed to itemData, so both hold the same
             // item.
             viewModel.currentItem = item;
-            viewModel.itemData.k(item);
+            viewModel.itemData.setValue(item);
         }
     }
 
@@ -95,7 +95,7 @@ public final class WhatsNewFragment extends BaseFragment {
     public void setupListeners() {
         // The view's lifecycle owner is used here, while the root click handler is attached in
         // setupViews.
-        getViewModel().itemData.e(
+        getViewModel().itemData.observe(
                 getViewLifecycleOwner(),
                 new DispatchingCallback(this)
         );
@@ -103,14 +103,14 @@ public final class WhatsNewFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        h_2 appUsageBinding = binding;
+        FragmentWhatsNewBinding appUsageBinding = binding;
         // binding comes from onCreateView, so setupViews must run after the view is created.
         if (appUsageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        appUsageBinding.a().setOnClickListener(new ClickActionListener(this));
+        appUsageBinding.getRoot().setOnClickListener(new ClickActionListener(this));
     }
 
     public final WhatsNewViewModel getViewModel() {

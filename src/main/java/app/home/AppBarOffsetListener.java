@@ -3,12 +3,12 @@ package app.home;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import app.databinding.HomeBinding;
+import databinding.HomeBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeBinding binding;
 
     public AppBarOffsetListener(HomeBinding homeBinding) {
@@ -17,13 +17,13 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
 
     // Slides the toolbar in once the app bar is collapsed past its height, and out otherwise.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int height;
         HomeBinding homeBinding = this.binding;
         // Before layout the toolbar height is 0. The 300 px fallback keeps the threshold from
         // being zero.
-        if (((MaterialToolbar) homeBinding.toolbar).getHeight() > 0) {
-            height = ((MaterialToolbar) homeBinding.toolbar).getHeight();
+        if (((MaterialToolbar) homeBinding.toolbarCollapsed).getHeight() > 0) {
+            height = ((MaterialToolbar) homeBinding.toolbarCollapsed).getHeight();
         }
         else {
             height = 300;
@@ -31,11 +31,11 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
         // The offset grows more negative as the bar collapses. At exactly -height the first branch
         // wins. Whenever the second branch is reached, its test is always true.
         if (verticalOffset <= (-height)) {
-            ((MaterialToolbar) homeBinding.toolbar).setVisibility(0);
-            ((MaterialToolbar) homeBinding.toolbar).animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f));
+            ((MaterialToolbar) homeBinding.toolbarCollapsed).setVisibility(0);
+            ((MaterialToolbar) homeBinding.toolbarCollapsed).animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f));
         }
         else if (verticalOffset >= (-height)) {
-            ((MaterialToolbar) homeBinding.toolbar).animate().translationY(-height).setInterpolator(new AccelerateInterpolator(2.0f));
+            ((MaterialToolbar) homeBinding.toolbarCollapsed).animate().translationY(-height).setInterpolator(new AccelerateInterpolator(2.0f));
         }
     }
 }

@@ -49,7 +49,8 @@ import com.velvalin.freemoney.pro.ui.roulette.activity.RouletteActivity;
 import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
-import bindings.ViewBindings;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +60,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -268,24 +269,24 @@ public final class HomeFragment extends BaseFragment {
         OfferListType offerListType = OfferListType.ALL;
         Intrinsics.checkNotNullParameter(offerListType, "offerListType");
         OfferListFragment offersFragment = new OfferListFragment();
-        offersFragment.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType)));
+        offersFragment.setArguments(BundleKt.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType)));
         arrayList.add(offersFragment);
         ArrayList<Fragment> arrayList2 = this.fragments;
         OfferListType offerListType2 = OfferListType.TRENDING;
         Intrinsics.checkNotNullParameter(offerListType2, "offerListType");
         OfferListFragment offersFragment2 = new OfferListFragment();
-        offersFragment2.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType2)));
+        offersFragment2.setArguments(BundleKt.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType2)));
         arrayList2.add(offersFragment2);
         ArrayList<Fragment> arrayList3 = this.fragments;
         OfferListType offerListType3 = OfferListType.HIGH_PAYING;
         Intrinsics.checkNotNullParameter(offerListType3, "offerListType");
         OfferListFragment offersFragment3 = new OfferListFragment();
-        offersFragment3.setArguments(ViewBindings.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType3)));
+        offersFragment3.setArguments(BundleKt.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType3)));
         arrayList3.add(offersFragment3);
         ((ViewPager2) homeBinding.offersViewPager).setAdapter(new FragmentPagesAdapter(this.fragments, this, 1));
         // The pager already has its adapter when the tabs are linked to it.
-        new TabLayoutMediator((TabLayout) homeBinding.offersTabLayout, (ViewPager2) homeBinding.offersViewPager, new HomeObserver(this, 5)).a();
-        ((AppBarLayout) homeBinding.appBarLayout).a(new AppBarOffsetListener(homeBinding));
+        new TabLayoutMediator((TabLayout) homeBinding.offersTabLayout, (ViewPager2) homeBinding.offersViewPager, new HomeObserver(this, 5)).attach();
+        ((AppBarLayout) homeBinding.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(homeBinding));
         // Only one banner page is added here. The set can take more, shown in insertion order.
         this.toolbarFragments.add(new BannerFragment());
         this.homeToolbarAdapter = new HomeToolbarAdapter(this.toolbarFragments, this);
@@ -303,7 +304,7 @@ public final class HomeFragment extends BaseFragment {
             // The same margin dimension is used as spacing between items, matching the margin
             // added into the transformer offset.
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), R.dimen.viewPagerItemHorizontalMargin);
-            vpPopularFeatures.y.g(spacingItemDecoration);
+            vpPopularFeatures.addItemDecoration(spacingItemDecoration);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("homeToolbarAdapter");
@@ -342,12 +343,12 @@ public final class HomeFragment extends BaseFragment {
      * Routes a tapped shortcut by its item type. Every path returns Unit, and unknown types do
      * nothing.
      */
-    final class OnAdditionalOptionClickHandler extends Lambda implements Consumer1 {
+    final class OnAdditionalOptionClickHandler extends Lambda implements Function1 {
         OnAdditionalOptionClickHandler() {
             super(1);
         }
 
-        @Override // functions.Consumer1
+        @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
             AdditionalOptionsModel additionalOptionsModel = (AdditionalOptionsModel) obj;
             Intrinsics.checkNotNullParameter(additionalOptionsModel, "additionalOptionsModel");
@@ -401,7 +402,7 @@ public final class HomeFragment extends BaseFragment {
             PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
             // The referral model is passed as an explicit null, so the sheet opens without
             // referral data.
-            phoneEntryFragment.setArguments(ViewBindings.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", null)));
+            phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", null)));
             phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
             return Unit.INSTANCE;
         }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.ContentBinding;
-import app.databinding.HomeBinding;
+import databinding.ContentBinding;
+import databinding.HomeBinding;
 import app.fragments.WhatsNewFragment;
 import app.util.FeatureFlags;
 import app.util.UtilsKt;
@@ -51,15 +51,15 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
         HomeFragment fragment = this.fragment;
         // Only positions 0 to 2 get a label. Any other position leaves the tab untouched.
         if (position == 0) {
-            str = fragment.x(R.string.all_offers);
+            str = fragment.getString(R.string.all_offers);
         } else if (position == 1) {
-            str = fragment.x(R.string.trending);
+            str = fragment.getString(R.string.trending);
         } else if (position != 2) {
             return;
         } else {
-            str = fragment.x(R.string.highest_paying);
+            str = fragment.getString(R.string.highest_paying);
         }
-        tab.a(str);
+        tab.setText(str);
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                         // Each item becomes its own page, with the item passed as the
                         // HOME_TABS_DATA argument.
                         Fragment whatsNewFragment = new WhatsNewFragment();
-                        whatsNewFragment.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("HOME_TABS_DATA", it.next())));
+                        whatsNewFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("HOME_TABS_DATA", it.next())));
                         fragment.toolbarFragments.add(whatsNewFragment);
                     }
                     RecyclerView.Adapter homeToolbarAdapter = fragment.homeToolbarAdapter;
                     // The second argument is the total page count after adding. For example, 3
                     // existing pages plus 2 new gives (2, 5).
-                    homeToolbarAdapter.a.e(insertStart, fragment.toolbarFragments.size());
+                    homeToolbarAdapter.notifyItemRangeInserted(insertStart, fragment.toolbarFragments.size());
                     HomeBinding homeBinding = fragment.binding;
                     ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
                     OneShotPreDrawListener.add(viewPager2, new PagerNudgeRunnable(viewPager2, fragment));
@@ -102,11 +102,11 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeFragment fragment = this.fragment;
                 Double d = (Double) obj;
                 HomeBinding homeBinding = fragment.binding;
-                TextView textView = (TextView) ((ContentBinding) homeBinding.content).balanceText;
+                TextView textView = (TextView) ((ContentBinding) homeBinding.toolbar).walletBalanceTextView;
                 String formatPrice = UtilsKt.formatPrice(d);
                 // r0 searches for "." from index 0. A result of -1 means there is no decimal part,
                 // so the text is shown unstyled.
-                int dotIndex = df.l_2.r0(formatPrice, ".", 0, false, 6);
+                int dotIndex = kotlin.text.StringsKt.indexOf(formatPrice, ".", 0, false);
                 SpannableString priceText;
                 if (dotIndex == -1) {
                     priceText = SpannableString.valueOf(formatPrice);
@@ -126,7 +126,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeBinding homeBinding = fragment.binding;
                 // False leaves the background as it is, so the hold colour is never cleared here.
                 if (bool.booleanValue()) {
-                    UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.content).userAvatar;
+                    UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.toolbar).avatar;
                     ShapeableImageView shapeableImageView = (ShapeableImageView) userProfileAvatar.binding.avatarImage;
                     shapeableImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(userProfileAvatar.getContext(), R.color.colorAccountHold));
                 }
@@ -140,12 +140,12 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     // A logged-in user reloads user data and shows their name. A guest gets the
                     // guest strings instead.
                     fragment.getViewModel().loadUserData();
-                    ((ContentBinding) homeBinding.content).userAvatar.setName(FeatureFlags.INSTANCE.getUserName());
-                    ((ContentBinding) homeBinding.content).greetingText.setText(FeatureFlags.INSTANCE.getUserName());
+                    ((ContentBinding) homeBinding.toolbar).avatar.setName(FeatureFlags.INSTANCE.getUserName());
+                    ((ContentBinding) homeBinding.toolbar).titleTextView.setText(FeatureFlags.INSTANCE.getUserName());
                     return;
                 }
-                ((ContentBinding) homeBinding.content).userAvatar.setName(fragment.x(R.string.guest));
-                ((ContentBinding) homeBinding.content).greetingText.setText(fragment.x(R.string.welcome_guest));
+                ((ContentBinding) homeBinding.toolbar).avatar.setName(fragment.getString(R.string.guest));
+                ((ContentBinding) homeBinding.toolbar).titleTextView.setText(fragment.getString(R.string.welcome_guest));
                 return;
             }
             default: {
@@ -156,7 +156,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 // 0 is View.VISIBLE. The adapter is attached before the list is handed to it.
                 recyclerView.setVisibility(0);
                 ((RecyclerView) homeBinding.additionalOptions).setAdapter(fragment.itemClickHandler);
-                fragment.itemClickHandler.n(list);
+                fragment.itemClickHandler.submitList(list);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.auth.LoginDialog;
+import app.otpentry.PhoneEntryFragment;
 import app.util.FeatureFlags;
 
 import com.velvalin.freemoney.pro.ui.profile.activity.ProfileActivity;
@@ -28,29 +28,29 @@ public final class TabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Fragment fragment = this.fragment;
-                FragmentManager manager = fragment.t();
+                FragmentManager manager = fragment.getParentFragmentManager();
                 // A guest gets the login dialog instead. Its arguments carry
                 // REFERRAL_VALIDITY_MODEL as null, and it is shown on fragment.t().
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
-                    LoginDialog dialog = new LoginDialog();
-                    dialog.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
-                    dialog.r0(manager, dialog.M);
+                    PhoneEntryFragment dialog = new PhoneEntryFragment();
+                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
+                    dialog.show(manager, dialog.getTag());
                 } else {
-                    WalletActivity.start(fragment.m());
+                    WalletActivity.start(fragment.getContext());
                 }
                 return;
             }
             default: {
                 Fragment fragment = this.fragment;
-                FragmentManager manager = fragment.t();
+                FragmentManager manager = fragment.getParentFragmentManager();
                 // A guest gets the same login dialog as in case 0, so both tabs behave alike until
                 // sign-in.
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
-                    LoginDialog dialog = new LoginDialog();
-                    dialog.g0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
-                    dialog.r0(manager, dialog.M);
+                    PhoneEntryFragment dialog = new PhoneEntryFragment();
+                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
+                    dialog.show(manager, dialog.getTag());
                 } else {
-                    ProfileActivity.start(fragment.m());
+                    ProfileActivity.start(fragment.getContext());
                 }
                 return;
             }

@@ -162,9 +162,9 @@ public final class ButtonClickHandler implements View.OnClickListener {
       default: {
         HomeToolbar toolbar = (HomeToolbar) this.owner;
         String referralCode = (String) this.payload;
-        HomeToolbarListener listener = toolbar.listener;
+        HomeToolbarListener listener = toolbar.callback;
         if (listener != null) {
-          listener.onReferralClick(referralCode);
+          listener.onTitleChanged(referralCode);
         }
         return;
       }

@@ -80,7 +80,7 @@ class HomeViewModel(
                     // value. The other items are reused unchanged.
                     val currentOptions = additionalOptions.value?.toMutableList()?.map { option ->
                         if (option.itemType == AdditionalOptionsType.DailyTask) {
-                            option.copy(badgeCount = response.value.count)
+                            option.copy(count = response.value.count)
                         } else {
                             option
                         }
