@@ -66,7 +66,7 @@ public final class MyOffersFragment extends BaseFragment {
      * Login state drives the body/prompt toggle through OffersTabBinder.onChanged.
      */
     @Override   public void setupListeners() {
-        ((MyOffersViewModel) this.viewModel.getValue()).isLoggedIn.e(getViewLifecycleOwner(),
+        ((MyOffersViewModel) this.viewModel.getValue()).isLoggedIn.observe(getViewLifecycleOwner(),
                 new OffersTabBinder(this, 1));
     }
 
@@ -75,7 +75,7 @@ public final class MyOffersFragment extends BaseFragment {
 
     @Override   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; the binding root becomes the fragment's
         // view.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_my_offers, null, false);
@@ -95,7 +95,7 @@ public final class MyOffersFragment extends BaseFragment {
                     if (viewPager != null) {
                         this.binding = new ActivityBinding((ConstraintLayout) inflate, body, errorView, tabLayout, viewPager);
                         inflate = this.binding.getRoot();
-                        Intrinsics.e(inflate, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                         return inflate;
                     }
                 }
@@ -111,16 +111,16 @@ public final class MyOffersFragment extends BaseFragment {
      */
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ArrayList<Fragment> arrayList = this.fragmentList;
         OfferListType offerListType = OfferListType.ONGOING;
-        Intrinsics.f(offerListType, "offerListType");
+        Intrinsics.checkNotNullParameter(offerListType, "offerListType");
         // Pages are added ongoing first, then availed, which gives positions 0 and 1.
         OfferListFragment offerListFragment = new OfferListFragment();
         offerListFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("OFFER_LIST_TYPE",
@@ -128,7 +128,7 @@ public final class MyOffersFragment extends BaseFragment {
         arrayList.add(offerListFragment);
         ArrayList<Fragment> arrayList2 = this.fragmentList;
         OfferListType offerListType2 = OfferListType.AVAILED;
-        Intrinsics.f(offerListType2, "offerListType");
+        Intrinsics.checkNotNullParameter(offerListType2, "offerListType");
         OfferListFragment offerListFragment2 = new OfferListFragment();
         offerListFragment2.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("OFFER_LIST_TYPE",
                 offerListType2)));
@@ -137,6 +137,6 @@ public final class MyOffersFragment extends BaseFragment {
         ((ViewPager2) activityBinding.viewPager).setAdapter(fragmentPagesAdapter);
         // The adapter is set on the pager before this line. Tab titles for each position come from
         // OffersTabBinder.onConfigureTab.
-        new TabLayoutMediator((TabLayout) activityBinding.tabLayout, (ViewPager2) activityBinding.viewPager, new OffersTabBinder(this, 0)).a();
+        new TabLayoutMediator((TabLayout) activityBinding.tabLayout, (ViewPager2) activityBinding.viewPager, new OffersTabBinder(this, 0)).attach();
     }
 }

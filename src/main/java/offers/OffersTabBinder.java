@@ -25,7 +25,7 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = this.fragment;
         int defaultTab = MyOffersFragment.defaultTab;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int titleRes;
         if (position != 0) {
             if (position != 1) {
@@ -35,7 +35,7 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
         } else {
             titleRes = R.string.ongoing;
         }
-        tab.a(fragment.x(titleRes));
+        tab.setText(fragment.getString(titleRes));
     }
 
     /**
@@ -48,44 +48,44 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
         MyOffersFragment fragment = this.fragment;
         Boolean loggedIn = (Boolean) value;
         int defaultTab = MyOffersFragment.defaultTab;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.e(loggedIn, "isLoggedIn");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(loggedIn, "isLoggedIn");
         if (loggedIn) {
             ActivityBinding binding = fragment.binding;
             // binding is only set in onCreateView, so a null binding ends in a throw here instead
             // of touching missing views.
             if (binding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout body = (ConstraintLayout) binding.body;
-            Intrinsics.e(body, "body");
+            Intrinsics.checkNotNullExpressionValue(body, "body");
             // 0 is View.VISIBLE and 8 is View.GONE; the body and the error view are always set to
             // opposite states.
             body.setVisibility(0);
             ErrorView errorView = (ErrorView) binding.errorView;
-            Intrinsics.e(errorView, "errorView");
+            Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             errorView.setVisibility(8);
             return;
         }
         // The prompt's title and button text are read from resources before the views are changed.
-        String notLoggedIn = fragment.x(R.string.not_logged_in);
-        Intrinsics.e(notLoggedIn, "getString(R.string.not_logged_in)");
-        String logInNow = fragment.x(R.string.log_in_now);
-        Intrinsics.e(logInNow, "getString(R.string.log_in_now)");
+        String notLoggedIn = fragment.getString(R.string.not_logged_in);
+        Intrinsics.checkNotNullExpressionValue(notLoggedIn, "getString(R.string.not_logged_in)");
+        String logInNow = fragment.getString(R.string.log_in_now);
+        Intrinsics.checkNotNullExpressionValue(logInNow, "getString(R.string.log_in_now)");
         ErrorView.ActionListener actionListener = fragment.errorListener;
         ActivityBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout body = (ConstraintLayout) binding.body;
-        Intrinsics.e(body, "body");
+        Intrinsics.checkNotNullExpressionValue(body, "body");
         body.setVisibility(8);
         // The prompt is built from a fixed drawable, the not-logged-in title, an empty
         // description, and a log-in-now action.
         ErrorView errorView = (ErrorView) binding.errorView;
-        Intrinsics.e(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         errorView.setVisibility(0);
         ((ErrorView) binding.errorView).setLottie(0);
         ((ErrorView) binding.errorView).setImage(R.drawable.ic_not_logged_in);

@@ -18,23 +18,23 @@ public final class ButtonClickListener implements View.OnClickListener {
     public ButtonClickListener(WhatsNewSheet owner,int action){ this.action=action; this.owner=owner; }
     @Override public final void onClick(View view){
         switch(action){
-            case 0: { WhatsNewSheet sheet=owner; t9.b_2.f(sheet,"this$0"); sheet.l0(); break; }
-            default: { WhatsNewSheet sheet=owner; t9.b_2.f(sheet,"this$0");
+            case 0: { WhatsNewSheet sheet=owner; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet,"this$0"); sheet.dismiss(); break; }
+            default: { WhatsNewSheet sheet=owner; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet,"this$0");
                 WhatsNewDataModelItem item=sheet.item; String entityId=item==null?null:(item.getData()==null?null:item.getData().getEntityId());
                 WhatsNewDataModelItem item2=sheet.item; String entityType=item2==null?null:(item2.getData()==null?null:item2.getData().getEntityType());
-                boolean isOffer=t9.b_2.a(entityType,"offer");
+                boolean isOffer=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"offer");
                 if(isOffer){
                     boolean empty=entityId==null||entityId.length()==0;
                     // Integer.parseInt throws NumberFormatException for a non-numeric or
                     // out-of-range ID. It is not caught here, so l0 below is then not reached.
-                    if(!empty){ OfferDetailsActivity.start(sheet.m(),Integer.parseInt(entityId)); }
-                } else if(t9.b_2.a(entityType,"url")){
+                    if(!empty){ OfferDetailsActivity.start(sheet.getContext(),Integer.parseInt(entityId)); }
+                } else if(kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url")){
                     boolean empty2=entityId==null||entityId.length()==0;
                     // With no context the URL is skipped and only l0 runs.
-                    if(!empty2){ Context ctx=sheet.m(); if(ctx!=null){ Uri uri=Uri.parse(entityId); t9.b_2.e(uri,"parse(this)"); UtilsKt.openUrl(ctx,uri); } }
+                    if(!empty2){ Context ctx=sheet.getContext(); if(ctx!=null){ Uri uri=Uri.parse(entityId); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri,"parse(this)"); UtilsKt.openUrl(ctx,uri); } }
                 }
                 // This is reached for empty IDs and for unknown or null entity types too.
-                sheet.l0();
+                sheet.dismiss();
             }
         }
     }

@@ -32,7 +32,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
     public BottomSheetBinding binding;
     public WhatsNewDataModelItem item;
 
-    @Override public View J(LayoutInflater inflater,ViewGroup parent,Bundle state){
+    @Override public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater,"inflater");
         View view=getLayoutInflater().inflate(R.layout.bottom_sheet_whats_new,null,false);
         // missingId tracks the lookup in progress, so the exception reports the first missing view
@@ -64,8 +64,8 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override public void U(View view,Bundle state){
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view,"view"); super.U(view,state);
+    @Override public void onViewCreated(View view,Bundle state){
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view,"view"); super.onViewCreated(view,state);
         // A null item clears the title, leaves the description's layout text and labels the action
         // button "okay".
         Bundle bundle=this.getArguments(); item=bundle==null?null:(WhatsNewDataModelItem)bundle.getParcelable("WHATS_NEW_MODEL");
@@ -83,11 +83,11 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         Context requestContext=imageView.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requestContext,"context");
         coil.request.ImageRequest.Builder request=new coil.request.ImageRequest.Builder(requestContext);
-        request.c=imageData;
-        request.d(imageView);
-        request.b(R.drawable.whats_new_placeholder);
-        request.c(R.drawable.whats_new_placeholder);
-        imageLoader.b(request.a());
+        request.data(imageData);
+        request.target(imageView);
+        request.placeholder(R.drawable.whats_new_placeholder);
+        request.error(R.drawable.whats_new_placeholder);
+        imageLoader.enqueue(request.build());
         String lang=FeatureFlags.Companion.getLanguageCode();
         // Texts of the data entry win, the item's own texts are the fallback
         Map<String,String> dataTitles=data==null?null:data.getTitle();
@@ -115,7 +115,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         // step, or the button shows know_more without an action behind it.
         boolean offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"offer");
         if(!offerOrUrl){ offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url"); }
-        viewBinding.actionButton.setText(x(offerOrUrl?R.string.know_more:R.string.okay));
+        viewBinding.actionButton.setText(getString(offerOrUrl?R.string.know_more:R.string.okay));
     }
 
     @Override public void setupDialogView(){

@@ -17,9 +17,9 @@ public final class FragmentPagesAdapter extends FragmentStateAdapter {
    * Activity-hosted constructor; adapterType is always 0 on this path.
    */
   public FragmentPagesAdapter(List<Fragment> allFragmentsList, FragmentActivity fa) {
-    super(fa.v(), fa.s);
+    super(fa.getSupportFragmentManager(), fa.getLifecycle());
     this.adapterType = 0;
-    Intrinsics.f(allFragmentsList, "allFragmentsList");
+    Intrinsics.checkNotNullParameter(allFragmentsList, "allFragmentsList");
     // The list is kept as passed, so later changes to it change the page count and order.
     this.fragments = allFragmentsList;
   }
@@ -27,7 +27,7 @@ public final class FragmentPagesAdapter extends FragmentStateAdapter {
   public FragmentPagesAdapter(List<Fragment> allFragmentsList, Fragment fragment, int adapterType) {
     super(fragment);
     this.adapterType = adapterType;
-    Intrinsics.f(allFragmentsList, "allFragmentsList");
+    Intrinsics.checkNotNullParameter(allFragmentsList, "allFragmentsList");
     this.fragments = allFragmentsList;
   }
 
