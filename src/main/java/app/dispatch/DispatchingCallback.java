@@ -18,12 +18,12 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import binding.AppUsageBinding;
-import binding.EntryFieldBinding;
+import databinding.EntryFieldBinding;
 import binding.FraudDetectionBinding;
 import binding.HistoryBinding;
 import binding.HomeBinding;
-import binding.SettingsBinding;
-import binding.SignupBinding;
+import databinding.FragmentSettingsBinding;
+import databinding.SignupBinding;
 
 import coil.Coil;
 import app.dispatch.ImageLoader;
@@ -75,11 +75,11 @@ import app.otpentry.SignupFragment;
 import app.ui2.SignupSuccessDialog;
 import settings.SettingsFragment;
 import app.tutorial.TutorialFragment;
-import app.tutorial.TutorialPagerAdapter;
+import app.adapter.TutorialPagerAdapter;
 import vc.NewsTabsFragment;
 import referral.ReferralFragment;
 import referral.adapter.ReferralAdapter;
-import layouts.DailyTasksBinding;
+import databinding.FragmentTutorialBinding;
 import bindings.FragmentDailyRewardStatusBinding;
 import widgets.AdditionalOptionBinding;
 
@@ -404,12 +404,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     throw null;
                 }
                 if (it2 instanceof NetworkResponse.Loading) {
-                    binding.loadingButton.setLoading(true);
+                    binding.actionButton.setLoading(true);
                 } else if (it2 instanceof NetworkResponse.Success) {
                     // On success the button stops loading, a "signed_in" event is logged with the
                     // current user id, and the success dialog is shown. Only then does the
                     // fragment navigate on.
-                    binding.loadingButton.setLoading(false);
+                    binding.actionButton.setLoading(false);
                     Objects.requireNonNull(fragment.getViewModel());
                     String userId = FeatureFlags.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
@@ -417,9 +417,9 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     AnalyticsLogger.analytics.logEvent("signed_in", bundle);
                     SignupSuccessDialog signupSuccessDialog = new SignupSuccessDialog();
                     signupSuccessDialog.show(fragment.getParentFragmentManager(), signupSuccessDialog.getTag());
-                    fragment.navigateNext();
+                    fragment.dismiss();
                 } else if (it2 instanceof NetworkResponse.NetworkError) {
-                    binding.loadingButton.setLoading(false);
+                    binding.actionButton.setLoading(false);
                     NetworkResponse.NetworkError signupError = (NetworkResponse.NetworkError) it2;
                     ErrorResponse errorResponse = signupError.getError();
                     Integer code2 = errorResponse == null ? null : errorResponse.getErrorCode();
@@ -428,9 +428,9 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     // other code goes to a toast. Nothing is shown when the error or its message
                     // is missing.
                     if (code2 != null && code2 == 1001) {
-                        entryFieldBinding = binding.phoneField;
+                        entryFieldBinding = binding.referralEntryField;
                     } else if (code2 != null && code2 == 1002) {
-                        entryFieldBinding = binding.emailField;
+                        entryFieldBinding = binding.emailEntryField;
                     } else {
                         ErrorResponse error = signupError.getError();
                         if (error == null) {
@@ -445,7 +445,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     }
                     // Reached only for 1001 or 1002, which means getError() returned a non-null
                     // response above.
-                    entryFieldBinding.errorText.setText(signupError.getError().getError());
+                    entryFieldBinding.errorTextView.setText(signupError.getError().getError());
                 }
                 return;
             case 16:
@@ -712,12 +712,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 SettingsFragment fragment6 = (SettingsFragment) target;
                 Boolean isLoggedIn = (Boolean) o;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
-                SettingsBinding settingsBinding = fragment6.binding;
+                FragmentSettingsBinding settingsBinding = fragment6.binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = settingsBinding.loginButton;
+                TextView textView = settingsBinding.tvLogin;
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "isLoggedIn");
                 // The label names the action that is available: logout when logged in, login
                 // otherwise. The Boolean is unboxed, so a null value throws at the check above.
@@ -738,7 +738,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 // its length equals the current list size.
                 int size2 = it6.size();
                 fragment7.indicators = new ImageView[size2];
-                DailyTasksBinding dailyTasksBinding = fragment7.binding;
+                FragmentTutorialBinding dailyTasksBinding = fragment7.binding;
                 if (dailyTasksBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -766,8 +766,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         if (imageView3 != null) {
                             imageView3.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).addView(fragment7.indicators[i4]);
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).bringToFront();
+                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).addView(fragment7.indicators[i4]);
+                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).bringToFront();
                         if (i5 > i3) {
                             break;
                         } else {

@@ -511,21 +511,21 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
             // validity. Returning users are logged, with their user id, and sent on to the next
             // screen.
             if (((UserResponseModel) ((NetworkResponse.Success) response).getValue()).getNewUser()) {
-              String mobileNumber = fragment.getViewModel().mobileNumber;
+              String mobileNumber = fragment.getViewModel().phoneNumber;
               String otp = fragment.getViewModel().otp;
-              ReferralValidityModel referralValidity = this_with.referralValidity;
+              ReferralValidityModel referralValidity = this_with.referralValidityModel;
               SignupFragment signupFragment = new SignupFragment();
               signupFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
                   new Pair<>("OTP", otp), new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity)));
-              signupFragment.show(fragment.t(), signupFragment.M);
-              fragment.l0();
+              signupFragment.show(fragment.getParentFragmentManager(), signupFragment.getTag());
+              fragment.dismiss();
             } else {
               Objects.requireNonNull(fragment.getViewModel());
               String userId = FeatureFlags.INSTANCE.getUserId();
               Bundle bundle = new Bundle();
               bundle.putString("user_id", userId);
               AnalyticsLogger.analytics.logEvent("logged_in", bundle);
-              fragment.l0();
+              fragment.dismiss();
               PelrotorActivity.start(fragment.getContext());
             }
           } else if (response instanceof NetworkResponse.NetworkError) {
@@ -544,7 +544,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
                 binding.tvOtpError.setText(message);
               }
             }
-            ((OtpView) binding.otpView).setText("");
+            ((OtpView) binding.phoneEntryEditText).setText("");
           } else {
             // Any other response, such as an empty one, shows the error view without changing its
             // text and clears the entered OTP.
@@ -554,7 +554,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
             loadingView.setVisibility(8);
             View tvOtpError = binding.tvOtpError;
             tvOtpError.setVisibility(0);
-            ((OtpView) binding.otpView).setText("");
+            ((OtpView) binding.phoneEntryEditText).setText("");
           }
           return;
         }
@@ -567,22 +567,22 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
           // Only Loading, Success and NetworkError are handled. Any other response leaves the send
           // button's loading state unchanged.
           if (response instanceof NetworkResponse.Loading) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(true);
+            ((PrimaryActionButton) binding.actionButton).setLoading(true);
           } else if (response instanceof NetworkResponse.Success) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
-            String mobileNumber = this_with.mobileNumber;
-            long resendAfterSeconds = this_with.resendOtpAfterSeconds;
-            ReferralValidityModel referralValidity = this_with.referralValidity;
+            ((PrimaryActionButton) binding.actionButton).setLoading(false);
+            String mobileNumber = this_with.phoneNumber;
+            long resendAfterSeconds = this_with.getResendOtpAt();
+            ReferralValidityModel referralValidity = this_with.referralValidityModel;
             OtpEntryFragment otpEntryFragment = new OtpEntryFragment();
             // The resend delay is passed as a Long number of seconds, read from the view model at
             // the moment of success.
             otpEntryFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
                 new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity),
                 new Pair<>("RESEND_OTP_AFTER_SECONDS", Long.valueOf(resendAfterSeconds))));
-            otpEntryFragment.show(fragment.t(), otpEntryFragment.M);
-            fragment.l0();
+            otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
+            fragment.dismiss();
           } else if (response instanceof NetworkResponse.NetworkError) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
+            ((PrimaryActionButton) binding.actionButton).setLoading(false);
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
             // Without an error message no toast appears, but the loading state has already been
             // cleared.

@@ -2,15 +2,11 @@ package app.otpentry;
 
 import app.ui.sheet.BaseBottomSheetDialog;
 import databinding.OtpEntryBinding;
-import h.b_2;
-import h.g_2;
 import keypad.NumericKeypadCallback;
 import navigation.AuthNavigationListener;
-import observers.LoginResultObserver;
-import otp.OtpCompletionListener;
-import textutil.MessageBuilder;
+import app.dispatch2.DispatchingCallback;
+import com.mukesh.OnOtpCompletionListener;
 import authentication.viewmodel.AuthenticationViewModel;
-import authentication.viewmodel.LoginCoroutine;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -24,6 +20,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.viewbinding.ViewBindings;
 
 import com.mukesh.OtpView;
 import com.velvalin.freemoney.pro.model.OtpRetryMethod;
@@ -32,19 +29,24 @@ import com.velvalin.freemoney.pro.view.NumericKeypadView;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import taskdeals.net.R;
 
 /**
  * Bottom sheet for entering the one-time code, typed on the on-screen keypad or taken from an SMS
  * while the sheet is started. It handles its own keypad, completion and click callbacks.
  */
-public final class OtpEntryFragment extends BaseBottomSheetDialog implements NumericKeypadCallback, OtpCompletionListener, View.OnClickListener {
+public final class OtpEntryFragment extends BaseBottomSheetDialog implements NumericKeypadCallback, OnOtpCompletionListener, View.OnClickListener {
 
     /**
      * OtpViewModelSupplier produces the AuthenticationViewModel that getViewModel casts this
      * delegate's value to.
      */
-    public final le.e_2 viewModelDelegate = le.f_2.a(le.g_2.SYNCHRONIZED, new OtpViewModelSupplier(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OtpViewModelSupplier(this, null, null));
     /**
      * A new receiver is created on every onStart, and onStop unregisters whichever instance is
      * current, so start and stop must stay paired.
@@ -65,59 +67,59 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The root is returned to the caller instead.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_otp_entry, null, false);
         // Each lookup stores its id in i first, so a missing view is reported by its own resource
         // name in the exception below.
         int i = R.id.closeImageView;
-        AppCompatImageView closeImageView = (AppCompatImageView) g_2.f(inflate, i);
+        AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (closeImageView != null) {
             i = R.id.informationFlow;
-            Flow informationFlow = (Flow) g_2.f(inflate, i);
+            Flow informationFlow = (Flow) ViewBindings.findChildViewById(inflate, i);
             if (informationFlow != null) {
                 i = R.id.loadingView;
-                VerticalLoadingView loadingView = (VerticalLoadingView) g_2.f(inflate, i);
+                VerticalLoadingView loadingView = (VerticalLoadingView) ViewBindings.findChildViewById(inflate, i);
                 if (loadingView != null) {
                     i = R.id.numberEntryFlow;
-                    Flow numberEntryFlow = (Flow) g_2.f(inflate, i);
+                    Flow numberEntryFlow = (Flow) ViewBindings.findChildViewById(inflate, i);
                     if (numberEntryFlow != null) {
                         i = R.id.numericKeypad;
-                        NumericKeypadView numericKeypad = (NumericKeypadView) g_2.f(inflate, i);
+                        NumericKeypadView numericKeypad = (NumericKeypadView) ViewBindings.findChildViewById(inflate, i);
                         if (numericKeypad != null) {
                             i = R.id.phoneEntryEditText;
-                            OtpView phoneEntryEditText = (OtpView) g_2.f(inflate, i);
+                            OtpView phoneEntryEditText = (OtpView) ViewBindings.findChildViewById(inflate, i);
                             if (phoneEntryEditText != null) {
                                 i = R.id.resendOtpByCallTextView;
-                                AppCompatTextView resendOtpByCallTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                AppCompatTextView resendOtpByCallTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (resendOtpByCallTextView != null) {
                                     i = R.id.resendOtpBySmsTextView;
-                                    AppCompatTextView resendOtpBySmsTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                    AppCompatTextView resendOtpBySmsTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                     if (resendOtpBySmsTextView != null) {
                                         i = R.id.resendOtpFlow;
-                                        Flow resendOtpFlow = (Flow) g_2.f(inflate, i);
+                                        Flow resendOtpFlow = (Flow) ViewBindings.findChildViewById(inflate, i);
                                         if (resendOtpFlow != null) {
                                             i = R.id.retrySendOtpFlow;
-                                            Flow retrySendOtpFlow = (Flow) g_2.f(inflate, i);
+                                            Flow retrySendOtpFlow = (Flow) ViewBindings.findChildViewById(inflate, i);
                                             if (retrySendOtpFlow != null) {
                                                 i = R.id.subTitleTextView;
-                                                AppCompatTextView subTitleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                                AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (subTitleTextView != null) {
                                                     i = R.id.titleTextView;
-                                                    AppCompatTextView titleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                                    AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                     if (titleTextView != null) {
                                                         i = R.id.tv_otp_error;
-                                                        AppCompatTextView tvOtpError = (AppCompatTextView) g_2.f(inflate, i);
+                                                        AppCompatTextView tvOtpError = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (tvOtpError != null) {
                                                             i = R.id.tv_otp_info;
-                                                            AppCompatTextView tvOtpInfo = (AppCompatTextView) g_2.f(inflate, i);
+                                                            AppCompatTextView tvOtpInfo = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (tvOtpInfo != null) {
                                                                 // The layout's root element must be a PrimaryCard,
                                                                 // or this cast fails.
                                                                 PrimaryCard root = (PrimaryCard) inflate;
                                                                 this.binding =
                                                                         new OtpEntryBinding(root, closeImageView, informationFlow, loadingView, numberEntryFlow, numericKeypad, phoneEntryEditText, resendOtpByCallTextView, resendOtpBySmsTextView, resendOtpFlow, retrySendOtpFlow, subTitleTextView, titleTextView, tvOtpError, tvOtpInfo);
-                                                                t9.b_2.e(root, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                             }
                                                         }
@@ -177,16 +179,16 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Arguments must be read first, because the subtitle below shows the phone number held by
         // the view model.
-        getViewModel().readArguments(u);
+        getViewModel().readArguments(getArguments());
 
         OtpEntryBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.subTitleTextView.setText(getString(R.string.verify_otp_sent_to_with_mobile, getViewModel().phoneNumber));
@@ -205,7 +207,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
     public void clearOtpText() {
         OtpEntryBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence otpString = ((OtpView) binding.phoneEntryEditText).getText();
@@ -218,11 +220,11 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         int newLength = otpString.length() - 1;
         if (newLength < 0) newLength = 0;
 
-        t9.b_2.f(otpString, "<this>");
+        Intrinsics.checkNotNullParameter(otpString, "<this>");
 
-        t9.b_2.f(otpString, "<this>");
+        Intrinsics.checkNotNullParameter(otpString, "<this>");
         if ((newLength < 0 ? 0 : 1) == 0) {
-            throw new IllegalArgumentException(MessageBuilder.build("Requested character count ", newLength, " is less than zero.").toString());
+            throw new IllegalArgumentException("Requested character count " + newLength + " is less than zero.");
         }
         int length = otpString.length();
         // Keeps the first newLength characters, capped at the current length.
@@ -250,11 +252,11 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         viewModel1.otp = otp;
         AuthenticationViewModel vm = viewModel1;
         final String t = otp;
-        ff.f_2.c(b_2.f(vm), null, 0, new LoginCoroutine(vm, t, null), 3, null);
+        vm.login(t);
     }
 
     /**
-     * Close notifies the listener and then calls l0(). The resend views ask the view model to
+     * Close notifies the listener and then dismisses the sheet. The resend views ask the view model to
      * resend to the same phone number, by SMS or by call. Any other id is ignored.
      */
     @Override
@@ -264,22 +266,22 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
             if (id != null && id == R.id.resendOtpBySmsTextView) {
                 AuthenticationViewModel viewModel = getViewModel();
                 OtpRetryMethod otpRetryMethod = OtpRetryMethod.SMS;
-                t9.b_2.f(otpRetryMethod, "otpRetryMethod");
+                Intrinsics.checkNotNullParameter(otpRetryMethod, "otpRetryMethod");
                 AuthenticationViewModel viewModel2 = viewModel;
-                viewModel2.resendOtp(viewModel2.phoneNumber, otpRetryMethod);
+                viewModel2.sendOtp(viewModel2.phoneNumber, otpRetryMethod);
             } else if (id != null && id == R.id.resendOtpByCallTextView) {
                 AuthenticationViewModel viewModel = getViewModel();
                 OtpRetryMethod otpRetryMethod = OtpRetryMethod.CALL;
-                t9.b_2.f(otpRetryMethod, "otpRetryMethod");
+                Intrinsics.checkNotNullParameter(otpRetryMethod, "otpRetryMethod");
                 AuthenticationViewModel viewModel2 = viewModel;
-                viewModel2.resendOtp(viewModel2.phoneNumber, otpRetryMethod);
+                viewModel2.sendOtp(viewModel2.phoneNumber, otpRetryMethod);
             }
         } else {
             AuthNavigationListener authNavigationListener = listener;
             if (authNavigationListener != null) {
                 authNavigationListener.onClosed();
             }
-            l0();
+            dismiss();
         }
     }
 
@@ -288,10 +290,10 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         AuthenticationViewModel authenticationViewModel = getViewModel();
         // The OTP result and the timer text share StateObserver. The second argument, 0 or 1,
         // tells them apart.
-        authenticationViewModel.otpResult.e(z(), new StateObserver(OtpEntryFragment.this, 0));
-        authenticationViewModel.timerText.e(z(), new StateObserver(OtpEntryFragment.this, 1));
-        // Login results go to LoginResultObserver, which is also given the view model.
-        authenticationViewModel.loginResult.e(z(), new LoginResultObserver(OtpEntryFragment.this, authenticationViewModel));
+        authenticationViewModel.otpResult.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 0));
+        authenticationViewModel.timerText.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 1));
+        // Login results go to DispatchingCallback tag 6, which is also given the view model.
+        authenticationViewModel.loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(OtpEntryFragment.this, authenticationViewModel));
     }
 
     /**
@@ -299,7 +301,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
      */
     @Override
     public void onAttach(Context context) {
-        t9.b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AuthNavigationListener) {
             listener = (AuthNavigationListener) context;
@@ -314,7 +316,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
     public void onDigitEntered(String digit) {
         OtpEntryBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence digits = ((OtpView) binding.phoneEntryEditText).getText();
@@ -338,7 +340,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
     public void setupDialogView() {
         OtpEntryBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.closeImageView.setOnClickListener(this);

@@ -5,7 +5,7 @@ import com.velvalin.freemoney.pro.callback.OtpRetrieverCallback;
 
 import databinding.OtpEntryBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts a retrieved code into the OTP view of the given fragment.
@@ -22,7 +22,7 @@ public final class OtpReceiver implements OtpRetrieverCallback {
         // Throws if the fragment's binding has not been assigned yet.
         OtpEntryBinding binding = this.fragment.binding;
         if (binding != null) {
-            ((OtpView) binding.otpView).setText(otp);
+            ((OtpView) binding.phoneEntryEditText).setText(otp);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

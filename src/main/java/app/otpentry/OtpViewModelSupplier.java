@@ -1,25 +1,31 @@
 package app.otpentry;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 
 import authentication.viewmodel.AuthenticationViewModel;
 
-import we.j_2;
-import we.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Gives OtpEntryFragment's lazy delegate its AuthenticationViewModel, resolved against the owner
  * passed in.
  */
-public final class OtpViewModelSupplier extends j_2 implements ve.a_2 {
-    public final j0_2 owner;
+public final class OtpViewModelSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     @Override
-    public Object d() {
-        return hg.b_2.a(owner, null, r_2.a(AuthenticationViewModel.class), null);
+    public Object invoke() {
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 
-    public OtpViewModelSupplier(j0_2 owner, sg.a_2 qualifier, ve.a_2 parameters) {
+    public OtpViewModelSupplier(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -13,55 +13,48 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import apicall.SmsRetrieverRequest;
-
 import app.ui.sheet.BaseBottomSheetFragment;
 
 import callbacks.SmsCodeReceiver;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import com.velvalin.freemoney.pro.model.OtpRetryMethod;
 import com.velvalin.freemoney.pro.model.ReferralValidityModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import databinding.CardBinding;
+import databinding.PhoneEntryBinding;
 import databinding.EntryFieldBinding;
 
-import features.Feature;
-
-import functions.Producer0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ErrorListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import navigation.AuthNavigationListener;
 
 import app.dispatch2.DispatchingCallback;
 
-import qualifier.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import smscall.SmsRetrieverWrapper;
-
-import smsretriever.RetrieverClient;
-import smsretriever.SmsRetrieverApi;
-
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import taskdeals.net.R;
 
-import tasks.CompletedTask;
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import authentication.viewmodel.AuthenticationViewModel;
 
-import viewutil.BindingUtils;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that collects a mobile number and asks the view model for an OTP. It also starts
@@ -73,7 +66,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
 
     public AuthNavigationListener listener;
 
-    public CardBinding binding;
+    public PhoneEntryBinding binding;
 
     /**
      * The view model is created on the first getViewModel call. SYNCHRONIZED makes concurrent
@@ -83,8 +76,8 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ViewModelSupplier(
                     this,
-                    (ViewModelQualifier) null,
-                    (Producer0) null
+                    (Qualifier) null,
+                    (Function0) null
             )
     );
 
@@ -96,28 +89,28 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         View view = getLayoutInflater().inflate(R.layout.fragment_phone_entry, (ViewGroup) null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
-        int id = R.id_2.actionButton;
-        PrimaryActionButton actionButton = (PrimaryActionButton) BindingUtils.findChildViewById(view, R.id_2.actionButton);
+        int id = R.id.actionButton;
+        PrimaryActionButton actionButton = (PrimaryActionButton) ViewBindings.findChildViewById(view, R.id.actionButton);
         if (actionButton != null) {
-            id = R.id_2.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) BindingUtils.findChildViewById(view, R.id_2.closeImageView);
+            id = R.id.closeImageView;
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeImageView);
             if (closeImageView != null) {
-                id = R.id_2.informationFlow;
-                Flow informationFlow = (Flow) BindingUtils.findChildViewById(view, R.id_2.informationFlow);
+                id = R.id.informationFlow;
+                Flow informationFlow = (Flow) ViewBindings.findChildViewById(view, R.id.informationFlow);
                 if (informationFlow != null) {
-                    id = R.id_2.phoneEntryEditText;
-                    View phoneEntryEditText = BindingUtils.findChildViewById(view, R.id_2.phoneEntryEditText);
+                    id = R.id.phoneEntryEditText;
+                    View phoneEntryEditText = ViewBindings.findChildViewById(view, R.id.phoneEntryEditText);
                     if (phoneEntryEditText != null) {
                         EntryFieldBinding entryFieldBinding = EntryFieldBinding.bind(phoneEntryEditText);
-                        id = R.id_2.subTitleTextView;
-                        AppCompatTextView subTitleTextView = (AppCompatTextView) BindingUtils.findChildViewById(view, R.id_2.subTitleTextView);
+                        id = R.id.subTitleTextView;
+                        AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subTitleTextView);
                         if (subTitleTextView != null) {
-                            id = R.id_2.titleTextView;
-                            AppCompatTextView titleTextView = (AppCompatTextView) BindingUtils.findChildViewById(view, R.id_2.titleTextView);
+                            id = R.id.titleTextView;
+                            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                             if (titleTextView != null) {
                                 // Assigned only when every child view exists. onViewCreated,
                                 // onClick and initViews throw while it is still unset.
-                                this.binding = new CardBinding(
+                                this.binding = new PhoneEntryBinding(
                                         (PrimaryCard) view,
                                         actionButton,
                                         closeImageView,
@@ -143,30 +136,20 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AuthenticationViewModel viewModel = getViewModel();
-        viewModel.initialize(u);
+        viewModel.readArguments(getArguments());
         Context context = getContext();
         // Without a context the retriever is skipped, but the field setup below still runs.
         if (context != null) {
             Intrinsics.checkNotNullParameter(context, "context");
-            RetrieverClient client = new RetrieverClient(context);
-            SmsRetrieverRequest.Builder<Object> builder = new SmsRetrieverRequest.Builder<Object>();
-            builder.call = new SmsRetrieverWrapper(client);
-            builder.features = new Feature[] {SmsRetrieverApi.FEATURE};
-            builder.methodKey = 1567;
-            Task<Void> additionalApiKeyTask = client.execute(
-                    1,
-                    builder.build()
-            );
+            Task<Void> additionalApiKeyTask = SmsRetriever.getClient(context).startSmsRetriever();
             Intrinsics.checkNotNullExpressionValue(additionalApiKeyTask, "client.startSmsRetriever()");
 
-            // The cast assumes execute returns a CompletedTask; any other Task type throws
-            // ClassCastException here.
-            CompletedTask task = (CompletedTask) additionalApiKeyTask;
+            Task<Void> task = additionalApiKeyTask;
             // Success and failure are both delivered on the main thread.
-            task.addSuccessListener(TaskExecutors.MAIN_THREAD, SmsCodeReceiver.INSTANCE);
-            task.addFailureListener(TaskExecutors.MAIN_THREAD, ErrorListener.INSTANCE);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, SmsCodeReceiver.INSTANCE);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, ErrorListener.INSTANCE);
         }
-        CardBinding cardBinding = this.binding;
+        PhoneEntryBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -193,19 +176,19 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
     public void onClick(View view) {
         // A null view gives a null id and is ignored, as is any view other than the two buttons.
         Integer id = view == null ? null : view.getId();
-        if (id == null || id.intValue() != R.id_2.actionButton) {
-            if (id != null && id.intValue() == R.id_2.closeImageView) {
+        if (id == null || id.intValue() != R.id.actionButton) {
+            if (id != null && id.intValue() == R.id.closeImageView) {
                 AuthNavigationListener authNavigationListener = listener;
                 // The listener is set only when the host implements it, so the sheet still
                 // dismisses without it.
                 if (authNavigationListener != null) {
-                    authNavigationListener.onCloseRequested();
+                    authNavigationListener.onClosed();
                 }
                 dismiss();
             }
             return;
         }
-        CardBinding cardBinding = this.binding;
+        PhoneEntryBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -218,7 +201,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             z = false;
         }
         if (!z) {
-            getViewModel().requestOtp(valueOf, OtpRetryMethod.OTP);
+            getViewModel().sendOtp(valueOf, OtpRetryMethod.OTP);
         } else {
             ((EntryFieldBinding) cardBinding.phoneEntryEditText).errorTextView.setText(getString(R.string.invalid_mobile_number_error));
         }
@@ -245,7 +228,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
     @Override
     public void initViews() {
         // Reads binding, so this must run after onCreateView.
-        CardBinding cardBinding = this.binding;
+        PhoneEntryBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -265,7 +248,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         public final PhoneEntryFragment newInstance(ReferralValidityModel referralValidityModel) {
             PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
             // Arguments survive fragment re-creation, unlike constructor parameters.
-            phoneEntryFragment.setArguments(BindingUtils.bundleOf(
+            phoneEntryFragment.setArguments(BundleKt.bundleOf(
                     new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidityModel)
             ));
             return phoneEntryFragment;

@@ -1,16 +1,11 @@
 package app.otpentry;
 
 import app.ui.sheet.BaseBottomSheetFragment;
-import callbacks.SignUpResultObserver;
+import app.dispatch.DispatchingCallback;
 import databinding.EntryFieldBinding;
 import databinding.SignupBinding;
-import h.b_2;
-import h.g_2;
 import navigation.AuthNavigationListener;
-import utils.ValidationUtils;
-import validation.Validator;
 import authentication.viewmodel.AuthenticationViewModel;
-import authentication.viewmodel.SignUpCoroutine;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,10 +21,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel;
 import com.velvalin.freemoney.pro.model.ReferralValidityModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import taskdeals.net.R;
 
@@ -39,7 +41,7 @@ import taskdeals.net.R;
  */
 public final class SignupFragment extends BaseBottomSheetFragment implements View.OnClickListener {
 
-    public final le.e_2 viewModelDelegate = le.f_2.a(le.g_2.SYNCHRONIZED, new SignupViewModelSupplier(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SignupViewModelSupplier(this, null, null));
 
     public AuthNavigationListener listener;
     /**
@@ -51,45 +53,45 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_signup, null, false);
         // Each lookup stores its id in i first, so a missing view is reported by its own resource
         // name below.
         int i = R.id.actionButton;
-        PrimaryActionButton actionButton = (PrimaryActionButton) g_2.f(inflate, i);
+        PrimaryActionButton actionButton = (PrimaryActionButton) ViewBindings.findChildViewById(inflate, i);
         if (actionButton != null) {
             i = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) g_2.f(inflate, i);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (closeImageView != null) {
                 i = R.id.emailEntryField;
-                View emailEntryField = g_2.f(inflate, i);
+                View emailEntryField = ViewBindings.findChildViewById(inflate, i);
                 if (emailEntryField != null) {
                     // Each entry field is an included layout with its own EntryFieldBinding. It is
                     // bound only after its null check passes.
                     EntryFieldBinding entryFieldBindingBind = EntryFieldBinding.bind(emailEntryField);
                     i = R.id.informationFlow;
-                    Flow informationFlow = (Flow) g_2.f(inflate, i);
+                    Flow informationFlow = (Flow) ViewBindings.findChildViewById(inflate, i);
                     if (informationFlow != null) {
                         i = R.id.nameEntryField;
-                        View nameEntryField = g_2.f(inflate, i);
+                        View nameEntryField = ViewBindings.findChildViewById(inflate, i);
                         if (nameEntryField != null) {
                             EntryFieldBinding entryFieldBindingBind2 = EntryFieldBinding.bind(nameEntryField);
                             i = R.id.referralEntryField;
-                            View referralEntryField = g_2.f(inflate, i);
+                            View referralEntryField = ViewBindings.findChildViewById(inflate, i);
                             if (referralEntryField != null) {
                                 EntryFieldBinding entryFieldBindingBind3 = EntryFieldBinding.bind(referralEntryField);
                                 i = R.id.subTitleTextView;
-                                AppCompatTextView subTitleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                AppCompatTextView subTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (subTitleTextView != null) {
                                     i = R.id.titleTextView;
-                                    AppCompatTextView titleTextView = (AppCompatTextView) g_2.f(inflate, i);
+                                    AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                     if (titleTextView != null) {
                                         // The layout's root element must be a NestedScrollView, or
                                         // this cast fails.
                                         NestedScrollView root = (NestedScrollView) inflate;
                                         this.binding =
                                                 new SignupBinding(root, actionButton, closeImageView, entryFieldBindingBind, informationFlow, entryFieldBindingBind2, entryFieldBindingBind3, subTitleTextView, titleTextView);
-                                        t9.b_2.e(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -110,41 +112,41 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Arguments are read before the subtitle uses phoneNumber and before the referral model is
         // checked below.
-        getViewModel().readArguments(this.u);
+        getViewModel().readArguments(getArguments());
 
         SignupBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView nameTextView = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView;
-        t9.b_2.e(nameTextView, "nameEntryField.textEntryTextView");
+        Intrinsics.checkNotNullExpressionValue(nameTextView, "nameEntryField.textEntryTextView");
         // The watchers clear a field's error on every edit, so messages set in onClick last only
         // until the next keystroke in that field.
         nameTextView.addTextChangedListener(new SignupNameWatcher(binding, this));
         TextView emailTextView = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView;
-        t9.b_2.e(emailTextView, "emailEntryField.textEntryTextView");
+        Intrinsics.checkNotNullExpressionValue(emailTextView, "emailEntryField.textEntryTextView");
         emailTextView.addTextChangedListener(new SignupEmailWatcher(binding, this));
         TextView referralTextView = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView;
-        t9.b_2.e(referralTextView, "referralEntryField.textEntryTextView");
+        Intrinsics.checkNotNullExpressionValue(referralTextView, "referralEntryField.textEntryTextView");
         referralTextView.addTextChangedListener(new SignupReferralWatcher(binding, this));
         binding.subTitleTextView.setText(getString(R.string.signing_up_for_with_mobile_number, getViewModel().phoneNumber));
 
-        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(x(R.string.name));
+        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(getString(R.string.name));
         ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(x(R.string.enter_your_full_name_here));
+        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(getString(R.string.enter_your_full_name_here));
 
-        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(x(R.string.email_address_optional));
+        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(getString(R.string.email_address_optional));
         ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(x(R.string.enter_your_email_address));
+        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(getString(R.string.enter_your_email_address));
 
-        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(x(R.string.referral_code));
-        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(x(R.string.referral_code_if_any));
+        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(getString(R.string.referral_code));
+        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(getString(R.string.referral_code_if_any));
 
         // Without a referral model, the referral field keeps no prefilled text and no error.
         ReferralValidityModel referralValidityModel = getViewModel().referralValidityModel;
@@ -173,14 +175,14 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
         // A valid code shows an empty error. An invalid one shows the exhausted message but stays
         // in the field, so it can be edited.
-        CharSequence errorText = isValid ? new String() : x(R.string.exhausted_referral_code);
+        CharSequence errorText = isValid ? new String() : getString(R.string.exhausted_referral_code);
 
         errorTextView.setText(errorText);
     }
 
     /**
      * The action button validates the input and may start sign-up. Close notifies the listener and
-     * calls l0(). Other ids do nothing.
+     * dismisses the sheet. Other ids do nothing.
      */
     @Override
     public void onClick(View view) {
@@ -192,28 +194,28 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
                 if (authNavigationListener != null) {
                     authNavigationListener.onClosed();
                 }
-                l0();
+                dismiss();
             }
             return;
         }
 
         SignupBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         CharSequence fullNameCharSequence = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.getText();
         String fullNameValue = String.valueOf(fullNameCharSequence);
-        String fullName = df.l_2.I0(fullNameValue).toString();
+        String fullName = StringsKt.trim((CharSequence) fullNameValue).toString();
 
         CharSequence emailCharSequence = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.getText();
         String emailValue = String.valueOf(emailCharSequence);
-        String emailAddress = df.l_2.I0(emailValue).toString();
+        String emailAddress = StringsKt.trim((CharSequence) emailValue).toString();
 
         CharSequence referralCodeCharSequence = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.getText();
         String referralCodeValue = String.valueOf(referralCodeCharSequence);
-        String referralCode = df.l_2.I0(referralCodeValue).toString();
+        String referralCode = StringsKt.trim((CharSequence) referralCodeValue).toString();
 
         boolean isFullNameValid;
 
@@ -229,9 +231,8 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             // Email is optional. It is matched against Patterns.EMAIL_ADDRESS only when non-empty,
             // and a mismatch stops before the referral check.
             if (emailAddress.length() > 0) {
-                Validator validator = ValidationUtils.validator;
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(x(R.string.invalid_email_address_error));
+                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(getString(R.string.invalid_email_address_error));
                     return;
                 }
             }
@@ -244,21 +245,21 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
                 // Sign-up starts only after all checks pass. Omitted email and referral are sent
                 // as empty strings. Only one error is shown per click: name first, then email,
                 // then referral.
-                ff.f_2.c(b_2.f(viewModel), null, 0, new SignUpCoroutine(viewModel, fullName, emailAddress, referralCode, null), 3, null);
+                viewModel.signup(fullName, emailAddress, referralCode);
                 return;
             }
 
-            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(x(R.string.invalid_referral_code_error));
+            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(getString(R.string.invalid_referral_code_error));
         } else {
-            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(x(R.string.invalid_full_name_error));
+            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(getString(R.string.invalid_full_name_error));
         }
     }
 
     @Override
-    public void setupDialogListeners() {
+    public void initListeners() {
         AuthenticationViewModel authenticationViewModel = getViewModel();
-        // Sign-up results are handled by SignUpResultObserver.
-        authenticationViewModel.signUpResult.e(z(), new SignUpResultObserver(SignupFragment.this));
+        // Sign-up results are handled by DispatchingCallback kind 15.
+        authenticationViewModel.signUpResult.observe(getViewLifecycleOwner(), new DispatchingCallback(SignupFragment.this));
     }
 
     /**
@@ -266,7 +267,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
      */
     @Override
     public void onAttach(Context context) {
-        t9.b_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof AuthNavigationListener) {
             listener = (AuthNavigationListener) context;
@@ -278,10 +279,10 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
      * watchers added in onViewCreated.
      */
     @Override
-    public void setupDialogView() {
+    public void initViews() {
         SignupBinding binding = this.binding;
         if (binding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.actionButton.setOnClickListener(this);

@@ -13,11 +13,9 @@ import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 
 import databinding.OtpEntryBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
-
-import widgets.FlowView;
 
 /**
  * One class serves two observed values, chosen by x. 0 handles OTP network responses; any other
@@ -130,7 +128,7 @@ public final class StateObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvOtpInfo, "tvOtpInfo");
                         tvOtpInfo.setVisibility(View.VISIBLE);
                         ((AppCompatTextView) binding.tvOtpInfo).setText(fragment.getString(R.string.resend_otp_with_time, time));
-                        FlowView retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
+                        View retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
                         Intrinsics.checkNotNullExpressionValue(retrySendOtpFlow, "retrySendOtpFlow");
                         retrySendOtpFlow.setVisibility(View.GONE);
                     } else {
@@ -139,7 +137,7 @@ public final class StateObserver implements Observer {
                         tvOtpInfo.setVisibility(View.VISIBLE);
                         ((AppCompatTextView) binding.tvOtpInfo).setText(fragment.getString(R.string.verification_code_not_received));
 
-                        FlowView retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
+                        View retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
                         Intrinsics.checkNotNullExpressionValue(retrySendOtpFlow, "retrySendOtpFlow");
                         retrySendOtpFlow.setVisibility(View.VISIBLE);
                     }

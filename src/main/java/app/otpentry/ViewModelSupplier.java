@@ -1,15 +1,17 @@
 package app.otpentry;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Producer0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 
-import injection.ViewModelResolver;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import authentication.viewmodel.AuthenticationViewModel;
 
@@ -18,15 +20,16 @@ import authentication.viewmodel.AuthenticationViewModel;
  */
 public final class ViewModelSupplier extends Lambda implements Producer0 {
 
-    public final j0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolve(
-                owner,
-                (ViewModelQualifier) null,
+        return GetViewModelKt.resolveViewModel(
                 Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class),
-                (Producer0) null
+                owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE,
+                (Qualifier) null,
+                KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(),
+                (Function0) null
         );
     }
 
@@ -34,9 +37,9 @@ public final class ViewModelSupplier extends Lambda implements Producer0 {
      * qualifier and extrasProducer are not stored; resolve always receives null for both.
      */
     public ViewModelSupplier(
-            j0_2 owner,
-            ViewModelQualifier qualifier,
-            Producer0 extrasProducer
+            ViewModelStoreOwner owner,
+            Qualifier qualifier,
+            Function0 extrasProducer
     ) {
         // Arity 0 matches the argument-less invoke.
         super(0);

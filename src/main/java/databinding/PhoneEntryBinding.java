@@ -1,4 +1,4 @@
-// Written by hand as view binding generates it, for res/layout/fragment_signup.xml.
+// Written by hand as view binding generates it, for res/layout/fragment_phone_entry.xml.
 package databinding;
 
 import android.view.LayoutInflater;
@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
+import com.velvalin.freemoney.pro.view.PrimaryCard;
 import taskdeals.net.R;
 
-public final class FragmentSignupBinding implements ViewBinding {
+public final class PhoneEntryBinding implements ViewBinding {
   @NonNull
-  private final NestedScrollView rootView;
+  private final PrimaryCard rootView;
 
   @NonNull
   public final PrimaryActionButton actionButton;
@@ -26,16 +26,10 @@ public final class FragmentSignupBinding implements ViewBinding {
   public final AppCompatImageView closeImageView;
 
   @NonNull
-  public final EntryFieldBinding emailEntryField;
-
-  @NonNull
   public final Flow informationFlow;
 
   @NonNull
-  public final EntryFieldBinding nameEntryField;
-
-  @NonNull
-  public final EntryFieldBinding referralEntryField;
+  public final EntryFieldBinding phoneEntryEditText;
 
   @NonNull
   public final AppCompatTextView subTitleTextView;
@@ -43,32 +37,30 @@ public final class FragmentSignupBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleTextView;
 
-  public FragmentSignupBinding(@NonNull NestedScrollView rootView, @NonNull PrimaryActionButton actionButton, @NonNull AppCompatImageView closeImageView, @NonNull EntryFieldBinding emailEntryField, @NonNull Flow informationFlow, @NonNull EntryFieldBinding nameEntryField, @NonNull EntryFieldBinding referralEntryField, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView) {
+  public PhoneEntryBinding(@NonNull PrimaryCard rootView, @NonNull PrimaryActionButton actionButton, @NonNull AppCompatImageView closeImageView, @NonNull Flow informationFlow, @NonNull EntryFieldBinding phoneEntryEditText, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.closeImageView = closeImageView;
-    this.emailEntryField = emailEntryField;
     this.informationFlow = informationFlow;
-    this.nameEntryField = nameEntryField;
-    this.referralEntryField = referralEntryField;
+    this.phoneEntryEditText = phoneEntryEditText;
     this.subTitleTextView = subTitleTextView;
     this.titleTextView = titleTextView;
   }
 
   @Override
   @NonNull
-  public NestedScrollView getRoot() {
+  public PrimaryCard getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PhoneEntryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_signup, parent, false);
+  public static PhoneEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_phone_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +68,7 @@ public final class FragmentSignupBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentSignupBinding bind(@NonNull View rootView) {
+  public static PhoneEntryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.actionButton;
@@ -91,32 +83,18 @@ public final class FragmentSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.emailEntryField;
-      View emailEntryField = ViewBindings.findChildViewById(rootView, id);
-      if (emailEntryField == null) {
-        break missingId;
-      }
-      EntryFieldBinding binding_emailEntryField = EntryFieldBinding.bind(emailEntryField);
-
       id = R.id.informationFlow;
       Flow informationFlow = ViewBindings.findChildViewById(rootView, id);
       if (informationFlow == null) {
         break missingId;
       }
 
-      id = R.id.nameEntryField;
-      View nameEntryField = ViewBindings.findChildViewById(rootView, id);
-      if (nameEntryField == null) {
+      id = R.id.phoneEntryEditText;
+      View phoneEntryEditText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEntryEditText == null) {
         break missingId;
       }
-      EntryFieldBinding binding_nameEntryField = EntryFieldBinding.bind(nameEntryField);
-
-      id = R.id.referralEntryField;
-      View referralEntryField = ViewBindings.findChildViewById(rootView, id);
-      if (referralEntryField == null) {
-        break missingId;
-      }
-      EntryFieldBinding binding_referralEntryField = EntryFieldBinding.bind(referralEntryField);
+      EntryFieldBinding binding_phoneEntryEditText = EntryFieldBinding.bind(phoneEntryEditText);
 
       id = R.id.subTitleTextView;
       AppCompatTextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +108,7 @@ public final class FragmentSignupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSignupBinding((NestedScrollView) rootView, actionButton, closeImageView, binding_emailEntryField, informationFlow, binding_nameEntryField, binding_referralEntryField, subTitleTextView, titleTextView);
+      return new PhoneEntryBinding((PrimaryCard) rootView, actionButton, closeImageView, informationFlow, binding_phoneEntryEditText, subTitleTextView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

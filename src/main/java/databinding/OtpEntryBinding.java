@@ -17,7 +17,7 @@ import com.velvalin.freemoney.pro.view.PrimaryCard;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 import taskdeals.net.R;
 
-public final class FragmentOtpEntryBinding implements ViewBinding {
+public final class OtpEntryBinding implements ViewBinding {
   @NonNull
   private final PrimaryCard rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentOtpEntryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvOtpInfo;
 
-  public FragmentOtpEntryBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatImageView closeImageView, @NonNull Flow informationFlow, @NonNull VerticalLoadingView loadingView, @NonNull Flow numberEntryFlow, @NonNull NumericKeypadView numericKeypad, @NonNull OtpView phoneEntryEditText, @NonNull AppCompatTextView resendOtpByCallTextView, @NonNull AppCompatTextView resendOtpBySmsTextView, @NonNull Flow resendOtpFlow, @NonNull Flow retrySendOtpFlow, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView tvOtpError, @NonNull AppCompatTextView tvOtpInfo) {
+  public OtpEntryBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatImageView closeImageView, @NonNull Flow informationFlow, @NonNull VerticalLoadingView loadingView, @NonNull Flow numberEntryFlow, @NonNull NumericKeypadView numericKeypad, @NonNull OtpView phoneEntryEditText, @NonNull AppCompatTextView resendOtpByCallTextView, @NonNull AppCompatTextView resendOtpBySmsTextView, @NonNull Flow resendOtpFlow, @NonNull Flow retrySendOtpFlow, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView tvOtpError, @NonNull AppCompatTextView tvOtpInfo) {
     this.rootView = rootView;
     this.closeImageView = closeImageView;
     this.informationFlow = informationFlow;
@@ -88,12 +88,12 @@ public final class FragmentOtpEntryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentOtpEntryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OtpEntryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentOtpEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static OtpEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_otp_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -102,7 +102,7 @@ public final class FragmentOtpEntryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentOtpEntryBinding bind(@NonNull View rootView) {
+  public static OtpEntryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.closeImageView;
@@ -189,7 +189,7 @@ public final class FragmentOtpEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOtpEntryBinding((PrimaryCard) rootView, closeImageView, informationFlow, loadingView, numberEntryFlow, numericKeypad, phoneEntryEditText, resendOtpByCallTextView, resendOtpBySmsTextView, resendOtpFlow, retrySendOtpFlow, subTitleTextView, titleTextView, tvOtpError, tvOtpInfo);
+      return new OtpEntryBinding((PrimaryCard) rootView, closeImageView, informationFlow, loadingView, numberEntryFlow, numericKeypad, phoneEntryEditText, resendOtpByCallTextView, resendOtpBySmsTextView, resendOtpFlow, retrySendOtpFlow, subTitleTextView, titleTextView, tvOtpError, tvOtpInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
