@@ -3,6 +3,7 @@ package settings;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import com.velvalin.freemoney.pro.model.LanguageSelectionType;
@@ -51,27 +52,27 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
                 int defaultInt = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                 if (featureFlags.isLoggedIn()) {
-                    Context context = settingsFragment.m();
+                    Context context = settingsFragment.getContext();
                     if (context != null) {
-                        String logoutTitle = settingsFragment.x(R.string.logout);
-                        Intrinsics.e(logoutTitle, "getString(R.string.logout)");
-                        String confirmLogoutMessage = settingsFragment.x(R.string.confirm_logout);
-                        String yesText = settingsFragment.x(R.string.yes);
-                        Intrinsics.e(yesText, "getString(R.string.yes)");
-                        String noText = settingsFragment.x(R.string.no);
-                        Intrinsics.e(noText, "getString(R.string.no)");
+                        String logoutTitle = settingsFragment.getString(R.string.logout);
+                        Intrinsics.checkNotNullExpressionValue(logoutTitle, "getString(R.string.logout)");
+                        String confirmLogoutMessage = settingsFragment.getString(R.string.confirm_logout);
+                        String yesText = settingsFragment.getString(R.string.yes);
+                        Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.yes)");
+                        String noText = settingsFragment.getString(R.string.no);
+                        Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
                         UtilsKt.showTwoActionDialog(context, logoutTitle, confirmLogoutMessage, yesText, noText, new LogoutDialogCallback());
                     }
                 } else {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    FragmentManager fragmentManager = settingsFragment.t();
+                    FragmentManager fragmentManager = settingsFragment.getParentFragmentManager();
                     if (!featureFlags.isLoggedIn()) {
                         PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
-                        phoneEntryFragment.g0(h.g_2.a(new Pair("REFERRAL_VALIDITY_MODEL", null)));
-                        phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+                        phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
+                        phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
                     }
                 }
                 return;
@@ -81,15 +82,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
                 int defaultInt2 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 IncentUtils incentUtils = IncentUtils.INSTANCE;
-                FragmentManager fragmentManager = settingsFragment2.t();
+                FragmentManager fragmentManager = settingsFragment2.getParentFragmentManager();
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
-                    phoneEntryFragment.g0(h.g_2.a(new Pair("REFERRAL_VALIDITY_MODEL", null)));
-                    phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+                    phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
+                    phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
                 } else {
-                    ProfileActivity.start(settingsFragment2.m());
+                    ProfileActivity.start(settingsFragment2.getContext());
                 }
                 return;
 
@@ -97,8 +98,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 SettingsFragment settingsFragment3 = this.fragment;
                 int defaultInt3 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment3, "this$0");
-                Context context = settingsFragment3.m();
+                Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
+                Context context = settingsFragment3.getContext();
                 if (context != null) {
                     UtilsKt.startActivity(context, AppUsageActivity.class, null, null, 6);
                 }
@@ -109,9 +110,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 SettingsFragment settingsFragment4 = this.fragment;
                 int defaultInt4 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment4, "this$0");
                 IncentUtils incentUtils2 = IncentUtils.INSTANCE;
-                Context context2 = settingsFragment4.m();
+                Context context2 = settingsFragment4.getContext();
                 if (context2 != null) {
                     str = context2.getString(R.string.terms_and_conditions_url);
                 }
@@ -122,9 +123,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 SettingsFragment settingsFragment5 = this.fragment;
                 int defaultInt5 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment5, "this$0");
                 IncentUtils incentUtils3 = IncentUtils.INSTANCE;
-                Context context3 = settingsFragment5.m();
+                Context context3 = settingsFragment5.getContext();
                 if (context3 != null) {
                     str = context3.getString(R.string.faq_url);
                 }
@@ -135,29 +136,29 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 SettingsFragment settingsFragment6 = this.fragment;
                 int defaultInt6 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment6, "this$0");
                 TutorialFragment tutorialFragment = new TutorialFragment();
-                tutorialFragment.r0(settingsFragment6.t(), tutorialFragment.M);
+                tutorialFragment.show(settingsFragment6.getParentFragmentManager(), tutorialFragment.getTag());
                 return;
 
             case 6:
                 SettingsFragment settingsFragment7 = this.fragment;
                 int defaultInt7 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment7, "this$0");
-                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.m());
+                Intrinsics.checkNotNullParameter(settingsFragment7, "this$0");
+                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.getContext());
                 return;
 
             case 7:
                 SettingsFragment settingsFragment8 = this.fragment;
                 int defaultInt8 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment8, "this$0");
                 // The sheet learns it is a language change through the "LANGUAGE_SELECTION_TYPE"
                 // argument.
                 LanguageSelectionType languageSelectionType = LanguageSelectionType.TYPE_LANGUAGE_CHANGE;
-                Intrinsics.f(languageSelectionType, "dataType");
+                Intrinsics.checkNotNullParameter(languageSelectionType, "dataType");
                 LanguageSelectionFragment languageSelectionFragment = new LanguageSelectionFragment();
-                languageSelectionFragment.g0(h.g_2.a(new Pair("LANGUAGE_SELECTION_TYPE", languageSelectionType)));
-                languageSelectionFragment.r0(settingsFragment8.t(), languageSelectionFragment.M);
+                languageSelectionFragment.setArguments(BundleKt.bundleOf(new Pair("LANGUAGE_SELECTION_TYPE", languageSelectionType)));
+                languageSelectionFragment.show(settingsFragment8.getParentFragmentManager(), languageSelectionFragment.getTag());
                 return;
 
             // Any type other than 0 to 7, including the 8 passed by SettingsFragment, opens
@@ -165,9 +166,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 SettingsFragment settingsFragment9 = this.fragment;
                 int defaultInt9 = SettingsFragment.defaultIndex;
-                Intrinsics.f(settingsFragment9, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment9, "this$0");
                 ContactUsFragment contactUsFragment = new ContactUsFragment();
-                contactUsFragment.r0(settingsFragment9.t(), contactUsFragment.M);
+                contactUsFragment.show(settingsFragment9.getParentFragmentManager(), contactUsFragment.getTag());
                 return;
         }
     }

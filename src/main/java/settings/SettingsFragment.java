@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.DispatchingCallback;
 import app.ui.sheet.BaseFragment;
@@ -50,92 +51,92 @@ public final class SettingsFragment extends BaseFragment {
         FragmentSettingsBinding binding = this.binding;
         // A null binding ends in a throw, so no listener is attached to missing views.
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.loginView.setOnClickListener(new SettingsClickListener(this, 0));
-        binding.profileView.setOnClickListener(new SettingsClickListener(this, 1));
-        binding.appUsageView.setOnClickListener(new SettingsClickListener(this, 2));
-        binding.termsView.setOnClickListener(new SettingsClickListener(this, 3));
-        binding.helpView.setOnClickListener(new SettingsClickListener(this, 4));
-        binding.tutorialView.setOnClickListener(new SettingsClickListener(this, 5));
-        binding.privacyView.setOnClickListener(new SettingsClickListener(this, 6));
-        binding.languageView.setOnClickListener(new SettingsClickListener(this, 7));
-        binding.contactView.setOnClickListener(new SettingsClickListener(this, 8));
+        binding.btnLogin.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.layoutProfile.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.layoutAppStatus.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.layoutTnc.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.layoutHelp.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.layoutTutorial.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.layoutPrivacy.setOnClickListener(new SettingsClickListener(this, 6));
+        binding.layoutLanguage.setOnClickListener(new SettingsClickListener(this, 7));
+        binding.layoutContact.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     /**
      * State changes from StatsViewModel are passed to DispatchingCallback for this fragment.
      */
     @Override   public void setupListeners() {
-        ((StatsViewModel) this.viewModel.getValue()).state.e(z(),
+        ((StatsViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(),
                 new DispatchingCallback(this));
     }
 
     @Override   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; this view is what onCreateView returns.
-        View inflate = r().inflate(R.layout.fragment_settings, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
 
         // Views are checked in a fixed order, and i holds the ID under check. All 19 must exist (9
         // images, 8 cards, 2 texts); the first missing one stops the chain.
         int i = R.id.btn_login;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) h.g_2.f(inflate, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.img_contact;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) h.g_2.f(inflate, i);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView2 != null) {
                 i = R.id.img_help;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) h.g_2.f(inflate, i);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView3 != null) {
                     i = R.id.img_language;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) h.g_2.f(inflate, i);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatImageView4 != null) {
                         i = R.id.img_privacy;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) h.g_2.f(inflate, i);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView5 != null) {
                             i = R.id.img_profile;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) h.g_2.f(inflate, i);
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatImageView6 != null) {
                                 i = R.id.img_refer;
-                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) h.g_2.f(inflate, i);
+                                AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatImageView7 != null) {
                                     i = R.id.img_tnc;
-                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) h.g_2.f(inflate, i);
+                                    AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatImageView8 != null) {
                                         i = R.id.img_tutorial;
-                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) h.g_2.f(inflate, i);
+                                        AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                         if (appCompatImageView9 != null) {
                                             i = R.id.layout_app_status;
-                                            PrimaryCard primaryCard = (PrimaryCard) h.g_2.f(inflate, i);
+                                            PrimaryCard primaryCard = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                             if (primaryCard != null) {
                                                 i = R.id.layout_contact;
-                                                PrimaryCard primaryCard2 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                PrimaryCard primaryCard2 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                 if (primaryCard2 != null) {
                                                     i = R.id.layout_help;
-                                                    PrimaryCard primaryCard3 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                    PrimaryCard primaryCard3 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                     if (primaryCard3 != null) {
                                                         i = R.id.layout_language;
-                                                        PrimaryCard primaryCard4 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                        PrimaryCard primaryCard4 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                         if (primaryCard4 != null) {
                                                             i = R.id.layout_privacy;
-                                                            PrimaryCard primaryCard5 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                            PrimaryCard primaryCard5 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                             if (primaryCard5 != null) {
                                                                 i = R.id.layout_profile;
-                                                                PrimaryCard primaryCard6 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                                PrimaryCard primaryCard6 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                                 if (primaryCard6 != null) {
                                                                     i = R.id.layout_tnc;
-                                                                    PrimaryCard primaryCard7 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                                    PrimaryCard primaryCard7 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                                     if (primaryCard7 != null) {
                                                                         i = R.id.layout_tutorial;
-                                                                        PrimaryCard primaryCard8 = (PrimaryCard) h.g_2.f(inflate, i);
+                                                                        PrimaryCard primaryCard8 = (PrimaryCard) ViewBindings.findChildViewById(inflate, i);
                                                                         if (primaryCard8 != null) {
                                                                             i = R.id.toolbar_title;
-                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) h.g_2.f(inflate, i);
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (appCompatTextView != null) {
                                                                                 i = R.id.tv_login;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) h.g_2.f(inflate, i);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     // The arguments are positional and follow the lookup
                                                                                     // order above. Swapping two views of the same type
@@ -149,7 +150,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                             appCompatTextView, appCompatTextView2);
                                                                                     // The inflated view itself is returned; it is the
                                                                                     // same object passed as the first binding argument.
-                                                                                    Intrinsics.e(inflate, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                                                                                     return inflate;
                                                                                 }
                                                                             }

@@ -1,6 +1,11 @@
 package settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,18 +18,18 @@ import stats.StatsViewModel;
  * returns a StatsViewModel for the owner.
  */
 public final class SettingsViewModelLazy extends Lambda implements Function0 {
-    public final j0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object invoke() {
-        return hg.b_2.a(owner, null, Reflection.a(StatsViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StatsViewModel.class), owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 
     /**
      * qualifier and parameters are not stored; invoke passes null in those places.
      */
-    public SettingsViewModelLazy(j0_2 owner,
-                                 sg.a_2 qualifier, Function0 parameters) {
+    public SettingsViewModelLazy(ViewModelStoreOwner owner,
+                                 Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -45,8 +45,8 @@ import app.ui2.WhatsNewSheet;
 import app.rewards.DailyCheckinRewardsFragment;
 import app.tutorial.TutorialFragment;
 import sharelink.ShareLinkFragment;
-import auth.AuthNavigationListener;
-import databinding.DailyTasksBinding;
+import navigation.AuthNavigationListener;
+import databinding.FragmentTutorialBinding;
 import wallet.WalletViewModel;
 import redeem.RedeemCoroutine;
 import redeem.RedeemViewModel;
@@ -180,7 +180,7 @@ public final class ClickActionListener implements View.OnClickListener {
     this.target = fragment;
   }
 
-  public ClickActionListener(DailyTasksBinding binding) {
+  public ClickActionListener(FragmentTutorialBinding binding) {
     this.action = 18;
     this.target = binding;
   }
@@ -195,7 +195,7 @@ public final class ClickActionListener implements View.OnClickListener {
     switch (action) {
       case 0:
         AppUsageActivity fragment0 = (AppUsageActivity) target;
-        fragment0.w.b();
+        fragment0.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 1:
         AccountOnHoldFragment fragment1 = (AccountOnHoldFragment) target;
@@ -250,7 +250,7 @@ public final class ClickActionListener implements View.OnClickListener {
         if (f4 != null) {
           f4.navigateNext();
         }
-        fragment4.l0();
+        fragment4.dismiss();
         return;
       case 5:
         DailyCheckinRewardsFragment fragment5 = (DailyCheckinRewardsFragment) target;
@@ -319,7 +319,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 13:
         ProfileFragment fragment13 = (ProfileFragment) target;
         ActivityResultLauncher<Intent> resultLauncher = fragment13.resultLauncher;
-        Context requireContext = fragment13.m();
+        Context requireContext = fragment13.requireContext();
         Intent intent = new Intent(requireContext, EditProfileActivity.class);
         intent.putExtra("PROFILE_INFO", fragment13.getViewModel().profileInfo);
         resultLauncher.launch(intent, null);
@@ -349,8 +349,8 @@ public final class ClickActionListener implements View.OnClickListener {
         fragment17.l0();
         return;
       case 18:
-        DailyTasksBinding binding = (DailyTasksBinding) target;
-        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.pager;
+        FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
+        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.viewPager;
         int currentItem = tutorialViewPager2.getCurrentItem();
         if (currentItem != 0) {
           tutorialViewPager2.setCurrentItem(currentItem - 1, true);
@@ -358,7 +358,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 19:
         TutorialFragment fragment19 = (TutorialFragment) target;
-        fragment19.l0();
+        fragment19.dismiss();
         return;
       case 20:
         WalletActivity fragment20 = (WalletActivity) target;

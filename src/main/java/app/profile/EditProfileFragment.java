@@ -9,15 +9,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.sheet.BaseFragment;
 
-import com.google.android.material.datepicker.c_2;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
 import com.velvalin.freemoney.pro.model.ProfileInfoModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
 import databinding.EntryFieldBinding;
+import databinding.FragmentEditProfileBinding;
 
 import java.util.Objects;
 
@@ -38,7 +43,7 @@ import app.profile2.EditProfileViewModel;
 
 public final class EditProfileFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
-    public c_2 binding;
+    public FragmentEditProfileBinding binding;
     /**
      * Built on the first getViewModel() call and cached for the fragment's life.
      * LazyThreadSafetyMode.NONE means no locking, so it must only be read from one thread.
@@ -46,59 +51,59 @@ public final class EditProfileFragment extends BaseFragment {
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final p_2 fragment;
+        public final Fragment fragment;
 
         @Override
         public Object invoke() {
-            return hg.a_2.a(fragment, null, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), fragment.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
 
-        public ViewModelInitializer(p_2 fragment, sg.a_2 qualifier, Function0 parameters) {
+        public ViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.fragment = fragment;
         }
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToRoot false. The view is returned, not added to a
         // container here.
-        View view = r().inflate(R.layout.fragment_edit_profile, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_change_language;
-        AppCompatButton btnChangeLanguage = (AppCompatButton) h.g_2.f(view, R.id.btn_change_language);
+        AppCompatButton btnChangeLanguage = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_change_language);
         if (btnChangeLanguage != null) {
             id = R.id.btn_save;
-            PrimaryActionButton btnSave = (PrimaryActionButton) h.g_2.f(view, R.id.btn_save);
+            PrimaryActionButton btnSave = (PrimaryActionButton) ViewBindings.findChildViewById(view, R.id.btn_save);
             if (btnSave != null) {
                 id = R.id.layout_email_id;
-                View emailView = h.g_2.f(view, R.id.layout_email_id);
+                View emailView = ViewBindings.findChildViewById(view, R.id.layout_email_id);
                 if (emailView != null) {
                     EntryFieldBinding layoutEmailId = EntryFieldBinding.bind(emailView);
                     id = R.id.layout_full_name;
-                    View fullNameView = h.g_2.f(view, R.id.layout_full_name);
+                    View fullNameView = ViewBindings.findChildViewById(view, R.id.layout_full_name);
                     if (fullNameView != null) {
                         EntryFieldBinding layoutFullName = EntryFieldBinding.bind(fullNameView);
                         id = R.id.layout_phone_number;
-                        View phoneNumberView = h.g_2.f(view, R.id.layout_phone_number);
+                        View phoneNumberView = ViewBindings.findChildViewById(view, R.id.layout_phone_number);
                         if (phoneNumberView != null) {
                             EntryFieldBinding layoutPhoneNumber = EntryFieldBinding.bind(phoneNumberView);
                             id = R.id.tv_choose_language_text;
-                            AppCompatTextView tvChooseLanguageText = (AppCompatTextView) h.g_2.f(view,
+                            AppCompatTextView tvChooseLanguageText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.tv_choose_language_text);
                             if (tvChooseLanguageText != null) {
                                 id = R.id.tv_primary_language;
-                                AppCompatTextView tvPrimaryLanguage = (AppCompatTextView) h.g_2.f(view,
+                                AppCompatTextView tvPrimaryLanguage = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.tv_primary_language);
                                 if (tvPrimaryLanguage != null) {
                                     // binding is assigned only here, after all seven views were
                                     // found. On any miss it stays unset, the NullPointerException
                                     // below is thrown, and later reads of binding throw
                                     // UninitializedPropertyAccessException.
-                                    ConstraintLayout root = (binding = new c_2((ConstraintLayout) view,
+                                    ConstraintLayout root = (binding = new FragmentEditProfileBinding((ConstraintLayout) view,
                                             btnChangeLanguage, btnSave, layoutEmailId, layoutFullName, layoutPhoneNumber,
-                                            tvChooseLanguageText, tvPrimaryLanguage)).a();
+                                            tvChooseLanguageText, tvPrimaryLanguage)).getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
@@ -115,11 +120,11 @@ public final class EditProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void U(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.U(view, bundle);
+        super.onViewCreated(view, bundle);
         EditProfileViewModel editProfileViewModel = this.getViewModel();
-        Bundle bundle2 = this.u;
+        Bundle bundle2 = getArguments();
         Objects.requireNonNull(editProfileViewModel);
         ProfileInfoModel profileInfoModel;
         // If bundle2 is null, or holds no PROFILE_INFO parcelable, ProfileInfoModel's DEFAULT is
@@ -129,51 +134,51 @@ public final class EditProfileFragment extends BaseFragment {
         } else {
             profileInfoModel = (ProfileInfoModel) bundle2.getParcelable("PROFILE_INFO");
         }
-        editProfileViewModel.profileInfo.j(profileInfoModel == null ? ProfileInfoModel.Companion.getDEFAULT() : profileInfoModel);
-        c_2 editProfileBinding = this.binding;
+        editProfileViewModel.profileInfo.setValue(profileInfoModel == null ? ProfileInfoModel.Companion.getDEFAULT() : profileInfoModel);
+        FragmentEditProfileBinding editProfileBinding = this.binding;
         if (editProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fullNameTextView = ((EntryFieldBinding) editProfileBinding.f).textEntryTextView;
+        TextView fullNameTextView = ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(fullNameTextView, "layoutFullName.textEntryTextView");
-        // The watcher keeps this binding, so it can only be added after J has assigned binding.
+        // The watcher keeps this binding, so it can only be added after onCreateView has assigned binding.
         fullNameTextView.addTextChangedListener(new FullNameTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.f).labelText.setText(this.x(R.string.name));
-        ((EntryFieldBinding) editProfileBinding.f).textEntryTextView.setInputType(96);
-        ((EntryFieldBinding) editProfileBinding.f).textEntryTextView.setHint(this.x(R.string.enter_your_full_name_here));
-        TextView emailTextView = ((EntryFieldBinding) editProfileBinding.e).textEntryTextView;
+        ((EntryFieldBinding) editProfileBinding.layoutFullName).labelTextView.setText(this.getString(R.string.name));
+        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setInputType(96);
+        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setHint(this.getString(R.string.enter_your_full_name_here));
+        TextView emailTextView = ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(emailTextView, "layoutEmailId.textEntryTextView");
         emailTextView.addTextChangedListener(new EmailTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.e).labelText.setText(this.x(R.string.email_address_optional));
-        ((EntryFieldBinding) editProfileBinding.e).textEntryTextView.setInputType(32);
-        ((EntryFieldBinding) editProfileBinding.e).textEntryTextView.setHint(this.x(R.string.enter_your_email_address));
-        ((EntryFieldBinding) editProfileBinding.g).labelText.setText(this.x(R.string.mobile_number));
-        ((EntryFieldBinding) editProfileBinding.g).textEntryTextView.setEnabled(false);
+        ((EntryFieldBinding) editProfileBinding.layoutEmailId).labelTextView.setText(this.getString(R.string.email_address_optional));
+        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setInputType(32);
+        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setHint(this.getString(R.string.enter_your_email_address));
+        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).labelTextView.setText(this.getString(R.string.mobile_number));
+        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).textEntryTextView.setEnabled(false);
         // languageState is reset to the feature-flag default each time the view is set up.
-        this.getViewModel().languageState.j(FeatureFlags.Companion.getDefault());
+        this.getViewModel().languageState.setValue(FeatureFlags.INSTANCE.getLanguage());
     }
 
     @Override
     public void setupListeners() {
         EditProfileViewModel editProfileViewModel = this.getViewModel();
-        // Each state gets its own ProfileObserver mode: 0 for language, 1 for save, 2 for error.
-        editProfileViewModel.languageState.e(z(), new ProfileObserver(this, 0));
-        editProfileViewModel.saveState.e(z(), new ProfileObserver(this, 1));
-        editProfileViewModel.errorState.e(z(), new ProfileObserver(this, 2));
+        // Each state gets its own ProfileObserver mode: 0 for language, 1 for the profile, 2 for the save.
+        editProfileViewModel.languageState.observe(getViewLifecycleOwner(), new ProfileObserver(this, 0));
+        editProfileViewModel.profileInfo.observe(getViewLifecycleOwner(), new ProfileObserver(this, 1));
+        editProfileViewModel.updateProfile.observe(getViewLifecycleOwner(), new ProfileObserver(this, 2));
     }
 
     @Override
     public void setupViews() {
-        c_2 editProfileBinding = this.binding;
+        FragmentEditProfileBinding editProfileBinding = this.binding;
         if (editProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) editProfileBinding.c).setOnClickListener(new EditProfileClickListener(this, 0));
+        ((AppCompatButton) editProfileBinding.btnChangeLanguage).setOnClickListener(new EditProfileClickListener(this, 0));
         editProfileBinding = this.binding;
         if (editProfileBinding != null) {
-            ((PrimaryActionButton) editProfileBinding.d).setOnClickListener(new EditProfileClickListener(this, 1));
+            ((PrimaryActionButton) editProfileBinding.btnSave).setOnClickListener(new EditProfileClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,12 +190,12 @@ public final class EditProfileFragment extends BaseFragment {
     }
 
     /**
-     * Throws if called before J has set binding.
+     * Throws if called before onCreateView has set binding.
      */
     public final void setButtonLoading(boolean bl) {
-        c_2 editProfileBinding = this.binding;
+        FragmentEditProfileBinding editProfileBinding = this.binding;
         if (editProfileBinding != null) {
-            ((PrimaryActionButton) editProfileBinding.d).setLoading(bl);
+            ((PrimaryActionButton) editProfileBinding.btnSave).setLoading(bl);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

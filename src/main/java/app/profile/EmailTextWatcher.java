@@ -3,21 +3,20 @@ package app.profile;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.android.material.datepicker.c_2;
-
 import databinding.EntryFieldBinding;
+import databinding.FragmentEditProfileBinding;
 
 import taskdeals.net.R;
 
 /**
- * On every edit this sets the email error text (binding.e) to R.string.empty. An error from a
+ * On every edit this sets the email error text (layoutEmailId) to R.string.empty. An error from a
  * failed save attempt is therefore replaced as soon as the user types.
  */
 public final class EmailTextWatcher implements TextWatcher {
-    public final c_2 binding;
+    public final FragmentEditProfileBinding binding;
     public final EditProfileFragment fragment;
 
-    public EmailTextWatcher(c_2 editProfileBinding, EditProfileFragment editProfileFragment) {
+    public EmailTextWatcher(FragmentEditProfileBinding editProfileBinding, EditProfileFragment editProfileFragment) {
         this.binding = editProfileBinding;
         this.fragment = editProfileFragment;
     }
@@ -32,6 +31,6 @@ public final class EmailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        ((EntryFieldBinding) this.binding.e).errorText.setText(this.fragment.x(R.string.empty));
+        ((EntryFieldBinding) this.binding.layoutEmailId).errorTextView.setText(this.fragment.getString(R.string.empty));
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.databinding.FragmentProfileBinding;
+import databinding.FragmentProfileBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.velvalin.freemoney.pro.model.ProfileInfoModel;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
@@ -31,13 +34,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the profile and statistics sections, each with its own loading view, error view and
  * content, driven by six view-model states.
  */
 public final class ProfileFragment extends BaseFragment {
 
-    public static final int NONE = 0;
+    public static final int INITIAL_STATE = 0;
 
     /**
      * Null until onCreateView finds every required view; each accessor below ends in throw null
@@ -48,14 +56,14 @@ public final class ProfileFragment extends BaseFragment {
     /**
      * Built through ViewModelInitializer, whose value getViewModel casts to ProfileViewModel.
      */
-    public final le.e_2 viewModel = le.f_2.a(le.g_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
     /**
      * Every ProfileObserver2 in this class gets its own code: 0 here, 1 to 6 for the state
      * observers, 7 for pull-to-refresh.
      */
-    public final androidx.activity.result.c_2<Intent> resultLauncher = a0(
-            new d.c_2(),
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ProfileObserver2(this, 0)
     );
 
@@ -65,146 +73,146 @@ public final class ProfileFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t9.b_2.f(inflater, "inflater");
-        View root = r().inflate(R.layout.fragment_profile, null, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
         // Starts at the first ID looked up, so a failure on the first lookup reports that view.
         int missingId = R.id.btn_edit_profile;
         // Each required child view is looked up in turn; the first missing one is reported below.
         lookup:
         {
-            AppCompatImageButton btnEditProfile = (AppCompatImageButton) h.g_2.f(root, R.id.btn_edit_profile);
+            AppCompatImageButton btnEditProfile = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.btn_edit_profile);
             if (btnEditProfile == null) {
                 break lookup;
             }
             // Each missingId update must come before its lookup, or the error would name the
             // previous, present view.
             missingId = R.id.error_view_profile_info;
-            ErrorView errorViewProfileInfo = (ErrorView) h.g_2.f(root, R.id.error_view_profile_info);
+            ErrorView errorViewProfileInfo = (ErrorView) ViewBindings.findChildViewById(root, R.id.error_view_profile_info);
             if (errorViewProfileInfo == null) {
                 break lookup;
             }
             missingId = R.id.error_view_statistics;
-            ErrorView errorViewStatistics = (ErrorView) h.g_2.f(root, R.id.error_view_statistics);
+            ErrorView errorViewStatistics = (ErrorView) ViewBindings.findChildViewById(root, R.id.error_view_statistics);
             if (errorViewStatistics == null) {
                 break lookup;
             }
             missingId = R.id.guideline_bottom;
-            Guideline guidelineBottom = (Guideline) h.g_2.f(root, R.id.guideline_bottom);
+            Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_bottom);
             if (guidelineBottom == null) {
                 break lookup;
             }
             missingId = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) h.g_2.f(root, R.id.guideline_end);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_end);
             if (guidelineEnd == null) {
                 break lookup;
             }
             missingId = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) h.g_2.f(root, R.id.guideline_start);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_start);
             if (guidelineStart == null) {
                 break lookup;
             }
             missingId = R.id.guideline_top;
-            Guideline guidelineTop = (Guideline) h.g_2.f(root, R.id.guideline_top);
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_top);
             if (guidelineTop == null) {
                 break lookup;
             }
             missingId = R.id.img_verified;
-            AppCompatImageView imgVerified = (AppCompatImageView) h.g_2.f(root, R.id.img_verified);
+            AppCompatImageView imgVerified = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_verified);
             if (imgVerified == null) {
                 break lookup;
             }
             missingId = R.id.layout_profile_info;
-            ConstraintLayout layoutProfileInfo = (ConstraintLayout) h.g_2.f(root, R.id.layout_profile_info);
+            ConstraintLayout layoutProfileInfo = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_profile_info);
             if (layoutProfileInfo == null) {
                 break lookup;
             }
             missingId = R.id.layout_statistics;
-            ConstraintLayout layoutStatistics = (ConstraintLayout) h.g_2.f(root, R.id.layout_statistics);
+            ConstraintLayout layoutStatistics = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_statistics);
             if (layoutStatistics == null) {
                 break lookup;
             }
             missingId = R.id.layout_swipe_refresh;
-            SwipeRefreshLayout layoutSwipeRefresh = (SwipeRefreshLayout) h.g_2.f(root, R.id.layout_swipe_refresh);
+            SwipeRefreshLayout layoutSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.layout_swipe_refresh);
             if (layoutSwipeRefresh == null) {
                 break lookup;
             }
             missingId = R.id.layout_total_inr_earned;
-            PrimaryCard layoutTotalInrEarned = (PrimaryCard) h.g_2.f(root, R.id.layout_total_inr_earned);
+            PrimaryCard layoutTotalInrEarned = (PrimaryCard) ViewBindings.findChildViewById(root, R.id.layout_total_inr_earned);
             if (layoutTotalInrEarned == null) {
                 break lookup;
             }
             missingId = R.id.layout_total_offers_tried;
-            PrimaryCard layoutTotalOffersTried = (PrimaryCard) h.g_2.f(root, R.id.layout_total_offers_tried);
+            PrimaryCard layoutTotalOffersTried = (PrimaryCard) ViewBindings.findChildViewById(root, R.id.layout_total_offers_tried);
             if (layoutTotalOffersTried == null) {
                 break lookup;
             }
             missingId = R.id.layout_total_referrals;
-            PrimaryCard layoutTotalReferrals = (PrimaryCard) h.g_2.f(root, R.id.layout_total_referrals);
+            PrimaryCard layoutTotalReferrals = (PrimaryCard) ViewBindings.findChildViewById(root, R.id.layout_total_referrals);
             if (layoutTotalReferrals == null) {
                 break lookup;
             }
             missingId = R.id.layout_total_velvalin_earned;
-            PrimaryCard layoutTotalVelvalinEarned = (PrimaryCard) h.g_2.f(root, R.id.layout_total_velvalin_earned);
+            PrimaryCard layoutTotalVelvalinEarned = (PrimaryCard) ViewBindings.findChildViewById(root, R.id.layout_total_velvalin_earned);
             if (layoutTotalVelvalinEarned == null) {
                 break lookup;
             }
             missingId = R.id.layout_user_info;
-            PrimaryCard layoutUserInfo = (PrimaryCard) h.g_2.f(root, R.id.layout_user_info);
+            PrimaryCard layoutUserInfo = (PrimaryCard) ViewBindings.findChildViewById(root, R.id.layout_user_info);
             if (layoutUserInfo == null) {
                 break lookup;
             }
             missingId = R.id.loading_view_profile_info;
-            HorizontalLoadingView loadingViewProfileInfo = (HorizontalLoadingView) h.g_2.f(root, R.id.loading_view_profile_info);
+            HorizontalLoadingView loadingViewProfileInfo = (HorizontalLoadingView) ViewBindings.findChildViewById(root, R.id.loading_view_profile_info);
             if (loadingViewProfileInfo == null) {
                 break lookup;
             }
             missingId = R.id.loading_view_statistics;
-            VerticalLoadingView loadingViewStatistics = (VerticalLoadingView) h.g_2.f(root, R.id.loading_view_statistics);
+            VerticalLoadingView loadingViewStatistics = (VerticalLoadingView) ViewBindings.findChildViewById(root, R.id.loading_view_statistics);
             if (loadingViewStatistics == null) {
                 break lookup;
             }
             missingId = R.id.tv_earning_since;
-            AppCompatTextView tvEarningSince = (AppCompatTextView) h.g_2.f(root, R.id.tv_earning_since);
+            AppCompatTextView tvEarningSince = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_earning_since);
             if (tvEarningSince == null) {
                 break lookup;
             }
             missingId = R.id.tv_email_id;
-            AppCompatTextView tvEmailId = (AppCompatTextView) h.g_2.f(root, R.id.tv_email_id);
+            AppCompatTextView tvEmailId = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_email_id);
             if (tvEmailId == null) {
                 break lookup;
             }
             missingId = R.id.tv_name;
-            AppCompatTextView tvName = (AppCompatTextView) h.g_2.f(root, R.id.tv_name);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_name);
             if (tvName == null) {
                 break lookup;
             }
             missingId = R.id.tv_phone_number;
-            AppCompatTextView tvPhoneNumber = (AppCompatTextView) h.g_2.f(root, R.id.tv_phone_number);
+            AppCompatTextView tvPhoneNumber = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_phone_number);
             if (tvPhoneNumber == null) {
                 break lookup;
             }
             missingId = R.id.tv_statistics;
-            AppCompatTextView tvStatistics = (AppCompatTextView) h.g_2.f(root, R.id.tv_statistics);
+            AppCompatTextView tvStatistics = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_statistics);
             if (tvStatistics == null) {
                 break lookup;
             }
             missingId = R.id.tv_total_inr_earned;
-            AppCompatTextView tvTotalInrEarned = (AppCompatTextView) h.g_2.f(root, R.id.tv_total_inr_earned);
+            AppCompatTextView tvTotalInrEarned = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_total_inr_earned);
             if (tvTotalInrEarned == null) {
                 break lookup;
             }
             missingId = R.id.tv_total_offers_tried;
-            AppCompatTextView tvTotalOffersTried = (AppCompatTextView) h.g_2.f(root, R.id.tv_total_offers_tried);
+            AppCompatTextView tvTotalOffersTried = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_total_offers_tried);
             if (tvTotalOffersTried == null) {
                 break lookup;
             }
             missingId = R.id.tv_total_referrals;
-            AppCompatTextView tvTotalReferrals = (AppCompatTextView) h.g_2.f(root, R.id.tv_total_referrals);
+            AppCompatTextView tvTotalReferrals = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_total_referrals);
             if (tvTotalReferrals == null) {
                 break lookup;
             }
             missingId = R.id.tv_total_velvalin_earned;
-            AppCompatTextView tvTotalVelvalinEarned = (AppCompatTextView) h.g_2.f(root, R.id.tv_total_velvalin_earned);
+            AppCompatTextView tvTotalVelvalinEarned = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_total_velvalin_earned);
             if (tvTotalVelvalinEarned == null) {
                 break lookup;
             }
@@ -218,7 +226,7 @@ public final class ProfileFragment extends BaseFragment {
                     layoutTotalOffersTried, layoutTotalReferrals, layoutTotalVelvalinEarned, layoutUserInfo, loadingViewProfileInfo,
                     loadingViewStatistics, tvEarningSince, tvEmailId, tvName, tvPhoneNumber,
                     tvStatistics, tvTotalInrEarned, tvTotalOffersTried, tvTotalReferrals, tvTotalVelvalinEarned);
-            t9.b_2.e(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
         // Reached only through a break, so missingId names the first view that could not be found.
@@ -230,22 +238,22 @@ public final class ProfileFragment extends BaseFragment {
     public void setupListeners() {
         ProfileViewModel viewModel = getViewModel();
         // Each state gets its own observer code so its updates reach the matching section.
-        viewModel.profileInfoState.e(z(), new ProfileObserver2(this, 1));
-        viewModel.velvalinEarnedState.e(z(), new ProfileObserver2(this, 2));
-        viewModel.inrEarnedState.e(z(), new ProfileObserver2(this, 3));
-        viewModel.offersTriedState.e(z(), new ProfileObserver2(this, 4));
-        viewModel.referralsState.e(z(), new ProfileObserver2(this, 5));
-        viewModel.statisticsState.e(z(), new ProfileObserver2(this, 6));
+        viewModel.loggedInState.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 1));
+        viewModel.userProfile.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 2));
+        viewModel.totalVelvalinEarned.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 3));
+        viewModel.totalInrEarned.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 4));
+        viewModel.totalOffersTried.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 5));
+        viewModel.totalReferrals.observe(getViewLifecycleOwner(), new ProfileObserver2(this, 6));
     }
 
     public final void hideProfileError() {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View errorViewProfileInfo = fragmentProfileBinding.errorViewProfileInfo;
-        t9.b_2.e(errorViewProfileInfo, "errorViewProfileInfo");
+        Intrinsics.checkNotNullExpressionValue(errorViewProfileInfo, "errorViewProfileInfo");
         // 8 is View.GONE, so the hidden view also gives up its layout space.
         errorViewProfileInfo.setVisibility(8);
     }
@@ -253,33 +261,52 @@ public final class ProfileFragment extends BaseFragment {
     public final void hideProfileLoading() {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View loadingViewProfileInfo = fragmentProfileBinding.loadingViewProfileInfo;
-        t9.b_2.e(loadingViewProfileInfo, "loadingViewProfileInfo");
+        Intrinsics.checkNotNullExpressionValue(loadingViewProfileInfo, "loadingViewProfileInfo");
         loadingViewProfileInfo.setVisibility(8);
+    }
+
+    /** While the profile loads, an earlier error gives way to the loading view. */
+    public final void hideProfileInfo() {
+        hideProfileError();
+    }
+
+    /** Before the totals load again, each total's card is hidden until its value arrives. */
+    public final void resetStatisticsViews() {
+        FragmentProfileBinding fragmentProfileBinding = this.binding;
+        if (fragmentProfileBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        hideStatisticsError();
+        fragmentProfileBinding.layoutTotalVelvalinEarned.setVisibility(View.GONE);
+        fragmentProfileBinding.layoutTotalInrEarned.setVisibility(View.GONE);
+        fragmentProfileBinding.layoutTotalOffersTried.setVisibility(View.GONE);
+        fragmentProfileBinding.layoutTotalReferrals.setVisibility(View.GONE);
     }
 
     public final void hideStatisticsError() {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View errorViewStatistics = fragmentProfileBinding.errorViewStatistics;
-        t9.b_2.e(errorViewStatistics, "errorViewStatistics");
+        Intrinsics.checkNotNullExpressionValue(errorViewStatistics, "errorViewStatistics");
         errorViewStatistics.setVisibility(8);
     }
 
     public final void hideStatisticsLoading() {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View loadingViewStatistics = fragmentProfileBinding.loadingViewStatistics;
-        t9.b_2.e(loadingViewStatistics, "loadingViewStatistics");
+        Intrinsics.checkNotNullExpressionValue(loadingViewStatistics, "loadingViewStatistics");
         loadingViewStatistics.setVisibility(8);
     }
 
@@ -288,7 +315,7 @@ public final class ProfileFragment extends BaseFragment {
      * 12 blanks title and description but keeps both resource IDs. Unset bits keep the caller's
      * value.
      */
-    public static void showProfileError$default(ProfileFragment profileFragment, int lottieRes, int imageRes, String title, String description, int mask) {
+    public static void showProfileInfoError(ProfileFragment profileFragment, int lottieRes, int imageRes, String title, String description, int mask) {
         // Each set bit of mask replaces one argument with its default value.
         if ((mask & 1) != 0) {
             lottieRes = 0;
@@ -305,7 +332,7 @@ public final class ProfileFragment extends BaseFragment {
 
         FragmentProfileBinding fragmentProfileBinding = profileFragment.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The refresh spinner is stopped first so a failed pull-to-refresh does not leave it
@@ -313,7 +340,7 @@ public final class ProfileFragment extends BaseFragment {
         fragmentProfileBinding.layoutSwipeRefresh.setRefreshing(false);
         profileFragment.hideProfileLoading();
         View errorViewProfileInfo = fragmentProfileBinding.errorViewProfileInfo;
-        t9.b_2.e(errorViewProfileInfo, "errorViewProfileInfo");
+        Intrinsics.checkNotNullExpressionValue(errorViewProfileInfo, "errorViewProfileInfo");
         // 0 is View.VISIBLE; the error view is shown only after loading is hidden, so the two
         // never show together.
         errorViewProfileInfo.setVisibility(0);
@@ -325,9 +352,9 @@ public final class ProfileFragment extends BaseFragment {
     }
 
     /**
-     * Same mask rules as showProfileError$default, but the swipe-refresh spinner is left alone.
+     * Same mask rules as showProfileInfoError, but the swipe-refresh spinner is left alone.
      */
-    public static void showStatisticsError$default(ProfileFragment profileFragment, int lottieRes, int imageRes, String title, String description, int mask) {
+    public static void showStatisticsError(ProfileFragment profileFragment, int lottieRes, int imageRes, String title, String description, int mask) {
         // Each set bit of mask replaces one argument with its default value.
         if ((mask & 1) != 0) {
             lottieRes = 0;
@@ -344,12 +371,12 @@ public final class ProfileFragment extends BaseFragment {
 
         FragmentProfileBinding fragmentProfileBinding = profileFragment.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         profileFragment.hideStatisticsLoading();
         View errorViewStatistics = fragmentProfileBinding.errorViewStatistics;
-        t9.b_2.e(errorViewStatistics, "errorViewStatistics");
+        Intrinsics.checkNotNullExpressionValue(errorViewStatistics, "errorViewStatistics");
         errorViewStatistics.setVisibility(0);
         fragmentProfileBinding.errorViewStatistics.setLottie(lottieRes);
         fragmentProfileBinding.errorViewStatistics.setImage(imageRes);
@@ -362,16 +389,16 @@ public final class ProfileFragment extends BaseFragment {
      * Loading and error are hidden before the content becomes visible, so only one of the three
      * states shows.
      */
-    public final void showStatistics() {
+    public final void onStatisticsResult() {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         hideStatisticsLoading();
         hideStatisticsError();
         View layoutStatistics = fragmentProfileBinding.layoutStatistics;
-        t9.b_2.e(layoutStatistics, "layoutStatistics");
+        Intrinsics.checkNotNullExpressionValue(layoutStatistics, "layoutStatistics");
         layoutStatistics.setVisibility(0);
     }
 
@@ -379,10 +406,10 @@ public final class ProfileFragment extends BaseFragment {
      * The spinner, loading view and error view are cleared even when profileInfoModel is null; a
      * null model then keeps the texts from the previous bind.
      */
-    public final void bindProfile(ProfileInfoModel profileInfoModel) {
+    public final void showProfileInfo(ProfileInfoModel profileInfoModel) {
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentProfileBinding.layoutSwipeRefresh.setRefreshing(false);
@@ -393,14 +420,14 @@ public final class ProfileFragment extends BaseFragment {
         }
         FragmentProfileBinding fragmentProfileBinding2 = this.binding;
         if (fragmentProfileBinding2 == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentProfileBinding2.tvName.setText(profileInfoModel.getFullName());
         fragmentProfileBinding2.tvEmailId.setText(profileInfoModel.getEmailId());
         fragmentProfileBinding2.tvPhoneNumber.setText(profileInfoModel.getPhoneNumber());
         Long createdAtUnix = profileInfoModel.getCreatedAtUnix();
-        String formatter = x(R.string.unix_formatter_year);
+        String formatter = getString(R.string.unix_formatter_year);
         String earningSince;
         // With no creation time the placeholder is filled with an empty string, not a date.
         if (createdAtUnix == null) {
@@ -411,19 +438,19 @@ public final class ProfileFragment extends BaseFragment {
             // Locale.ENGLISH fixes month and day names and digits whatever the device locale is.
             earningSince = new SimpleDateFormat(formatter, Locale.ENGLISH).format(date);
         }
-        fragmentProfileBinding2.tvEarningSince.setText(y(R.string.earning_since, earningSince));
+        fragmentProfileBinding2.tvEarningSince.setText(getString(R.string.earning_since, earningSince));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentProfileBinding fragmentProfileBinding = this.binding;
         if (fragmentProfileBinding != null) {
             // A pull-to-refresh gesture goes to observer code 7.
             fragmentProfileBinding.layoutSwipeRefresh.setOnRefreshListener(new ProfileObserver2(this, 7));
         } else {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -434,7 +461,7 @@ public final class ProfileFragment extends BaseFragment {
         if (fragmentProfileBinding != null) {
             fragmentProfileBinding.btnEditProfile.setOnClickListener(new ClickActionListener(this));
         } else {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

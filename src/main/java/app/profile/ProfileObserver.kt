@@ -3,8 +3,8 @@ package app.profile
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.binding.EntryFieldBinding
-import app.prefs.UserPrefs
+import databinding.EntryFieldBinding
+import app.util.FeatureFlags
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.ProfileInfoModel
 import taskdeals.net.R
@@ -21,15 +21,15 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                 SOURCE_LANGUAGE -> {
                     // Any value other than "hi", including null, shows English.
                     val language = value as String?
-                    (binding.i as AppCompatTextView).text =
+                    (binding.tvPrimaryLanguage as AppCompatTextView).text =
                         getString(if (language == "hi") R.string.hindi else R.string.english)
                 }
                 SOURCE_PROFILE -> {
                     // A null profile clears all three fields.
                     val profile = value as ProfileInfoModel?
-                    (binding.f as EntryFieldBinding).input.setText(profile?.fullName)
-                    (binding.e as EntryFieldBinding).input.setText(profile?.emailId)
-                    (binding.g as EntryFieldBinding).input.setText(profile?.phoneNumber)
+                    (binding.layoutFullName as EntryFieldBinding).textEntryTextView.setText(profile?.fullName)
+                    (binding.layoutEmailId as EntryFieldBinding).textEntryTextView.setText(profile?.emailId)
+                    (binding.layoutPhoneNumber as EntryFieldBinding).textEntryTextView.setText(profile?.phoneNumber)
                 }
                 else -> when (val res = value as NetworkResponse?) {
                     is NetworkResponse.Loading -> setButtonLoading(true)
@@ -37,17 +37,17 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                         setButtonLoading(false)
                         // The saved values are read from the fields as they are now, not from the
                         // response.
-                        val name = (binding.f as EntryFieldBinding).input.text
-                        val email = (binding.e as EntryFieldBinding).input.text
+                        val name = (binding.layoutFullName as EntryFieldBinding).textEntryTextView.text
+                        val email = (binding.layoutEmailId as EntryFieldBinding).textEntryTextView.text
                         val profileViewModel = viewModel
                         val fullName = name.toString()
                         val emailId = email.toString()
                         // If no profile was loaded, copy yields null and null is posted.
                         val profile = profileViewModel.profileInfo.value
-                        UserPrefs.fullName = fullName
-                        UserPrefs.emailId = emailId
+                        FeatureFlags.setFullName(fullName)
+                        FeatureFlags.setEmail(emailId)
                         (profileViewModel.profileInfo as MutableLiveData<ProfileInfoModel?>)
-                            .postValue(profile?.copy(emailId = emailId, fullName = fullName))
+                            .value = profile?.copy(emailId = emailId, fullName = fullName)
                         // The screen closes only after a successful save.
                         activity?.onBackPressed()
                     }

@@ -6,6 +6,9 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvalin.freemoney.pro.model.ErrorResponse;
@@ -23,49 +26,48 @@ import databinding.FragmentProfileBinding;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import taskdeals.net.R;
 
 import app.util.UtilsKt;
 
 import app.profile2.ProfileViewModel;
-import app.profile2.TotalVelvalinEarnedCoroutine;
-import app.profile2.UserProfileCoroutine;
 
 /**
- * One object serves three callback roles on ProfileFragment. a() reloads data, b() takes an
- * activity result, and h() handles observed values, where mode picks the branch. a() and b()
- * ignore mode.
+ * One object serves three callback roles on ProfileFragment. onRefresh() reloads data,
+ * onActivityResult() takes an activity result, and onChanged() handles observed values, where mode
+ * picks the branch. onRefresh() and onActivityResult() ignore mode.
  */
-public final class ProfileObserver2 implements androidx.activity.result.b_2, androidx.lifecycle.w_2, SwipeRefreshLayout.h_2 {
+public final class ProfileObserver2 implements ActivityResultCallback, Observer, SwipeRefreshLayout.OnRefreshListener {
     public final int mode;
     public final ProfileFragment fragment;
 
     @Override
-    public void a() {
+    public void onRefresh() {
         ProfileFragment profileFragment = this.fragment;
         int initialState = ProfileFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        ff.f_2.c(h.b_2.f(viewModel), null, 0, new UserProfileCoroutine(viewModel, null), 3, null);
+        viewModel.loadProfile();
         ProfileViewModel viewModel2 = profileFragment.getViewModel();
         Objects.requireNonNull(viewModel2);
-        ff.f_2.c(h.b_2.f(viewModel2), null, 0, new TotalVelvalinEarnedCoroutine(viewModel2, null), 3, null);
+        viewModel2.loadStatistics();
     }
 
     @Override
-    public void b(Object object) {
+    public void onActivityResult(Object object) {
         ProfileFragment profileFragment = this.fragment;
         // object is cast without a check, so a value of any other type throws ClassCastException.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) object;
+        ActivityResult result = (ActivityResult) object;
         int initialState = ProfileFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-        // The view model and screen change only when result.p is -1 and the returned Intent
+        // The view model and screen change only when the result code is -1 (RESULT_OK) and the returned Intent
         // carries a PROFILE_INFO parcelable. The view model copy is replaced first, then the
         // screen is drawn from the same object.
-        if (result.p == -1) {
-            Intent data = result.q;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 ProfileInfoModel profileInfo = (ProfileInfoModel) data.getParcelableExtra("PROFILE_INFO");
                 if (profileInfo != null) {
@@ -80,7 +82,7 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
     }
 
     @Override
-    public void h(Object object) {
+    public void onChanged(Object object) {
         String message = null;
         // Modes 1 to 5 are matched explicitly. Mode 0 and every other value fall to default and
         // are handled as the referrals result.
@@ -95,10 +97,10 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                 if (isLoggedIn) {
                     ProfileViewModel viewModel = profileFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    ff.f_2.c(h.b_2.f(viewModel), null, 0, new UserProfileCoroutine(viewModel, null), 3, null);
+                    viewModel.loadProfile();
                     ProfileViewModel viewModel2 = profileFragment.getViewModel();
                     Objects.requireNonNull(viewModel2);
-                    ff.f_2.c(h.b_2.f(viewModel2), null, 0, new TotalVelvalinEarnedCoroutine(viewModel2, null), 3, null);
+                    viewModel2.loadStatistics();
                 }
                 return;
             }
@@ -118,7 +120,7 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewProfileInfo");
                     loadingView.setVisibility(0);
                     HorizontalLoadingView loadingViewProfileInfo = binding.loadingViewProfileInfo;
-                    String title = profileFragment.x(R.string.user_profile_loading_text);
+                    String title = profileFragment.getString(R.string.user_profile_loading_text);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.user_profile_loading_text)");
                     loadingViewProfileInfo.setLoadingTitle(title);
                 } else if (response instanceof NetworkResponse.Success) {
@@ -128,12 +130,12 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                 } else {
                     String title;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
-                        title = profileFragment.x(R.string.empty_response_title);
+                        title = profileFragment.getString(R.string.empty_response_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_response_title)");
-                        message = profileFragment.x(R.string.empty_response_desc);
+                        message = profileFragment.getString(R.string.empty_response_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_response_desc)");
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        title = profileFragment.x(R.string.network_error_title);
+                        title = profileFragment.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         // The server's message is used when present. A null error, or a null
                         // message inside it, falls back to something_went_wrong.
@@ -142,16 +144,16 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                             message = error.getError();
                         }
                         if (message == null) {
-                            message = profileFragment.x(R.string.something_went_wrong);
+                            message = profileFragment.getString(R.string.something_went_wrong);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         }
                     } else {
                         if (!(response instanceof NetworkResponse.AccessBlockedError)) {
                             return;
                         }
-                        title = profileFragment.x(R.string.access_blocked_title);
+                        title = profileFragment.getString(R.string.access_blocked_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.access_blocked_title)");
-                        message = profileFragment.x(R.string.access_blocked_desc);
+                        message = profileFragment.getString(R.string.access_blocked_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.access_blocked_desc)");
                     }
                     ProfileFragment.showProfileInfoError(profileFragment, 0, R.drawable.ic_no_internet, title, message, 1);
@@ -179,7 +181,7 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewStatistics");
                     loadingView.setVisibility(0);
                     VerticalLoadingView loadingViewStatistics = binding.loadingViewStatistics;
-                    String title = profileFragment.x(R.string.loading_text_fetching_statistics);
+                    String title = profileFragment.getString(R.string.loading_text_fetching_statistics);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.loadi\u2026text_fetching_statistics)");
                     loadingViewStatistics.setLoadingTitle(title);
                 } else if (response instanceof NetworkResponse.Success) {
@@ -198,7 +200,7 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                     String amount = UtilsKt.formatToTwoDecimals(value.getTotalEarned().getAmount());
                     // The search starts at the first character. -1 means there is no dot, and the
                     // text is set without styling.
-                    int dotIndex = df.l_2.r0(amount, ".", 0, false, 6);
+                    int dotIndex = StringsKt.indexOf((CharSequence) amount, ".", 0, false);
                     SpannableString string;
                     if (dotIndex == -1) {
                         string = SpannableString.valueOf(amount);
@@ -215,28 +217,28 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                 } else {
                     String title;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
-                        title = profileFragment.x(R.string.empty_response_title);
+                        title = profileFragment.getString(R.string.empty_response_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_response_title)");
-                        message = profileFragment.x(R.string.empty_response_desc);
+                        message = profileFragment.getString(R.string.empty_response_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_response_desc)");
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        title = profileFragment.x(R.string.network_error_title);
+                        title = profileFragment.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                         if (error != null) {
                             message = error.getError();
                         }
                         if (message == null) {
-                            message = profileFragment.x(R.string.something_went_wrong);
+                            message = profileFragment.getString(R.string.something_went_wrong);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         }
                     } else {
                         if (!(response instanceof NetworkResponse.AccessBlockedError)) {
                             return;
                         }
-                        title = profileFragment.x(R.string.access_blocked_title);
+                        title = profileFragment.getString(R.string.access_blocked_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.access_blocked_title)");
-                        message = profileFragment.x(R.string.access_blocked_desc);
+                        message = profileFragment.getString(R.string.access_blocked_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.access_blocked_desc)");
                     }
                     // Statistics errors are mapped the same way as profile errors but shown
@@ -263,9 +265,9 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
                     TextView tvTotalInrEarned = binding.tvTotalInrEarned;
                     // The dot is searched in the whole string built from R.string.rupee. Any dot
                     // in the rupee text before the number would start the smaller span there.
-                    String amount = profileFragment.y(R.string.rupee, UtilsKt.formatToTwoDecimals(value.getTotalInrEarned()));
+                    String amount = profileFragment.getString(R.string.rupee, UtilsKt.formatToTwoDecimals(value.getTotalInrEarned()));
                     Intrinsics.checkNotNullExpressionValue(amount, "getString(R.string.rupee\u2026ed.formatToTwoDecimals())");
-                    int dotIndex = df.l_2.r0(amount, ".", 0, false, 6);
+                    int dotIndex = StringsKt.indexOf((CharSequence) amount, ".", 0, false);
                     SpannableString string;
                     if (dotIndex == -1) {
                         string = SpannableString.valueOf(amount);
@@ -333,7 +335,7 @@ public final class ProfileObserver2 implements androidx.activity.result.b_2, and
     }
 
     /**
-     * mode is set once and picks the branch taken in h().
+     * mode is set once and picks the branch taken in onChanged().
      */
     public ProfileObserver2(ProfileFragment profileFragment, int n) {
         this.mode = n;

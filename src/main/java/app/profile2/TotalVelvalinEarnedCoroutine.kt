@@ -1,9 +1,9 @@
 package app.profile2
 
-import app.model.flowOn
+import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.totalVelvalinEarnedSuspend
 import app.util.FeatureFlags
-import flow.flow
+import kotlinx.coroutines.flow.flow
 
 suspend fun totalVelvalinEarnedCoroutine(viewModel: ProfileViewModel) {
     // The token is read once, before the flow is built.

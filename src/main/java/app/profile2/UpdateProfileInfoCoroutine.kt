@@ -1,9 +1,9 @@
 package app.profile2
 
-import app.model.flowOn
+import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.updateProfileInfoSuspend
 import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody
-import flow.flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The request runs on the repository dispatcher; its single response is collected in the caller's

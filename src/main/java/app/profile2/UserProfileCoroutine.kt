@@ -1,8 +1,8 @@
 package app.profile2
 
-import app.model.flowOn
+import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.userProfileSuspend
-import flow.flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * One response is emitted, on the repository dispatcher, then collected by the caller.

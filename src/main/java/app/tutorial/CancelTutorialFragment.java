@@ -13,19 +13,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import app.card.CardBinding;
+import databinding.FragmentCancelTutorialBinding;
 import app.ui.sheet.BaseBottomSheetFragment;
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
 
 /**
  * Bottom sheet shown when the close button on StartTutorialFragment is tapped. Its close and
- * primary buttons both call l0.
+ * primary buttons both dismiss it.
  */
 public final class CancelTutorialFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
-    public CardBinding binding;
+    public FragmentCancelTutorialBinding binding;
 
     @Override
     public void initListeners() {
@@ -36,7 +36,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a PrimaryCard, because it is cast to one when the binding is
         // built.
-        View view = r().inflate(R.layout.fragment_cancel_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_cancel_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.body;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.body);
@@ -58,7 +58,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
                             id = R.id.tv_title;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (appCompatTextView2 != null) {
-                                this.binding = new CardBinding((PrimaryCard) view, constraintLayout, appCompatImageButton, primaryActionButton, lottieAnimationView, appCompatTextView, appCompatTextView2);
+                                this.binding = new FragmentCancelTutorialBinding((PrimaryCard) view, constraintLayout, appCompatImageButton, primaryActionButton, lottieAnimationView, appCompatTextView, appCompatTextView2);
                                 PrimaryCard root = this.binding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
@@ -79,17 +79,17 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The superclass runs before p0, so whatever it sets up is already in place.
         super.onViewCreated(view, bundle);
-        p0(false);
+        setCancelable(false);
     }
 
     @Override
     public void initViews() {
-        CardBinding cardBinding = this.binding;
+        FragmentCancelTutorialBinding cardBinding = this.binding;
         // binding is only assigned in onCreateView. Calling this before the view exists throws an
         // uninitialized-property error.
         if (cardBinding != null) {
             ((AppCompatImageButton) cardBinding.btnClose).setOnClickListener(new CancelTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new CancelTutorialClickListener(this, 1));
+            ((PrimaryActionButton) cardBinding.btnOkay).setOnClickListener(new CancelTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

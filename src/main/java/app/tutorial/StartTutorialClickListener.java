@@ -27,13 +27,13 @@ public final class StartTutorialClickListener implements View.OnClickListener {
                 StartTutorialFragment startTutorialFragment = this.owner;
                 int i = StartTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(startTutorialFragment, "this$0");
-                // The flag is cleared even when w0 is null and nothing else happens.
+                // The flag is cleared even when the dialog is null and nothing else happens.
                 FeatureFlags.INSTANCE.setTutorialVisible(false);
-                Dialog dialog = startTutorialFragment.w0;
+                Dialog dialog = startTutorialFragment.getDialog();
                 if (dialog != null) {
                     CancelTutorialFragment cancelTutorialFragment = new CancelTutorialFragment();
                     // The next sheet is shown before this dialog is dismissed.
-                    cancelTutorialFragment.r0(startTutorialFragment.t(), cancelTutorialFragment.M);
+                    cancelTutorialFragment.show(startTutorialFragment.getParentFragmentManager(), cancelTutorialFragment.getTag());
                     dialog.dismiss();
                     return;
                 }
@@ -43,12 +43,12 @@ public final class StartTutorialClickListener implements View.OnClickListener {
                 int i2 = StartTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(startTutorialFragment2, "this$0");
                 FeatureFlags.INSTANCE.setTutorialVisible(false);
-                Dialog dialog2 = startTutorialFragment2.w0;
+                Dialog dialog2 = startTutorialFragment2.getDialog();
                 if (dialog2 != null) {
                     // Same order as above: the flag is cleared, then the next sheet is shown, then
                     // this dialog is dismissed.
                     TutorialFragment tutorialFragment = new TutorialFragment();
-                    tutorialFragment.r0(startTutorialFragment2.t(), tutorialFragment.M);
+                    tutorialFragment.show(startTutorialFragment2.getParentFragmentManager(), tutorialFragment.getTag());
                     dialog2.dismiss();
                     return;
                 }

@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import app.card.CardBinding;
+import databinding.FragmentStartTutorialBinding;
 import app.ui.sheet.BaseBottomSheetFragment;
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
 
@@ -25,7 +25,7 @@ import taskdeals.net.R;
  */
 public final class StartTutorialFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
-    public CardBinding binding;
+    public FragmentStartTutorialBinding binding;
 
     @Override
     public void initListeners() {
@@ -35,7 +35,7 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a PrimaryCard, because the binding casts it to one.
-        View view = r().inflate(R.layout.fragment_start_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_start_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_close;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_close);
@@ -57,7 +57,7 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
                             id = R.id.tv_title;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (appCompatTextView2 != null) {
-                                this.binding = new CardBinding((PrimaryCard) view, appCompatButton, primaryActionButton, constraintLayout, nestedScrollView, appCompatTextView, appCompatTextView2);
+                                this.binding = new FragmentStartTutorialBinding((PrimaryCard) view, appCompatButton, primaryActionButton, constraintLayout, nestedScrollView, appCompatTextView, appCompatTextView2);
                                 PrimaryCard root = this.binding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
@@ -77,17 +77,17 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // p0 is called only after super.onViewCreated has run.
-        p0(false);
+        setCancelable(false);
     }
 
     @Override
     public void initViews() {
-        CardBinding cardBinding = this.binding;
+        FragmentStartTutorialBinding cardBinding = this.binding;
         // binding is set only in onCreateView. Without it this throws instead of leaving the
         // buttons unwired.
         if (cardBinding != null) {
             ((AppCompatButton) cardBinding.btnClose).setOnClickListener(new StartTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new StartTutorialClickListener(this, 1));
+            ((PrimaryActionButton) cardBinding.btnContinue).setOnClickListener(new StartTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

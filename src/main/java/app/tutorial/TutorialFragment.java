@@ -16,14 +16,16 @@ import com.velvalin.freemoney.pro.view.PrimaryCard;
 
 import app.adapter.TutorialPagerAdapter;
 import app.click.ClickActionListener;
-import app.di.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.dispatch.DispatchingCallback;
-import app.tasks.DailyTasksBinding;
+import databinding.FragmentTutorialBinding;
 import app.tutorial2.TutorialViewModel;
 import app.ui.ButtonClickHandler;
 import app.ui.sheet.BaseBottomSheetDialog;
-import app.view.ViewBindings;
-import app.viewmodel.ViewModelResolver;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +42,7 @@ import taskdeals.net.R;
 public final class TutorialFragment extends BaseBottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;
     public TutorialPagerAdapter adapter;
-    public DailyTasksBinding binding;
+    public FragmentTutorialBinding binding;
     /**
      * Starts empty. The page callback indexes into it by page number, so it needs one entry per
      * page before a selection reaches the callback.
@@ -65,14 +67,14 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
 
         @Override
         public final Object invoke() {
-            return ViewModelResolver.resolve(this.fragment, null, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TutorialViewModel.class), this.fragment.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = r().inflate(R.layout.fragment_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_close;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_close);
@@ -90,7 +92,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                         if (viewPager2 != null) {
                             // The layout's root must be a PrimaryCard for this cast to succeed.
-                            this.binding = new DailyTasksBinding<>((PrimaryCard) view, appCompatImageButton, primaryActionButton, primaryActionButton2, linearLayout, viewPager2);
+                            this.binding = new FragmentTutorialBinding((PrimaryCard) view, appCompatImageButton, primaryActionButton, primaryActionButton2, linearLayout, viewPager2);
                             PrimaryCard root = this.binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
@@ -108,7 +110,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        DailyTasksBinding dailyTasksBinding = this.binding;
+        FragmentTutorialBinding dailyTasksBinding = this.binding;
         if (dailyTasksBinding != null) {
             // The adapter is stored in the field before the callback is added, because the
             // callback reads fragment.adapter and throws if it is unset.
@@ -116,8 +118,8 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
             ((ViewPager2) dailyTasksBinding.viewPager).setAdapter(tutorialPagerAdapter);
             ViewPager2 viewPager2 = (ViewPager2) dailyTasksBinding.viewPager;
             // registers the page change callback with the pager
-            viewPager2.r.a.add(new TutorialPageChangeCallback(this, dailyTasksBinding));
-            p0(false);
+            viewPager2.registerOnPageChangeCallback(new TutorialPageChangeCallback(this, dailyTasksBinding));
+            setCancelable(false);
             return;
         }
         // binding is assigned only in onCreateView, so this runs if the view was never created.
@@ -127,11 +129,11 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
 
     /**
      * The first access to viewModel here creates the TutorialViewModel. Its tutorials are then
-     * observed with z() and dispatched back to this fragment.
+     * observed with the view lifecycle owner and dispatched back to this fragment.
      */
     @Override
     public void setupDialogListeners() {
-        ((TutorialViewModel) this.viewModel.getValue()).tutorials.e(z(), new DispatchingCallback(this));
+        ((TutorialViewModel) this.viewModel.getValue()).tutorials.observe(getViewLifecycleOwner(), new DispatchingCallback(this));
     }
 
     /**
@@ -139,7 +141,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
      */
     @Override
     public void setupDialogView() {
-        DailyTasksBinding dailyTasksBinding = this.binding;
+        FragmentTutorialBinding dailyTasksBinding = this.binding;
         if (dailyTasksBinding != null) {
             ((PrimaryActionButton) dailyTasksBinding.btnNext).setOnClickListener(new ButtonClickHandler(dailyTasksBinding, this));
             ((PrimaryActionButton) dailyTasksBinding.btnPrev).setOnClickListener(new ClickActionListener(dailyTasksBinding));

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
 import app.adapter.TutorialPagerAdapter;
-import app.tasks.DailyTasksBinding;
+import databinding.FragmentTutorialBinding;
 import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
 
@@ -15,10 +15,10 @@ import taskdeals.net.R;
  * Keeps the page indicator dots and the prev/next buttons in step with the pager's selected page.
  */
 public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final DailyTasksBinding binding;
+    public final FragmentTutorialBinding binding;
     public final TutorialFragment fragment;
 
-    public TutorialPageChangeCallback(TutorialFragment tutorialFragment, DailyTasksBinding dailyTasksBinding) {
+    public TutorialPageChangeCallback(TutorialFragment tutorialFragment, FragmentTutorialBinding dailyTasksBinding) {
         this.fragment = tutorialFragment;
         this.binding = dailyTasksBinding;
     }
@@ -55,10 +55,10 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             // The last page shows finish and the others show next. For example, with 4 items, page
             // 3 reads finish and pages 0 to 2 read next.
             if (i == tutorialPagerAdapter.getItemCount() - 1) {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.x(R.string.finish));
+                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.finish));
                 return;
             } else {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.x(R.string.next));
+                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.next));
                 return;
             }
         }

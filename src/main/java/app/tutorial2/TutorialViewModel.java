@@ -1,8 +1,8 @@
 package app.tutorial2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.velvalin.freemoney.pro.model.TutorialModel;
 
@@ -13,11 +13,11 @@ import java.util.List;
 
 import taskdeals.net.R;
 
-public final class TutorialViewModel extends f0_2 {
+public final class TutorialViewModel extends ViewModel {
     public final LiveData<List<TutorialModel>> tutorials;
 
     public TutorialViewModel(DefaultRemoteSource repo) {
-        this.tutorials = new v_2();
+        this.tutorials = new MutableLiveData<>();
         // Built once in the constructor and then set on tutorials. It holds six entries in display
         // order, and each entry pairs a drawable with the title and description strings of the
         // same number, 1 to 6.
@@ -28,6 +28,6 @@ public final class TutorialViewModel extends f0_2 {
         arrayList.add(new TutorialModel(R.drawable.ic_tutorial_daily_checkin, R.string.tutorial_title4, R.string.tutorial_desc4));
         arrayList.add(new TutorialModel(R.drawable.ic_tutorial_play_games, R.string.tutorial_title5, R.string.tutorial_desc5));
         arrayList.add(new TutorialModel(R.drawable.ic_tutorial_payment_transfer, R.string.tutorial_title6, R.string.tutorial_desc6));
-        ((v_2) tutorials).j(arrayList);
+        ((MutableLiveData) tutorials).setValue(arrayList);
     }
 }

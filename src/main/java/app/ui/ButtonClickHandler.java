@@ -23,7 +23,7 @@ import core.AppHolder;
 import errors.ErrorLogger;
 import functions.Consumer1;
 import home.HomeToolbarListener;
-import pager.TutorialPagerAdapter;
+import app.adapter.TutorialPagerAdapter;
 import referral.ReferralFragment;
 import setup.SetupListener;
 import taskdeals.net.R;
@@ -33,7 +33,7 @@ import app.util.ActivityRestarter;
 import app.util.FeatureFlags;
 import app.util.LocaleHelper;
 import app.util.UtilsKt;
-import views.DailyTasksBinding;
+import databinding.FragmentTutorialBinding;
 
 /**
  * One click listener shared by seven screens. Each constructor fixes the mode, and owner and
@@ -135,19 +135,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
         return;
       }
       case 4: {
-        DailyTasksBinding binding = (DailyTasksBinding) this.owner;
+        FragmentTutorialBinding binding = (FragmentTutorialBinding) this.owner;
         TutorialFragment fragment = (TutorialFragment) this.payload;
         int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
         TutorialPagerAdapter adapter = fragment.adapter;
         if (adapter == null) {
-          t9.b_2.o("adapter");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         }
         // Closes on the last page, otherwise moves to the next one
-        if (currentItem == adapter.c() - 1) {
-          fragment.l0();
+        if (currentItem == adapter.getItemCount() - 1) {
+          fragment.dismiss();
         } else {
-          ((ViewPager2) binding.viewPager).c(currentItem + 1, true);
+          ((ViewPager2) binding.viewPager).setCurrentItem(currentItem + 1, true);
         }
         return;
       }
@@ -181,7 +181,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
     this.payload = referralCode;
   }
 
-  public ButtonClickHandler(DailyTasksBinding binding, TutorialFragment fragment) {
+  public ButtonClickHandler(FragmentTutorialBinding binding, TutorialFragment fragment) {
     this.mode = 4;
     this.owner = binding;
     this.payload = fragment;

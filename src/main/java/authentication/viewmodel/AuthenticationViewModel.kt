@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsFactory
-import app.analytics.AnalyticsProvider
-import app.logging.ErrorLogger
 import app.repository.coroutines.AuthRemoteSource
 import app.strings.Strings
-import app.tracking.EventTracker
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 import app.ui.sheet.UserViewModel
 import app.util.FeatureFlags
 import app.util.GaIdFetcher
@@ -34,19 +33,24 @@ import kotlinx.coroutines.withContext
 
 class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSource) : UserViewModel() {
 
+    @JvmField
     val timerText: MutableLiveData<String> = SingleLiveEvent()
 
     private var resendTimer: CountDownTimer? = null
     var resendOtpAt: Long = 0
         private set
 
+    @JvmField
     var loading: Boolean = false
 
 
+    @JvmField
     val loginResult = SingleLiveEvent<NetworkResponse<UserResponseModel>?>()
 
+    @JvmField
     val otpResult = SingleLiveEvent<NetworkResponse<OtpModel>?>()
 
+    @JvmField
     val signUpResult = SingleLiveEvent<NetworkResponse<UserResponseModel>?>()
 
     init {
@@ -75,21 +79,23 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
             resendTimer = object : CountDownTimer(remainingTimeInMillis, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     val resendText = formatDuration(millisUntilFinished)
-                    timerText.k(resendText)
+                    timerText.postValue(resendText)
                 }
 
                 override fun onFinish() {
-                    timerText.k("")
+                    timerText.postValue("")
                 }
             }.also { it.start() }
         } else {
 
-            timerText.k("")
+            timerText.postValue("")
         }
     }
 
+    @JvmField
     var referralValidityModel: ReferralValidityModel? = null
 
+    @JvmField
     var phoneNumber = ""
 
     fun sendOtp(phoneNumber: String, otpRetryMethod: OtpRetryMethod) {
@@ -103,10 +109,11 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         }
     }
 
+    @JvmField
     var otp = ""
 
 
-    fun restoreArguments(savedInstanceState: Bundle?) {
+    fun readArguments(savedInstanceState: Bundle?) {
         val referralValidityModel = savedInstanceState?.getParcelable<ReferralValidityModel>("REFERRAL_VALIDITY_MODEL")
         val phoneNumber = savedInstanceState?.getString("MOBILE_NUMBER")
         val otp = savedInstanceState?.getString("OTP")
@@ -162,7 +169,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel))
             }.exceptionOrNull()?.let {
                 val errorResponse = ErrorResponse(Strings.otpError)
-                loginResult.k(NetworkResponse.NetworkError(errorData = errorResponse))
+                loginResult.postValue(NetworkResponse.NetworkError(errorData = errorResponse))
             }
         }
     }
@@ -178,7 +185,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 val bundle = Bundle()
                 bundle.putString("ga_id", this@AuthenticationViewModel.gaId)
                 bundle.putString("utm_source", this@AuthenticationViewModel.utmSource)
-                EventTracker.analytics.logEvent("install_tracking_on_signup_failed", bundle)
+                Firebase.analytics.logEvent("install_tracking_on_signup_failed", bundle)
             }
 
             authenticationRepository.signupSuspend(
@@ -211,7 +218,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 }
             }
             // Posted last so observers see a result only after the session is stored.
-            viewModel.loginResult.k(response)
+            viewModel.loginResult.postValue(response)
         }
     }
 
@@ -222,7 +229,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 logUserIdentity(viewModel)
                 IncentUtils.scheduleBasketWork()
             }
-            viewModel.signUpResult.k(response)
+            viewModel.signUpResult.postValue(response)
         }
     }
 
@@ -233,7 +240,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 viewModel.resendOtpAt = response.value.resendSmsAt
                 viewModel.startResendTimer()
             }
-            viewModel.otpResult.k(response)
+            viewModel.otpResult.postValue(response)
         }
     }
 
@@ -273,8 +280,8 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
 
         private fun logUserIdentity(viewModel: AuthenticationViewModel) {
             if (FeatureFlags.isLoggedIn()) {
-                AnalyticsFactory.firebase(AnalyticsProvider).setUserId(FeatureFlags.getUserId())
-                ErrorLogger.get(AnalyticsProvider).setUserId(FeatureFlags.getUserId())
+                Firebase.analytics.setUserId(FeatureFlags.getUserId())
+                Firebase.crashlytics.setUserId(FeatureFlags.getUserId())
             }
         }
     }
