@@ -11,14 +11,15 @@ grep -v '^\s*\(#\|$\)' build/left-out.txt | sort > $T/left-out.sorted || true
 comm -23 $T/all-sources.txt $T/left-out.sorted > $T/in-build.txt
 tar -C src/main/java -cf - -T $T/in-build.txt | tar -C $T/src -xf -
 cp -r stubs/java/. $T/src/; rm -f $T/src/.keep
-# 2. AARs: classes into target/classes, res kept for aapt
+# 2. AARs: classes (with their META-INF, where Kotlin finds top-level functions) into target/classes, res kept for aapt
+[ -f $T/aar/.v2 ] || { rm -rf $T/aar $T/r.stamp; mkdir -p $T/aar; touch $T/aar/.v2; }
 for aar in $(tr ':' '\n' < $T/aars.txt); do
   name=$(basename "$aar" .aar)
   d=$T/aar/$name
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes 2>/dev/null || true; done
     [ -d "$d/res" ] && python3 build/fix_res.py "$d/res"
   fi
 done
