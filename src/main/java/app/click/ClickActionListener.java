@@ -48,8 +48,7 @@ import sharelink.ShareLinkFragment;
 import auth.AuthNavigationListener;
 import databinding.DailyTasksBinding;
 import wallet.WalletViewModel;
-import redeem.RedeemCoroutine;
-import redeem.RedeemViewModel;
+import earnings.EarningsViewModel;
 import extensions.BundleBuilder;
 import extensions.ViewModelScopes;
 import tuples.Tuple2;
@@ -254,11 +253,11 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 5:
         DailyCheckinRewardsFragment fragment5 = (DailyCheckinRewardsFragment) target;
-        fragment5.l0();
+        fragment5.dismiss();
         return;
       case 6:
         DailyTaskActivity fragment6 = (DailyTaskActivity) target;
-        fragment6.w.b();
+        fragment6.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 7:
         FraudDetectedFragment fragment7 = (FraudDetectedFragment) target;
@@ -327,7 +326,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 14:
         RedeemWalletActivity fragment14 = (RedeemWalletActivity) target;
 
-        fragment14.w.b();
+        fragment14.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 15:
         ViewReferralsActivity fragment15 = (ViewReferralsActivity) target;
@@ -346,7 +345,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 17:
         RouletteRewardFragment fragment17 = (RouletteRewardFragment) target;
-        fragment17.l0();
+        fragment17.dismiss();
         return;
       case 18:
         DailyTasksBinding binding = (DailyTasksBinding) target;
@@ -362,26 +361,25 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 20:
         WalletActivity fragment20 = (WalletActivity) target;
-        fragment20.w.b();
+        fragment20.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 21:
         WalletFragment fragment21 = (WalletFragment) target;
-        WalletViewModel walletViewModel = fragment21.getViewModel();
+        EarningsViewModel walletViewModel = fragment21.getRedeemViewModel();
 
-        if (!(walletViewModel.walletInfo.getBalance().getAmount()
-            >= walletViewModel.payoutConfig.getMinimumPayout().getAmount())) {
+        if (!(walletViewModel.usersBalanceValue.getBalance().getAmount()
+            >= walletViewModel.minPayoutValue.getMinimumPayout().getAmount())) {
           String message = fragment21.getString(R.string.min_payout_required_to_redeem_toast);
-          UtilsKt.showFragmentToastDefault(fragment21, message, 0, 2);
+          UtilsKt.showFragmentToast(fragment21, message, 1);
         } else {
-          Objects.requireNonNull(fragment21.getViewModel());
+          Objects.requireNonNull(fragment21.getRedeemViewModel());
           String redeemUserId = FeatureFlags.INSTANCE.getUserId();
           Bundle redeemParams = new Bundle();
           redeemParams.putString("user_id", redeemUserId);
           FraudLogger.analytics.a("redeem_now_clicked", redeemParams);
-          RedeemViewModel redeemViewModel = (RedeemViewModel) fragment21.redeemViewModelLazy.getValue();
+          WalletViewModel redeemViewModel = (WalletViewModel) fragment21.walletViewModel.getValue();
           Objects.requireNonNull(redeemViewModel);
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(redeemViewModel), null, 0,
-              new RedeemCoroutine(redeemViewModel, null), 3, null);
+          redeemViewModel.redeem();
         }
         return;
       default:

@@ -464,11 +464,10 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // In this binding the loading view is the field named content, hence the cast.
-                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                     verticalLoadingView.setVisibility(0);
-                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
                     String string3 = fragment2.getString(R.string.computing_your_checkin_status);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.computing_your_checkin_status)");
                     verticalLoadingView2.setLoadingTitle(string3);
@@ -481,7 +480,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DailyRewardStatusModel dailyRewardStatusModel2 = fragment2.getViewModel().dailyRewardStatusModel;
+                    DailyRewardStatusModel dailyRewardStatusModel2 = fragment2.getViewModel().savedStatus;
                     // The dialog choice reads the model already held by the view model, not the
                     // value just received. It counts as checked in only when that model exists and
                     // its time left is 0 or less. Example: time left 0 opens DailyRewardFragment;
@@ -499,7 +498,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         rewardDialog.setArguments(ViewBindings.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
                     }
                     rewardDialog.show(fragment2.getParentFragmentManager(), rewardDialog.getTag());
-                    fragment2.navigateNext();
+                    fragment2.dismiss();
                 } else if (it3 instanceof NetworkResponse.EmptyResponseError) {
                     String string4 = fragment2.getString(R.string.internal_error);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.internal_error)");
@@ -852,7 +851,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    earningsAdapter4.submitList(CollectionsKt.toList(fragment8.getViewModel().earnings));
+                    earningsAdapter4.submitList(CollectionsKt.toList(fragment8.getViewModel().earningHistory));
                     InfiniteScrollListener infiniteScrollListener = fragment8.loadMoreListener;
                     // A page of fewer than 10 items is treated as the last one. Example: 7 items
                     // set loading to true; 10 or more set it to false.
@@ -957,7 +956,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    transactionsAdapter4.submitList(CollectionsKt.toList(fragment9.getViewModel().transactions));
+                    transactionsAdapter4.submitList(CollectionsKt.toList(fragment9.getViewModel().transactionsHistory));
                     InfiniteScrollListener infiniteScrollListener3 = fragment9.loadMoreListener;
                     infiniteScrollListener3.loading = !(transactionsHistory2.size() >= 10);
                     View recyclerView2 = binding10.recyclerView;

@@ -1,6 +1,6 @@
 package app.rewards;
 
-import ah.DailyTaskItemBinding;
+import ah.FragmentDailyCheckinRewardsBinding;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,19 +26,21 @@ import app.holder.AppHolder;
 import app.holder.TrackerEvent;
 import app.ui.sheet.BaseBottomSheetDialog;
 import dailyrewards.viewmodel.DailyRewardsViewModel;
-import h.ViewBindings;
-import hg.b_2;
-import k7.Tracker;
-import le.Lazy;
-import le.LazyKt;
-import le.LazyThreadSafetyMode;
-import sg.a_2;
-import t9.Intrinsics;
+import android.content.ComponentCallbacks;
+import androidx.viewbinding.ViewBindings;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import tracking.Tracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
 import tb.StreakAdapter;
-import ve.Function0;
-import we.Lambda;
-import we.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that shows the daily check-in streak as a grid, plus next-reward text. Each status
@@ -46,7 +49,7 @@ import we.Reflection;
 public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
 
     public StreakAdapter adapter;
-    public DailyTaskItemBinding binding;
+    public FragmentDailyCheckinRewardsBinding binding;
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     public final Tracker tracker;
@@ -56,14 +59,14 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
      */
     public DailyCheckinRewardsFragment() {
         AppHolder holder = AppHolder.instance;
-        this.tracker = AppHolder.tracker;
+        this.tracker = AppHolder.helper;
     }
 
     /**
      * Needs onCreateView to have run, or the unset binding throws. 8 is View.GONE.
      */
     public final void hideErrorView() {
-        DailyTaskItemBinding binding = this.binding;
+        FragmentDailyCheckinRewardsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -77,7 +80,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
      * Same precondition as hideErrorView. Hides the shimmer loader.
      */
     public final void hideLoadingView() {
-        DailyTaskItemBinding binding = this.binding;
+        FragmentDailyCheckinRewardsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -91,7 +94,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
      * Same precondition. Hides the streak grid together with its texts.
      */
     public final void hideStreakLayout() {
-        DailyTaskItemBinding binding = this.binding;
+        FragmentDailyCheckinRewardsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -126,7 +129,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
         // Loader and streak layout are both hidden first, so the error view is the only one shown.
         fragment.hideLoadingView();
         fragment.hideStreakLayout();
-        DailyTaskItemBinding binding = fragment.binding;
+        FragmentDailyCheckinRewardsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -185,11 +188,11 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
                                         AppCompatTextView yourRewardText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 R.id.tv_your_reward_text);
                                         if (yourRewardText != null) {
-                                            // Argument order must match DailyTaskItemBinding's
+                                            // Argument order must match the binding's
                                             // constructor. Four of the arguments are
                                             // AppCompatTextView, so swapping two of them still
                                             // compiles but binds the wrong views.
-                                            this.binding = new DailyTaskItemBinding((PrimaryCard) view, closeButton, errorView,
+                                            this.binding = new FragmentDailyCheckinRewardsBinding((PrimaryCard) view, closeButton, errorView,
                                                     layoutStreak, loadingView, rewardsList, descText, nextRewardText,
                                                     nextRewardTimeValue, yourRewardText);
                                             PrimaryCard root = this.binding.getRoot();
@@ -218,7 +221,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
         // The streaks observer throws if adapter is still null when a list arrives. It has to be
         // assigned before any streak emission is delivered.
         this.adapter = new StreakAdapter();
-        DailyTaskItemBinding binding = this.binding;
+        FragmentDailyCheckinRewardsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -230,14 +233,14 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         rewardsList.setAdapter(adapter);
-        viewModel.restoreSavedState(u);
+        viewModel.restoreSavedState(getArguments());
         // Requested only after the grid and adapter are in place.
         viewModel.fetchDailyRewardsStatus();
     }
 
     @Override
     public void setupDialogView() {
-        DailyTaskItemBinding binding = this.binding;
+        FragmentDailyCheckinRewardsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -260,7 +263,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Tracked on every dismissal, after the base class has handled it.
-        this.tracker.track(TrackerEvent.INSTANCE);
+        this.tracker.logEvent(TrackerEvent.DAILY_REWARD_DISMISSED);
     }
 
     /**
@@ -285,14 +288,14 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
      * Supplies the DailyRewardsViewModel when the fragment's lazy viewModel is first read.
      */
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final j0_2 storeOwner;
+        public final ViewModelStoreOwner storeOwner;
 
         @Override
         public Object invoke()  {
-            return b_2.a(storeOwner, (a_2)null, Reflection.getOrCreateKotlinClass(DailyRewardsViewModel.class), (Function0)null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyRewardsViewModel.class), storeOwner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) storeOwner), null);
         }
 
-        public ViewModelInitializer(j0_2 storeOwner, a_2 qualifier, Function0 parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.storeOwner = storeOwner;
         }

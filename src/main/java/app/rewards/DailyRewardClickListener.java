@@ -2,11 +2,9 @@ package app.rewards;
 
 import android.view.View;
 
-import dispatch.CoroutineLauncher;
-import checks.NullChecks;
-import dailyrewards.viewmodel.ClaimDailyRewardContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import dailyrewards.viewmodel.ClaimDailyRewardContinuationKt;
 import dailyrewards.viewmodel.DailyRewardsViewModel;
-import support.ViewModelScopes;
 
 import java.util.Objects;
 
@@ -24,16 +22,16 @@ public final class DailyRewardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         switch (this.action) {
             case 0:
                 DailyRewardsViewModel viewModel = this.fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ClaimDailyRewardContinuation(viewModel, null), 3, null);
+                ClaimDailyRewardContinuationKt.claimDailyReward(viewModel);
                 return;
             // Every action other than 0 lands here, not only 1.
             default:
-                this.fragment.l0();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -10,18 +10,21 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import bindings.SignupBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dailyrewards.viewmodel.DailyRewardsViewModel;
-import functions.Producer0;
+import kotlin.jvm.functions.Function0;
 import app.holder.AppHolder;
 import app.holder.TrackerEvent;
-import injection.ViewModelResolver;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-import lazyinit.LazyValues;
-import runtime.ClassReferences;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import app.ui.sheet.BaseBottomSheetDialog;
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import tracking.Tracker;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,10 +41,10 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
     public static final int DEFAULT_ARG = 0;
     public SignupBinding binding;
     public final Tracker analytics = AppHolder.helper;
-    public final LazyValue viewModelLazy = LazyValues.create(LazyMode.SYNCHRONIZED, new Producer0() {
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
-        public final Object produce() {
-            return ViewModelResolver.resolve(DailyRewardFragment.this, null, ClassReferences.get(DailyRewardsViewModel.class), null);
+        public final Object invoke() {
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyRewardsViewModel.class), getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) DailyRewardFragment.this), null);
         }
     });
 
@@ -54,39 +57,39 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent. The root is cast to PrimaryCard below, so the layout root
         // must be one.
-        View inflate = r().inflate(R.layout.fragment_daily_reward_congrats, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_daily_reward_congrats, null, false);
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.btn_claim_reward;
-        PrimaryActionButton primaryActionButton = (PrimaryActionButton) ViewLookup.findChild(inflate, R.id.btn_claim_reward);
+        PrimaryActionButton primaryActionButton = (PrimaryActionButton) ViewBindings.findChildViewById(inflate, R.id.btn_claim_reward);
         if (primaryActionButton != null) {
             i = R.id.btn_close;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewLookup.findChild(inflate, R.id.btn_close);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
             if (appCompatImageButton != null) {
                 i = R.id.desc;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.desc);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                 if (appCompatTextView != null) {
                     i = R.id.lottie_coin;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChild(inflate, R.id.lottie_coin);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_coin);
                     if (lottieAnimationView != null) {
                         i = R.id.lottie_reward;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewLookup.findChild(inflate, R.id.lottie_reward);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_reward);
                         if (lottieAnimationView2 != null) {
                             i = R.id.sub_title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.sub_title);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sub_title);
                             if (appCompatTextView2 != null) {
                                 i = R.id.title;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.title);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                 if (appCompatTextView3 != null) {
                                     i = R.id.tv_balance_in_velvalin_value;
-                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.tv_balance_in_velvalin_value);
+                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_balance_in_velvalin_value);
                                     if (appCompatTextView4 != null) {
                                         this.binding = new SignupBinding((PrimaryCard) inflate, primaryActionButton, appCompatImageButton, appCompatTextView, lottieAnimationView, lottieAnimationView2, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                         PrimaryCard primaryCard = (PrimaryCard) inflate;
-                                        NullChecks.checkExpression(primaryCard, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(primaryCard, "binding.root");
                                         return primaryCard;
                                     }
                                 }
@@ -101,23 +104,23 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void P() {
-        this.S = true;
+    public void onPause() {
+        super.onPause();
         SignupBinding signupBinding = this.binding;
         if (signupBinding != null) {
-            ((LottieAnimationView) signupBinding.lottieReward).c();
+            ((LottieAnimationView) signupBinding.lottieReward).pauseAnimation();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Called on every view creation, so this runs again each time the view is rebuilt.
-        getViewModel().restoreSavedState(this.u);
+        getViewModel().restoreSavedState(getArguments());
     }
 
     @Override
@@ -130,7 +133,7 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
             ((AppCompatImageButton) signupBinding.btnClose).setOnClickListener(new DailyRewardClickListener(this, 1));
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -139,13 +142,13 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
         DailyRewardsViewModel viewModel = getViewModel();
         // The action code decides the cast in DailyRewardObserver: 0 expects a NetworkResponse, 1
         // a DailyRewardStatusModel. These pairings must stay aligned.
-        viewModel.claimResult.e(z(), new DailyRewardObserver(this, 0));
-        viewModel.rewardResult.e(z(), new DailyRewardObserver(this, 1));
+        viewModel.claimResult.observe(getViewLifecycleOwner(), new DailyRewardObserver(this, 0));
+        viewModel.rewardResult.observe(getViewLifecycleOwner(), new DailyRewardObserver(this, 1));
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Logged after super.onDismiss on every dismissal, whether or not a reward was claimed.
         this.analytics.logEvent(TrackerEvent.DAILY_REWARD_DISMISSED);

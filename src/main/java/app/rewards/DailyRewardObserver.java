@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import bindings.SignupBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dailyrewards.viewmodel.DailyRewardsViewModel;
 import dornetra.FraudLogger;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import app.util.FeatureFlags;
 import app.util.UtilsKt;
 
@@ -46,13 +46,13 @@ public final class DailyRewardObserver implements Observer {
             case 0:
                 DailyRewardFragment dailyRewardFragment = this.fragment;
                 NetworkResponse networkResponse = (NetworkResponse) obj;
-                NullChecks.checkParameter(dailyRewardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dailyRewardFragment, "this$0");
                 SignupBinding signupBinding = dailyRewardFragment.binding;
                 String str = null;
                 // binding is set only in onCreateView, so a value delivered before that ends in an
                 // exception.
                 if (signupBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (networkResponse instanceof NetworkResponse.Loading) {
                     signupBinding.btnClaimReward.setLoading(true);
@@ -64,7 +64,7 @@ public final class DailyRewardObserver implements Observer {
                     FraudLogger.analytics.logEvent("daily_checkin_claimed", bundle);
                     ((LottieAnimationView) signupBinding.lottieReward).setAnimation(R.raw.daily_reward_after_claim_lottie);
                     ((LottieAnimationView) signupBinding.lottieReward).setRepeatCount(0);
-                    ((LottieAnimationView) signupBinding.lottieReward).f();
+                    ((LottieAnimationView) signupBinding.lottieReward).playAnimation();
                     signupBinding.btnClaimReward.setLoading(false);
                     // Both clickable and enabled are turned off so the reward cannot be claimed
                     // twice from this dialog.
@@ -73,11 +73,10 @@ public final class DailyRewardObserver implements Observer {
                     // Repeat count 0 above makes the animation end after one play. The listener
                     // then opens the status screen.
                     LottieAnimationView lottieView = (LottieAnimationView) signupBinding.lottieReward;
-                    // registers the listener on the animation's underlying animator
-                    lottieView.w.q.q.add(new RewardAnimationListener(dailyRewardFragment));
+                    lottieView.addAnimatorListener(new RewardAnimationListener(dailyRewardFragment));
                 } else if (networkResponse instanceof NetworkResponse.EmptyResponseError) {
                     signupBinding.btnClaimReward.setLoading(false);
-                    UtilsKt.showFragmentToastResDefault(dailyRewardFragment, R.string.something_went_wrong, 0, 2);
+                    UtilsKt.showFragmentToastRes(dailyRewardFragment, R.string.something_went_wrong, 1);
                 } else if (networkResponse instanceof NetworkResponse.NetworkError) {
                     signupBinding.btnClaimReward.setLoading(false);
                     ErrorResponse error = ((NetworkResponse.NetworkError) networkResponse).getError();
@@ -87,17 +86,17 @@ public final class DailyRewardObserver implements Observer {
                     // Falls back to the generic message when the server gave no error body or no
                     // text in it.
                     if (str == null) {
-                        str = dailyRewardFragment.x(R.string.something_went_wrong);
-                        NullChecks.checkExpression(str, "getString(R.string.something_went_wrong)");
+                        str = dailyRewardFragment.getString(R.string.something_went_wrong);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.something_went_wrong)");
                     }
-                    UtilsKt.showFragmentToastDefault(dailyRewardFragment, str, 0, 2);
+                    UtilsKt.showFragmentToast(dailyRewardFragment, str, 1);
                 }
                 // Any other response type falls through without touching the views.
                 return;
             default:
                 DailyRewardFragment dailyRewardFragment2 = this.fragment;
                 DailyRewardStatusModel dailyRewardStatusModel = (DailyRewardStatusModel) obj;
-                NullChecks.checkParameter(dailyRewardFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(dailyRewardFragment2, "this$0");
                 SignupBinding signupBinding2 = dailyRewardFragment2.binding;
                 if (signupBinding2 != null) {
                     // The balance comes from viewModel.savedStatus. The observed value itself is
@@ -129,12 +128,12 @@ public final class DailyRewardObserver implements Observer {
                         }
                     }
                     String price = UtilsKt.formatPrice(d);
-                    int dotIndex = StringSearch.indexOf(price, ".", 0, false, 6);
+                    int dotIndex = StringsKt.indexOf(price, ".", 0, false);
                     // shows the decimal part of the amount smaller
                     SpannableString value;
                     if (dotIndex == -1) {
                         value = SpannableString.valueOf(price);
-                        NullChecks.checkExpression(value, "valueOf(this)");
+                        Intrinsics.checkNotNullExpressionValue(value, "valueOf(this)");
                     } else {
                         value = new SpannableString(price);
                         // Example: "12.50" has the dot at 2, so ".50" is drawn at 80% size. 33 is
@@ -144,7 +143,7 @@ public final class DailyRewardObserver implements Observer {
                     ((AppCompatTextView) signupBinding2.tvBalanceInVelvalinValue).setText(value);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
@@ -15,18 +16,20 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 import app.dispatch.DispatchingCallback;
 import app.ui.sheet.BaseBottomSheetDialog;
 import dailyrewards.viewmodel.DailyRewardsViewModel;
-import h.ViewBindings;
-import hg.b_2;
-import le.Lazy;
-import le.LazyKt;
-import le.LazyThreadSafetyMode;
-import o3.FragmentDailyRewardStatusBinding;
-import sg.a_2;
-import t9.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import android.content.ComponentCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import bindings.FragmentDailyRewardStatusBinding;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
-import ve.Function0;
-import we.Lambda;
-import we.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that requests the daily rewards status and can switch its card between a loading
@@ -63,7 +66,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
                 // The inflated root is cast to PrimaryCard. The layout's root element must be that
                 // type, or a ClassCastException is thrown here.
                 this.binding = new FragmentDailyRewardStatusBinding((PrimaryCard) view, errorView, loadingView);
-                PrimaryCard root = (PrimaryCard) this.binding.root;
+                PrimaryCard root = (PrimaryCard) this.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
@@ -180,14 +183,14 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
      * Supplies the DailyRewardsViewModel when the fragment's lazy viewModel is first read.
      */
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final j0_2 storeOwner;
+        public final ViewModelStoreOwner storeOwner;
 
         @Override
         public Object invoke()  {
-            return b_2.a(storeOwner, (a_2)null, Reflection.getOrCreateKotlinClass(DailyRewardsViewModel.class), (Function0)null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DailyRewardsViewModel.class), storeOwner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) storeOwner), null);
         }
 
-        public ViewModelInitializer(j0_2 storeOwner, a_2 qualifier, Function0 parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.storeOwner = storeOwner;
         }

@@ -2,7 +2,7 @@ package app.rewards;
 
 import android.animation.Animator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end of the animation acts. Start, cancel and repeat just check their argument.
@@ -16,26 +16,26 @@ public final class RewardAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public void onAnimationStart(Animator animator) {
-        NullChecks.checkParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameter(animator, "p0");
-        // A new DailyRewardStatusFragment is built and passed to r0 each time, before l0 runs on
-        // the reward fragment.
+        Intrinsics.checkNotNullParameter(animator, "p0");
+        // A new DailyRewardStatusFragment is built and shown each time, before the reward fragment
+        // is dismissed.
         DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
-        dailyRewardStatusFragment.r0(this.fragment.t(), dailyRewardStatusFragment.M);
-        this.fragment.l0();
+        dailyRewardStatusFragment.show(this.fragment.getParentFragmentManager(), dailyRewardStatusFragment.getTag());
+        this.fragment.dismiss();
     }
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        NullChecks.checkParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

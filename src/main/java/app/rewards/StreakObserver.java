@@ -1,6 +1,6 @@
 package app.rewards;
 
-import ah.DailyTaskItemBinding;
+import ah.FragmentDailyCheckinRewardsBinding;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import com.velvalin.freemoney.pro.model.ErrorResponse;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.view.loaders.ShimmerLoadingView;
 
-import df.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import taskdeals.net.R;
 import tb.StreakAdapter;
 
@@ -49,7 +49,7 @@ public final class StreakObserver implements Observer {
                 // emission, and an empty list clears it.
                 adapter.streaks.clear();
                 adapter.streaks.addAll(streak);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -58,7 +58,7 @@ public final class StreakObserver implements Observer {
                 NetworkResponse response = (NetworkResponse) value;
                 int defaultArg = DailyCheckinRewardsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                DailyTaskItemBinding binding = fragment1.binding;
+                FragmentDailyCheckinRewardsBinding binding = fragment1.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
@@ -124,7 +124,7 @@ public final class StreakObserver implements Observer {
                 String nextRewardText = (String) value;
                 int defaultArg = DailyCheckinRewardsFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                DailyTaskItemBinding binding3 = fragment2.binding;
+                FragmentDailyCheckinRewardsBinding binding3 = fragment2.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }

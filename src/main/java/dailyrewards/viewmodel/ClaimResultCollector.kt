@@ -2,7 +2,7 @@ package dailyrewards.viewmodel
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
-import app.util.UserWalletStore
+import app.util.UserData
 
 internal class ClaimResultCollector(private val viewModel: DailyRewardsViewModel) :
     FlowCollector<NetworkResponse<Unit>> {
@@ -10,7 +10,7 @@ internal class ClaimResultCollector(private val viewModel: DailyRewardsViewModel
         // Every response, failures included, reaches claimResult; only success refreshes the
         // wallet balance.
         if (value is NetworkResponse.Success) {
-            UserWalletStore.refreshBalance()
+            UserData.getUserWalletData()
         }
         viewModel.claimResult.value = value
     }

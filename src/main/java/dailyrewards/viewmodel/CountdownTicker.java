@@ -8,13 +8,13 @@ public final class CountdownTicker extends android.os.CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Runs about once per second with the remaining time formatted for display.
-        owner.messageResult.k(UtilsKt.formatDuration(millisUntilFinished));
+        owner.messageResult.setValue(UtilsKt.formatDuration(millisUntilFinished));
     }
 
     @Override
     public void onFinish() {
         // Empty text clears the countdown once time runs out.
-        owner.messageResult.k("");
+        owner.messageResult.setValue("");
     }
 
     public CountdownTicker(DailyRewardsViewModel owner, long millisInFuture) {

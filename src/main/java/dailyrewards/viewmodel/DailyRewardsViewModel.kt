@@ -10,29 +10,35 @@ import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.repository.coroutines.DailyRewardRemoteSource
-import util.AppPreferences
+import app.repository.coroutines.dailyRewardsStatus
+import app.util.FeatureFlags
 
 class DailyRewardsViewModel(
    val dailyRewardsRepository: DailyRewardRemoteSource,
 ) : UserViewModel() {
 
+    @JvmField
     val statusResult = MutableLiveData<NetworkResponse<DailyRewardStatusModel>>()
+    @JvmField
     val streaksResult = MutableLiveData<List<DailyRewardStatusModel.Streak>>()
+    @JvmField
     val messageResult = MutableLiveData<String>()
+    @JvmField
     val claimResult: MutableLiveData<NetworkResponse<Unit>> = MutableLiveData()
+    @JvmField
     val rewardResult: MutableLiveData<DailyRewardStatusModel> = MutableLiveData()
     private var countDownTimer: CountDownTimer? = null
 
-    fun dailyRewardsStatus() {
+    fun fetchDailyRewardsStatus() {
         viewModelScope.launch {
-            dailyRewardsRepository.getDailyRewardsStatus()
+            dailyRewardsRepository.dailyRewardsStatus()
                 .collect(DailyStatusCollector(this@DailyRewardsViewModel))
         }
     }
 
 
+    @JvmField
     var savedStatus: DailyRewardStatusModel? = null
-        private set
 
     /**
      * With no bundle or no saved reward, savedStatus becomes null and rewardResult keeps its
@@ -58,7 +64,7 @@ class DailyRewardsViewModel(
                 // becomes 90000. Zero or negative values pass through unchanged.
                 val nextTime = if (reward.nextRewardTimeLeft > 0)
                     reward.nextRewardTimeLeft * 1000 else reward.nextRewardTimeLeft
-                AppPreferences.saveNextRewardTime(nextTime)
+                FeatureFlags.nextRewardTime = nextTime
                 // Cancel the previous ticker so repeated status calls never leave two timers
                 // running.
                 viewModel.countDownTimer?.cancel()
@@ -69,7 +75,7 @@ class DailyRewardsViewModel(
                 viewModel.streaksResult.value = reward.streaks.map { streak ->
                     if (streak.day <= currentStreak) streak.apply {
                         // apply changes the streak objects from the response in place.
-                        done = true
+                        isDone = true
                     } else streak
                 }
             }
