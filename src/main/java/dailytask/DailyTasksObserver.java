@@ -1,6 +1,7 @@
 package dailytask;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.model.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.rewards.DailyRewardStatusFragment;
 import app.util.InfiniteScrollListener;
 import app.util.UtilsKt;
@@ -51,8 +52,8 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.itemDecoration.loading = false;
-                this$0.getViewModel().resetPage();
-                this$0.getViewModel().fetchDailyTasks();
+                this$0.getViewModel().resetPagination();
+                this$0.getViewModel().loadDailyTasks();
             }
         }
     }
@@ -94,13 +95,12 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         throw null;
                     }
                     // an empty item at the end of the list acts as the loading footer
-                    if (dailyTaskAdapter2.hasItems() && !dailyTaskAdapter2.isLoadingAdded) {
-                        dailyTaskAdapter2.isLoadingAdded = true;
-                        dailyTaskAdapter2.items.add(new DailyTaskModelItem(null, 0, 0, null, null, null, null, null, 0L, null, null,
-                                2047, null));
-                        if (CollectionUtils.getLastIndex(dailyTaskAdapter2.items) >= 0
-                                && CollectionUtils.getLastIndex(dailyTaskAdapter2.items) < dailyTaskAdapter2.items.size()) {
-                            int lastIndex = CollectionUtils.getLastIndex(dailyTaskAdapter2.items);
+                    if (dailyTaskAdapter2.hasItems() && !dailyTaskAdapter2.pendingRemoval) {
+                        dailyTaskAdapter2.pendingRemoval = true;
+                        dailyTaskAdapter2.items.add(new DailyTaskModelItem());
+                        if (CollectionsKt.getLastIndex(dailyTaskAdapter2.items) >= 0
+                                && CollectionsKt.getLastIndex(dailyTaskAdapter2.items) < dailyTaskAdapter2.items.size()) {
+                            int lastIndex = CollectionsKt.getLastIndex(dailyTaskAdapter2.items);
                             // Only the single appended footer row is announced, so existing rows
                             // are not rebound.
                             dailyTaskAdapter2.notifyItemRangeInserted(lastIndex, 1);
@@ -199,11 +199,11 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         return;
                     }
                     case 1: {
-                        UtilsKt.showFragmentToastRes$default(this$0, R.string.app_is_not_installed_error, 0, 2);
+                        UtilsKt.showFragmentToastRes(this$0, R.string.app_is_not_installed_error, 1);
                         return;
                     }
                     case 2: {
-                        UtilsKt.showFragmentToastRes$default(this$0, R.string.app_not_opened_error, 0, 2);
+                        UtilsKt.showFragmentToastRes(this$0, R.string.app_not_opened_error, 1);
                         return;
                     }
                     case 3: {
@@ -213,7 +213,7 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         if (context == null) {
                             return;
                         } else {
-                            UtilsKt.startActivity$default(context, AppUsagePermissionsActivity.class, null, null, 6);
+                            context.startActivity(new Intent(context, AppUsagePermissionsActivity.class));
                         }
                         return;
                     }
@@ -305,7 +305,7 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
                         // The reward status screen is shown through the fragment's own manager and
                         // tag members.
-                        dailyRewardStatusFragment.r0(this$0.t(), dailyRewardStatusFragment.M);
+                        dailyRewardStatusFragment.show(this$0.getParentFragmentManager(), dailyRewardStatusFragment.getTag());
                     }
                 } else {
                     // The roulette screen gets the fragment's context as is, and that can be null

@@ -16,6 +16,11 @@ import kotlinx.coroutines.launch
 import app.repository.coroutines.OffersRemoteSource
 import app.util.IncentUtils
 import app.util.SingleLiveEvent
+import app.repository.coroutines.claimRetentionReward
+import app.repository.coroutines.getCtaUrl
+import app.repository.coroutines.getDailyTasks
+import app.repository.coroutines.getTaskDetails
+import app.repository.coroutines.markLocallyVerified
 
 class DailyTasksViewModel(
 	val offersRepository: OffersRemoteSource
@@ -24,20 +29,29 @@ class DailyTasksViewModel(
 	var currentTask: DailyTaskModelItem? = null
 	var page = 1
 
+	@JvmField
 	val dailyTasks = MutableLiveData<NetworkResponse<DailyTaskModel>>()
+	@JvmField
 	val items = ArrayList<DailyTaskModelItem>()
+	@JvmField
 	val retentionResult = SingleLiveEvent<NetworkResponse<Unit>>()
+	@JvmField
 	val claimResult = SingleLiveEvent<NetworkResponse<Unit>>()
+	@JvmField
 	val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
+	@JvmField
 	val ctaUrl = SingleLiveEvent<String>()
+	@JvmField
 	val ctaAction = SingleLiveEvent<DailyTaskCtaAction>()
+	@JvmField
 	val errorMessages = SingleLiveEvent<OfferErrorMessages>()
+	@JvmField
 	val listUpdates = SingleLiveEvent<ListItemUpdates>()
 	var pendingPackage: String = ""
 
 	init {
 		viewModelScope.launch {
-			initGaId(this@DailyTasksViewModel)
+			getUserGaId()
 		}
 	}
 
@@ -224,6 +238,21 @@ class DailyTasksViewModel(
 		}
 	}
 
+
+	/**
+	 * Works a task's call to action: verify locally, claim the retention reward, or (install and
+	 * the rest) verify when the app is there and fetch the task's URL when it is not.
+	 */
+	fun startCta(item: DailyTaskModelItem) {
+		currentTask = item
+		viewModelScope.launch {
+			when (item.ctaAction) {
+				DailyTaskCtaAction.VERIFY -> checkAndLocallyVerify(item.packageName, item.offerId, item.rewardId)
+				DailyTaskCtaAction.REDEEM -> checkAndClaimRetentionReward(item.packageName, item.offerId, item.rewardId)
+				else -> localVerifyOrGetCtaUrl(item.packageName, item.offerId, item.rewardId)
+			}
+		}
+	}
 
 	fun resetPagination() {
 		// The list is cleared without posting a listUpdates event.

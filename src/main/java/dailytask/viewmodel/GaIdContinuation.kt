@@ -1,11 +1,13 @@
 package dailytask.viewmodel
 
 import app.util.GaIdFetcher
-import dispatch.q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 suspend fun DailyTasksViewModel.getUserGaId() {
-    // The GAID fetch runs through ff.i on q0_2.b, not on the caller's context.
-    pendingPackage = ff.i(q0_2.b) {
-        GaIdFetcher().getGAID()
-    }.M()
+    // The GAID fetch runs on Dispatchers.IO, not on the caller's context.
+    pendingPackage = withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
 }

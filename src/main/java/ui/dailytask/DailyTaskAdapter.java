@@ -1,6 +1,10 @@
 package ui.dailytask;
 
-import app.model.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import databinding.DailyTaskItemBinding;
 
@@ -60,7 +64,7 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         if(pendingRemoval){
-            if(position == CollectionUtils.lastIndex(items)) {
+            if(position == CollectionsKt.getLastIndex(items)) {
                 return 0;
             }
            // An INVALID cta action or task type shows a placeholder instead of a task.
@@ -91,13 +95,13 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Clears pendingRemoval and removes the last item only when its title is empty, then calls f
-     * with that index.
+     * Clears pendingRemoval and removes the last item only when its title is empty, then notifies
+     * the removal at that index.
      */
-    public final void removeBlankItem(){
+    public final void removeLoadingIndicator(){
         if(pendingRemoval){
             pendingRemoval = false;
-            int index = CollectionUtils.lastIndex(items);
+            int index = CollectionsKt.getLastIndex(items);
         // A negative index returns here, before get() is reached.
         if(index < 0 && index < items.size()){
             return;
@@ -108,7 +112,7 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A non-blank last item stays, but the flag was still cleared above.
         if (index >= 0 && index < items.size() && isItemBlank) {
             items.remove(index);
-            f(index);
+            notifyItemRemoved(index);
         }
 
         }
@@ -125,31 +129,31 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View view  =LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_daily_task, parent, false);
 
             int i = R.id.appLogoBgImageView;
-            ShapeableImageView appLogoBgImageView = (ShapeableImageView) h.g_2.f(view, i);
+            ShapeableImageView appLogoBgImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
             if(appLogoBgImageView != null) {
              i = R.id.balanceFlow;
-             Flow balanceFlow = (Flow) h.g_2.f(view,i);
+             Flow balanceFlow = (Flow) ViewBindings.findChildViewById(view,i);
              if(balanceFlow != null){
                i = R.id.ctaButton;
-               PrimaryActionButton ctaButton = (PrimaryActionButton) h.g_2.f(view,i);
+               PrimaryActionButton ctaButton = (PrimaryActionButton) ViewBindings.findChildViewById(view,i);
                if(ctaButton != null) {
                 i = R.id.currencyLottie;
-                LottieAnimationView currencyLottie = (LottieAnimationView) h.g_2.f(view,i);
+                LottieAnimationView currencyLottie = (LottieAnimationView) ViewBindings.findChildViewById(view,i);
                 if(currencyLottie != null) {
                  i = R.id.priceTextView;
-                 AppCompatTextView priceTextView = (AppCompatTextView) h.g_2.f(view,i);
+                 AppCompatTextView priceTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,i);
                  if(priceTextView != null) {
                   i = R.id.taskDetailLayout;
-                  ConstraintLayout taskDetailLayout = (ConstraintLayout) h.g_2.f(view,i);
+                  ConstraintLayout taskDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,i);
                   if(taskDetailLayout != null) {
                    i = R.id.taskExpiryTimeTextView;
-                   AppCompatTextView taskExpiryTimeTextView = (AppCompatTextView) h.g_2.f(view,i);
+                   AppCompatTextView taskExpiryTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,i);
                    if(taskExpiryTimeTextView != null) {
                     i = R.id.taskLogo;
-                    ShapeableImageView taskLogo = (ShapeableImageView) h.g_2.f(view,i);
+                    ShapeableImageView taskLogo = (ShapeableImageView) ViewBindings.findChildViewById(view,i);
                     if(taskLogo != null) {
                      i = R.id.taskTitleTextView;
-                     AppCompatTextView taskTitleTextView = (AppCompatTextView) h.g_2.f(view,i);
+                     AppCompatTextView taskTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,i);
                      if(taskTitleTextView != null) {
                       PrimaryCard primaryCard = (PrimaryCard) view;
                       DailyTaskItemBinding binding = new DailyTaskItemBinding(primaryCard, appLogoBgImageView, balanceFlow, ctaButton, currencyLottie, priceTextView, taskDetailLayout, taskExpiryTimeTextView, taskLogo, taskTitleTextView);
@@ -213,12 +217,12 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageView taskLogo = (ShapeableImageView) binding.taskLogo;
             String uri = dailyTaskModelItem.getIconUrl();
             Context context = taskLogo.getContext();
-            k2.g_2 imageLoader = k2.a_2.a(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context requestContext = taskLogo.getContext();
-            t2.i_2.a_2 requestBuilder = new t2.i_2.a_2(requestContext);
-            requestBuilder.c = uri;
-            requestBuilder.d(taskLogo);
-            imageLoader.b(requestBuilder.a());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+            requestBuilder.data(uri);
+            requestBuilder.target(taskLogo);
+            imageLoader.enqueue(requestBuilder.build());
             ShapeableImageView shapeableImageView = (ShapeableImageView) binding.taskLogo;
             // An empty URL hides the logo, although the load is still requested above.
             shapeableImageView.setVisibility(dailyTaskModelItem.getIconUrl().length()>0?View.VISIBLE:View.GONE);
@@ -227,12 +231,12 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageView appLogoBg = (ShapeableImageView) binding.appLogoBgImageView;
             String uri_ = dailyTaskModelItem.getIconUrl();
             Context context_ = appLogoBg.getContext();
-            k2.g_2 imageLoader_ = k2.a_2.a(context_);
+            ImageLoader imageLoader_ = Coil.imageLoader(context_);
             Context requestContext_ = appLogoBg.getContext();
-            t2.i_2.a_2 requestBuilder_ = new t2.i_2.a_2(requestContext_);
-            requestBuilder_.c = uri_;
-            requestBuilder_.d(appLogoBg);
-            imageLoader_.b(requestBuilder_.a());
+            ImageRequest.Builder requestBuilder_ = new ImageRequest.Builder(requestContext_);
+            requestBuilder_.data(uri_);
+            requestBuilder_.target(appLogoBg);
+            imageLoader_.enqueue(requestBuilder_.build());
 
             Flow flowView = (Flow) binding.balanceFlow;
             // The balance row shows only for a positive payout.

@@ -26,8 +26,8 @@ public final class DailyTaskClickListener implements View.OnClickListener {
           DailyTaskModelItem dailyTaskModelItem = this.item;
           DailyTaskViewHolder holder = this.holder;
 
-          // holder.e() is read when the click happens, not when the row was bound.
-          callback.onItemClicked(dailyTaskModelItem, holder.e());
+          // holder.getBindingAdapterPosition() is read when the click happens, not when the row was bound.
+          callback.onItemClicked(dailyTaskModelItem, holder.getBindingAdapterPosition());
           return;
       }
       // Any clickType other than 0 goes to onCtaClicked.
@@ -37,7 +37,7 @@ public final class DailyTaskClickListener implements View.OnClickListener {
           DailyTaskModelItem dailyTaskModelItem = this.item;
           DailyTaskViewHolder holder = this.holder;
 
-          callback.onCtaClicked(dailyTaskModelItem, holder.e());
+          callback.onCtaClicked(dailyTaskModelItem, holder.getBindingAdapterPosition());
           return;
       }
 

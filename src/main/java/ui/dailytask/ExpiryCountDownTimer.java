@@ -41,7 +41,7 @@ public final class ExpiryCountDownTimer extends CountDownTimer {
         binding.taskExpiryTimeTextView.setText(binding.taskExpiryTimeTextView.getContext().
                 getString(R.string.expired));
         // The label shows expired before the callback is told.
-        callback.onItemExpired(item, holder.e());
+        callback.onItemExpired(item, holder.getBindingAdapterPosition());
     }
 
     @Override
