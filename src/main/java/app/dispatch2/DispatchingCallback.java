@@ -56,7 +56,7 @@ import databinding.HomeBinding;
 import databinding.LayoutRulesBinding;
 import databinding.OtpEntryBinding;
 import databinding.PhoneEntryBinding;
-import databinding.RouletteBinding;
+import app.databinding.RouletteBinding;
 
 import deferred.LazyValue;
 import deferred.Value;
@@ -94,7 +94,7 @@ import java.util.Objects;
 
 /** Shared callback; {@code tag}, set by the constructor, selects what each callback method does. */
 public final class DispatchingCallback implements SyncGuard.Executable, LazyValue.ResultListener, ResultHandler,
-    FailureListener, Observer, com.bluehomestudio.luckywheel.a_2 {
+    FailureListener, Observer, com.bluehomestudio.luckywheel.OnLuckyWheelReachTheTarget {
   /**
    * Each constructor fixes the tag and the callback method it serves. Tags 0 (Iterable) and 1
    * (Map) serve run(), 2 serves onResult(), 3 serves onComplete() and 4 serves then(). Tag 12
@@ -454,21 +454,21 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
           // With no items, the list is reset and reloaded instead of being patched, and the
           // position update is ignored.
           if (items == null || items.isEmpty()) {
-            dailyTaskFragment.getViewModel().reset();
-            dailyTaskFragment.getViewModel().load();
+            dailyTaskFragment.getViewModel().resetPagination();
+            dailyTaskFragment.getViewModel().loadDailyTasks();
           } else if (listItemUpdates instanceof ListItemUpdates.ItemRemoved) {
             DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
             int position = ((ListItemUpdates.ItemRemoved) listItemUpdates).getPosition();
             // Out-of-range positions are dropped, so the adapter is never told about a row it does
             // not hold.
             if (position >= 0 && position < dailyTaskAdapter.items.size()) {
-              dailyTaskAdapter.notifier.notifyItemRangeRemoved(position, 1);
+              dailyTaskAdapter.notifyItemRangeRemoved(position, 1);
             }
           } else if (listItemUpdates instanceof ListItemUpdates.ItemChanged) {
             DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
             int position = ((ListItemUpdates.ItemChanged) listItemUpdates).getPosition();
             if (position >= 0 && position < dailyTaskAdapter.items.size()) {
-              dailyTaskAdapter.notifier.notifyItemRangeChanged(position, 1, null);
+              dailyTaskAdapter.notifyItemRangeChanged(position, 1, null);
             }
           } else if (listItemUpdates instanceof ListItemUpdates.ItemRangeInserted) {
             DailyTaskAdapter dailyTaskAdapter = dailyTaskFragment.dailyTaskAdapter;
@@ -479,10 +479,10 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
             // start lies within the current items and the count equals the item count. With 5
             // items, start 3 and count 5 notifies, while count 2 does nothing.
             if (startPositionValue == 0) {
-              dailyTaskAdapter.notifier.notifyChanged();
+              dailyTaskAdapter.notifyDataSetChanged();
             } else if (startPositionValue >= 0 && startPositionValue < dailyTaskAdapter.items.size()
                 && itemCountValue >= 0 && itemCountValue == dailyTaskAdapter.items.size()) {
-              dailyTaskAdapter.notifier.notifyItemRangeInserted(startPositionValue, itemCountValue);
+              dailyTaskAdapter.notifyItemRangeInserted(startPositionValue, itemCountValue);
             }
           }
           return;

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.FragmentRouletteConfettiBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.sheet.BaseBottomSheetDialog;
@@ -31,7 +33,7 @@ public final class ConfettiFragment
 		// Inflated without a parent and not attached, because the fragment attaches the returned
 		// view itself. The container argument is unused.
 		View localView= getLayoutInflater().inflate( R.layout.fragment_roulette_confetti,(ViewGroup)null,false );
-		LottieAnimationView lottie= (LottieAnimationView)h.g_2.f( localView,R.id.lottie );
+		LottieAnimationView lottie= (LottieAnimationView)ViewBindings.findChildViewById( localView,R.id.lottie );
 		// Fails at once with the resource name when the layout lacks the lottie view, instead of
 		// failing later on a null binding field.
 		if( lottie==null )
@@ -39,8 +41,8 @@ public final class ConfettiFragment
 			String resourceName= localView.getResources().getResourceName( R.id.lottie );
 			throw new NullPointerException( "Missing required view with ID: ".concat( resourceName ) );
 		}
-		binding = new k_2( (ConstraintLayout)localView,lottie );
-		ConstraintLayout view= binding.m();
+		binding = new FragmentRouletteConfettiBinding( (ConstraintLayout)localView,lottie );
+		ConstraintLayout view= binding.getRoot();
 		return view;
 	}
 
@@ -49,23 +51,22 @@ public final class ConfettiFragment
 
 	@Override public void setupDialogListeners() {/* Nothing */}
 
-	@Override public void P()
+	@Override public void onPause()
 	{
-		// same flag the base implementation sets
-		S = true;
+		super.onPause();
 		// binding is assigned only in onCreateView, so this must run after it or it throws a
 		// NullPointerException.
-		k_2 localBinding= binding;
-		((LottieAnimationView)localBinding.r).c();
+		FragmentRouletteConfettiBinding localBinding= binding;
+		((LottieAnimationView)localBinding.lottie).pauseAnimation();
 	}
 
 	@Override public void onViewCreated( View view ,Bundle savedInstanceState )
 	{
 
 		super.onViewCreated( view,savedInstanceState );
-		k_2 localBinding= binding;
-		LottieAnimationView lottie= (LottieAnimationView)localBinding.r;
-		// Only the end of the animation calls l0. Cancel, repeat and start are ignored.
+		FragmentRouletteConfettiBinding localBinding= binding;
+		LottieAnimationView lottie= (LottieAnimationView)localBinding.lottie;
+		// Only the end of the animation dismisses the sheet. Cancel, repeat and start are ignored.
 		Animator.AnimatorListener listener= new Animator.AnimatorListener(){
 
 			@Override public void onAnimationCancel( Animator p0 )
@@ -74,7 +75,7 @@ public final class ConfettiFragment
 
 			@Override public void onAnimationEnd( Animator p0 )
 			{
-				ConfettiFragment.this.l0();
+				ConfettiFragment.this.dismiss();
 			}
 
 			@Override public void onAnimationRepeat( Animator p0 )
@@ -85,11 +86,10 @@ public final class ConfettiFragment
 			{
 			}
 		};
-		// registers the listener directly on the animator's listener set
-		lottie.w.q.q.add( listener );
+		lottie.addAnimatorListener( listener );
 	}
 
 
-	public k_2 	binding;
+	public FragmentRouletteConfettiBinding 	binding;
 
 }

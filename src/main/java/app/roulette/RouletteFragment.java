@@ -1,5 +1,6 @@
 package app.roulette;
 
+import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.binding.AdditionalOptionBinding;
 import app.databinding.RouletteBinding;
@@ -35,7 +47,7 @@ public final class RouletteFragment extends BaseFragment {
      * The ViewModelInitializer supplies the RouletteViewModel for this fragment, and getViewModel
      * reads it through this delegate.
      */
-    public final le.e_2 viewModel$delegate = le.f_2.a(le.g_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     /**
      * Pressing the error view's action button reloads the view model. This is the only route out
      * of the error state that this class sets up.
@@ -48,7 +60,8 @@ public final class RouletteFragment extends BaseFragment {
     };
     /**
      * Stays null until onCreateView has run. Every reader checks it and throws through
-     * t9.b_2.o("binding") rather than working on a missing view.
+     * Intrinsics.throwUninitializedPropertyAccessException("binding") rather than working on a
+     * missing view.
      */
     public RouletteBinding binding;
 
@@ -69,11 +82,11 @@ public final class RouletteFragment extends BaseFragment {
         RouletteBinding rouletteBinding = rouletteFragment.binding;
         // Fails at once if the views have not been inflated yet.
         if (rouletteBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ErrorView errorView = rouletteBinding.errorView;
-        t9.b_2.e(errorView, "errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // 0 is View.VISIBLE and 8 is View.GONE. The error view takes the place of both the loader
         // and the body, so exactly one of the three is shown.
         errorView.setVisibility(0);
@@ -84,10 +97,10 @@ public final class RouletteFragment extends BaseFragment {
         errorView2.setErrorDesc(desc);
         errorView2.setAction(action, rouletteFragment.errorListener);
         View verticalLoadingView = rouletteBinding.loadingView;
-        t9.b_2.e(verticalLoadingView, "loadingView");
+        Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
         verticalLoadingView.setVisibility(8);
         View view = rouletteBinding.body;
-        t9.b_2.e(view, "body");
+        Intrinsics.checkNotNullExpressionValue(view, "body");
         view.setVisibility(8);
     }
 
@@ -97,81 +110,81 @@ public final class RouletteFragment extends BaseFragment {
         String msg2;
         String msg3;
         String msg4;
-        t9.b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with no parent and attachToParent false. The container argument is never used.
-        View inflate = r().inflate(R.layout.fragment_roulette, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_roulette, null, false);
         // Holds the ID of the view currently being looked up. When a lookup returns null, the
         // exception at the end names that view.
         int comment = R.id.body;
-        ConstraintLayout constraintLayout = (ConstraintLayout) h.g_2.f(inflate, R.id.body);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.body);
         if (constraintLayout != null) {
             comment = R.id.btnBack;
-            ImageButton paused = (ImageButton) h.g_2.f(inflate, R.id.btnBack);
+            ImageButton paused = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (paused != null) {
                 comment = R.id.btnSpinTheWheel;
-                PrimaryActionButton version = (PrimaryActionButton) h.g_2.f(inflate, R.id.btnSpinTheWheel);
+                PrimaryActionButton version = (PrimaryActionButton) ViewBindings.findChildViewById(inflate, R.id.btnSpinTheWheel);
                 if (version != null) {
                     comment = R.id.buttonLayout;
-                    ConstraintLayout rt = (ConstraintLayout) h.g_2.f(inflate, R.id.buttonLayout);
+                    ConstraintLayout rt = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonLayout);
                     if (rt != null) {
                         comment = R.id.errorView;
-                        ErrorView apply = (ErrorView) h.g_2.f(inflate, R.id.errorView);
+                        ErrorView apply = (ErrorView) ViewBindings.findChildViewById(inflate, R.id.errorView);
                         if (apply != null) {
                             comment = R.id.flowSpinCost;
-                            Flow application = (Flow) h.g_2.f(inflate, R.id.flowSpinCost);
+                            Flow application = (Flow) ViewBindings.findChildViewById(inflate, R.id.flowSpinCost);
                             if (application != null) {
                                 comment = R.id.header;
-                                ConstraintLayout w = (ConstraintLayout) h.g_2.f(inflate, R.id.header);
+                                ConstraintLayout w = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header);
                                 if (w != null) {
                                     comment = R.id.imgVelvalin;
-                                    AppCompatImageView item = (AppCompatImageView) h.g_2.f(inflate, R.id.imgVelvalin);
+                                    AppCompatImageView item = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgVelvalin);
                                     if (item != null) {
                                         comment = R.id.loadingView;
-                                        VerticalLoadingView error = (VerticalLoadingView) h.g_2.f(inflate, R.id.loadingView);
+                                        VerticalLoadingView error = (VerticalLoadingView) ViewBindings.findChildViewById(inflate, R.id.loadingView);
                                         if (error != null) {
                                             comment = R.id.lottie;
-                                            LottieAnimationView notification = (LottieAnimationView) h.g_2.f(inflate, R.id.lottie);
+                                            LottieAnimationView notification = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie);
                                             if (notification != null) {
                                                 comment = R.id.nextSpinText;
-                                                AppCompatTextView buildConnectionManager = (AppCompatTextView) h.g_2.f(inflate, R.id.nextSpinText);
+                                                AppCompatTextView buildConnectionManager = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.nextSpinText);
                                                 if (buildConnectionManager != null) {
                                                     comment = R.id.nextSpinTimeLayout;
-                                                    ConstraintLayout message = (ConstraintLayout) h.g_2.f(inflate, R.id.nextSpinTimeLayout);
+                                                    ConstraintLayout message = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nextSpinTimeLayout);
                                                     if (message != null) {
                                                         comment = R.id.spin_and_win_desc;
-                                                        AppCompatTextView desc = (AppCompatTextView) h.g_2.f(inflate, R.id.spin_and_win_desc);
+                                                        AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.spin_and_win_desc);
                                                         if (desc != null) {
                                                             comment = R.id.spin_and_win_title;
-                                                            AppCompatTextView plain = (AppCompatTextView) h.g_2.f(inflate, R.id.spin_and_win_title);
+                                                            AppCompatTextView plain = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.spin_and_win_title);
                                                             if (plain != null) {
                                                                 comment = R.id.spinnerWheel;
-                                                                AppCompatImageView imageView = (AppCompatImageView) h.g_2.f(inflate, R.id.spinnerWheel);
+                                                                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.spinnerWheel);
                                                                 if (imageView != null) {
                                                                     comment = R.id.spinningWheel;
-                                                                    LuckyWheel luckyWheel = (LuckyWheel) h.g_2.f(inflate, R.id.spinningWheel);
+                                                                    LuckyWheel luckyWheel = (LuckyWheel) ViewBindings.findChildViewById(inflate, R.id.spinningWheel);
                                                                     if (luckyWheel != null) {
                                                                         comment = R.id.toolbar_title;
-                                                                        AppCompatTextView chatUsage = (AppCompatTextView) h.g_2.f(inflate, R.id.toolbar_title);
+                                                                        AppCompatTextView chatUsage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.toolbar_title);
                                                                         if (chatUsage != null) {
                                                                             comment = R.id.tvNextSpinInSec;
-                                                                            AppCompatTextView chatMessage = (AppCompatTextView) h.g_2.f(inflate, R.id.tvNextSpinInSec);
+                                                                            AppCompatTextView chatMessage = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvNextSpinInSec);
                                                                             if (chatMessage != null) {
                                                                                 comment = R.id.tvSpinCost;
-                                                                                AppCompatTextView textview = (AppCompatTextView) h.g_2.f(inflate, R.id.tvSpinCost);
+                                                                                AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSpinCost);
                                                                                 if (textview != null) {
                                                                                     comment = R.id.tvSpinCostTitle;
-                                                                                    AppCompatTextView text = (AppCompatTextView) h.g_2.f(inflate, R.id.tvSpinCostTitle);
+                                                                                    AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvSpinCostTitle);
                                                                                     if (text != null) {
                                                                                         comment = R.id.walletLayout;
                                                                                         // walletLayout is an included layout, so it is bound
                                                                                         // through its own AdditionalOptionBinding rather
                                                                                         // than cast.
-                                                                                        View video = h.g_2.f(inflate, R.id.walletLayout);
+                                                                                        View video = ViewBindings.findChildViewById(inflate, R.id.walletLayout);
                                                                                         if (video != null) {
                                                                                             AdditionalOptionBinding balance = AdditionalOptionBinding.bind(video);
                                                                                             this.binding = new RouletteBinding((ConstraintLayout) inflate, constraintLayout, paused, version, rt, apply, application, w, item, error, notification, buildConnectionManager, message, desc, plain, imageView, luckyWheel, chatUsage, chatMessage, textview, text, balance);
                                                                                             ConstraintLayout root = (ConstraintLayout) inflate;
-                                                                                            t9.b_2.e(root, "binding.root");
+                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             return root;
                                                                                         }
                                                                                     }
@@ -204,11 +217,11 @@ public final class RouletteFragment extends BaseFragment {
     }
 
     @Override
-    public void L() {
-        this.S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         RouletteBinding rouletteBinding = this.binding;
         if (rouletteBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Passing null drops whatever reach-target listener the wheel held, so the wheel no longer
@@ -220,7 +233,7 @@ public final class RouletteFragment extends BaseFragment {
     public void setupViews() {
         RouletteBinding rouletteBinding = this.binding;
         if (rouletteBinding == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The index tells the listener which target was pressed: 0 for spin, 1 for back, 2 for the
@@ -235,11 +248,24 @@ public final class RouletteFragment extends BaseFragment {
         RouletteViewModel rouletteViewModel = getViewModel();
         // Observer indices 0 to 3 pair with the four streams. Changing an index swaps which
         // handler a stream reaches.
-        rouletteViewModel.rouletteState.e(z(), new SpinWheelObserver(this, 0));
-        rouletteViewModel.updateEmptyState.e(z(), new SpinWheelObserver(this, 1));
-        rouletteViewModel.updateWalletBalanceState.e(z(), new SpinWheelObserver(this, 2));
-        // Unlike the other three streams, rouletteReward is observed with the fragment itself as
+        rouletteViewModel.rouletteState.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 0));
+        rouletteViewModel.rouletteReward.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 1));
+        rouletteViewModel.nextSpinTime.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 2));
+        // Unlike the other three streams, walletBalance is observed with the fragment itself as
         // the lifecycle owner.
-        rouletteViewModel.rouletteReward.e(this, new SpinWheelObserver(this, 3));
+        rouletteViewModel.walletBalance.observe(this, new SpinWheelObserver(this, 3));
+    }
+
+    /**
+     * The wheel stopped on the won slice: the reward sheet shows the amount, and the wheel reloads
+     * so that the countdown to the next spin shows.
+     */
+    public final void onWheelStopped(RouletteBinding rouletteBinding, int position) {
+        RouletteRewardFragment rewardFragment = new RouletteRewardFragment();
+        Bundle arguments = new Bundle();
+        arguments.putDouble("SPIN_REWARD_IN_VELVALIN", getViewModel().rewardWon);
+        rewardFragment.setArguments(arguments);
+        rewardFragment.show(getParentFragmentManager(), rewardFragment.getTag());
+        getViewModel().refreshSpinWheel();
     }
 }

@@ -11,14 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.click.ClickActionListener;
-import app.databinding.CardBinding;
+import app.databinding.FragmentRouletteRewardBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheet.BaseBottomSheetFragment;
 import app.util.UtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import df.l_2;
+import kotlin.text.StringsKt;
 
 import taskdeals.net.R;
 
@@ -28,7 +30,7 @@ import taskdeals.net.R;
  */
 public final class RouletteRewardFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_CODE = 0;
-    public CardBinding binding;
+    public FragmentRouletteRewardBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
@@ -36,33 +38,33 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
         String msg2;
         String msg3;
         String msg4;
-        t9.b_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Same binding pattern as the roulette screen. Each required view is looked up in turn,
         // and a missing one ends in a NullPointerException naming it.
-        View inflate = r().inflate(R.layout.fragment_roulette_reward, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_roulette_reward, null, false);
         int comment = R.id.btnClose;
-        AppCompatImageView pause = (AppCompatImageView) h.g_2.f(inflate, R.id.btnClose);
+        AppCompatImageView pause = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (pause != null) {
             comment = R.id.cardView;
-            MaterialCardView cardView = (MaterialCardView) h.g_2.f(inflate, R.id.cardView);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardView);
             if (cardView != null) {
                 comment = R.id.imgVelvalin;
-                AppCompatImageView velvalinImage = (AppCompatImageView) h.g_2.f(inflate, R.id.imgVelvalin);
+                AppCompatImageView velvalinImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgVelvalin);
                 if (velvalinImage != null) {
                     comment = R.id.rewardDesc;
-                    AppCompatTextView detail = (AppCompatTextView) h.g_2.f(inflate, R.id.rewardDesc);
+                    AppCompatTextView detail = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.rewardDesc);
                     if (detail != null) {
                         comment = R.id.tvVelvalinWon;
-                        AppCompatTextView wonText = (AppCompatTextView) h.g_2.f(inflate, R.id.tvVelvalinWon);
+                        AppCompatTextView wonText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvVelvalinWon);
                         if (wonText != null) {
                             comment = R.id.you_won_title;
-                            AppCompatTextView initialize = (AppCompatTextView) h.g_2.f(inflate, R.id.you_won_title);
+                            AppCompatTextView initialize = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.you_won_title);
                             if (initialize != null) {
                                 // The inflated root is a PrimaryCard, which the binding exposes
-                                // through a().
-                                this.binding = new CardBinding((PrimaryCard) inflate, pause, cardView, velvalinImage, detail, wonText, initialize);
-                                PrimaryCard commentSubtitles = this.binding.a();
-                                t9.b_2.e(commentSubtitles, "binding.root");
+                                // through getRoot().
+                                this.binding = new FragmentRouletteRewardBinding((PrimaryCard) inflate, pause, cardView, velvalinImage, detail, wonText, initialize);
+                                PrimaryCard commentSubtitles = this.binding.getRoot();
+                                Intrinsics.checkNotNullExpressionValue(commentSubtitles, "binding.root");
                                 return commentSubtitles;
                             }
                         }
@@ -79,11 +81,11 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
 
     @Override
     public void initViews() {
-        CardBinding cardBinding = this.binding;
+        FragmentRouletteRewardBinding cardBinding = this.binding;
         if (cardBinding != null) {
-            ((AppCompatImageView) cardBinding.closeButton).setOnClickListener(new ClickActionListener(this));
+            ((AppCompatImageView) cardBinding.btnClose).setOnClickListener(new ClickActionListener(this));
         } else {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -94,21 +96,21 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Bundle bundle3 = this.u;
+        Bundle bundle3 = getArguments();
         // If the bundle is null the amount defaults to 0.0. A Bundle also returns 0.0 for a
         // missing key, so both cases display as a loss.
         double msg3 = (bundle3 == null ? 0.0 : bundle3.getDouble("SPIN_REWARD_IN_VELVALIN"));
-        CardBinding cardBinding = this.binding;
+        FragmentRouletteRewardBinding cardBinding = this.binding;
         if (cardBinding != null) {
-            ((AppCompatTextView) cardBinding.resultText).setText(x(msg3 > 0.0 ? R.string.you_won_text : R.string.spin_wheel_lost_text));
-            CardBinding cardBinding2 = this.binding;
+            ((AppCompatTextView) cardBinding.youWonTitle).setText(getString(msg3 > 0.0 ? R.string.you_won_text : R.string.spin_wheel_lost_text));
+            FragmentRouletteRewardBinding cardBinding2 = this.binding;
             if (cardBinding2 != null) {
-                AppCompatTextView value = (AppCompatTextView) cardBinding2.amountText;
-                String balance = UtilsKt.formatAmount(msg3);
+                AppCompatTextView value = (AppCompatTextView) cardBinding2.tvVelvalinWon;
+                String balance = UtilsKt.formatPrice(msg3);
                 // Shows the decimal part of the amount in a smaller size
-                int dotIndex = l_2.r0(balance, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(balance, ".", 0, false);
                 SpannableString spannable;
                 // With no dot in the formatted amount, the whole text keeps a single size.
                 if (dotIndex == -1) {
@@ -123,15 +125,15 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
                 // Confetti is shown only for a positive reward. A loss returns without it.
                 if (msg3 > 0.0) {
                     ConfettiFragment confettiFragment = new ConfettiFragment();
-                    confettiFragment.r0(t(), confettiFragment.M);
+                    confettiFragment.show(getParentFragmentManager(), confettiFragment.getTag());
                     return;
                 }
                 return;
             }
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        t9.b_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import app.roulette.viewmodel.RouletteViewModel;
-import app.roulette.viewmodel.SpinWheelContinuation;
 import app.util.IncentUtils;
 import app.util.UtilsKt;
 
 import com.velvalin.freemoney.pro.model.SpinWheelRequest;
 import com.velvalin.freemoney.pro.ui.wallet.activity.WalletActivity;
-
-import dispatch.f_2;
 
 import taskdeals.net.R;
 
@@ -63,7 +60,7 @@ public final class            SpinWheelClickListener
 				String	 stampValue	= String.valueOf( timeStamp );
 				SpinWheelRequest  spinWheelRequest =new SpinWheelRequest(stampValue);
 				String			  encryptedRequest =IncentUtils.INSTANCE.encrypt(spinWheelRequest);
-				f_2.c( h.b_2.f(spinViewModel),null,0,new SpinWheelContinuation(spinViewModel,encryptedRequest,null),3,null );
+				spinViewModel.spin( encryptedRequest );
 			}
 			return;
 		}

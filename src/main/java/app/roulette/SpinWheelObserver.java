@@ -23,8 +23,11 @@ import com.velvalin.freemoney.pro.model.SpinReward;
 import com.velvalin.freemoney.pro.model.SpinWheelInfoModel;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 
-import df.h_2;
-import df.l_2;
+import kotlin.text.StringsKt;
+
+import com.bluehomestudio.luckywheel.WheelItem;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +95,7 @@ public final class             SpinWheelObserver implements Observer
 														   viewModel.slices = newSlices;
 						ArrayList <Integer> wheelSlices = infoModel.getSlices();
 						RouletteBinding 	wheelBinding   = rouletteFragment.binding;
-						ArrayList <com.bluehomestudio.luckywheel.d_2> wheelItems = new ArrayList <>();
+						ArrayList <WheelItem> wheelItems = new ArrayList <>();
 						int i = 0;
 
 						// alternating slice colours, each slice showing its coin amount
@@ -102,15 +105,15 @@ public final class             SpinWheelObserver implements Observer
 							if( context!=null ) {
 								// Even positions take colour 1 and odd positions colour 2, so six
 								// slices alternate 1,2,1,2,1,2.
-								com.bluehomestudio.luckywheel.d_2 wheelItem    =new com.bluehomestudio.luckywheel.d_2( f0.a_2.b( context,(i%2==0?R.color.spinWheelColor1:R.color.spinWheelColor2) ),BitmapFactory.decodeResource( rouletteFragment.getResources(),R.drawable.ic_velvalin_coin_png ),
+								WheelItem wheelItem    =new WheelItem( ContextCompat.getColor( context,(i%2==0?R.color.spinWheelColor1:R.color.spinWheelColor2) ),BitmapFactory.decodeResource( rouletteFragment.getResources(),R.drawable.ic_velvalin_coin_png ),
 								String.valueOf( ((Number)wheelSlices.get( i )).intValue() ) );
 								wheelItems.add(wheelItem );
 							}
-						}wheelBinding.luckyWheel.a( wheelItems );
+						}wheelBinding.spinningWheel.addWheelItems( wheelItems );
 																// The wheel itself is not clickable. Spins start
 																// from the button and land by index in case 1.
-																wheelBinding.luckyWheel.setClickable( false );
-							 wheelBinding.luckyWheel.setLuckyWheelReachTheTarget( new DispatchingCallback( rouletteFragment,wheelBinding ) );
+																wheelBinding.spinningWheel.setClickable( false );
+							 wheelBinding.spinningWheel.setLuckyWheelReachTheTarget( new DispatchingCallback( rouletteFragment,wheelBinding ) );
 						if( infoModel.isActive() ) {
 							double amount	=	infoModel.getCost().getAmount();
 							RouletteBinding costBinding=rouletteFragment.binding;
@@ -123,7 +126,7 @@ public final class             SpinWheelObserver implements Observer
 							TextView	  tvSpinCost = costBinding.tvSpinCost;
 							String price = UtilsKt.formatPrice( amount );
 							// the decimal part is drawn smaller
-							int    firstIndex	=	l_2.r0( price,".",0,false,6 );
+							int    firstIndex	=	StringsKt.indexOf( price,".",0,false );
 							SpannableString		  spannableString;
 							if( firstIndex==-1 ) {
 								spannableString = SpannableString.valueOf( price );
@@ -133,7 +136,7 @@ public final class             SpinWheelObserver implements Observer
 								spannableString.setSpan( new RelativeSizeSpan( 0.8F ), firstIndex, price.length(), 33 );
 							}
 							tvSpinCost.setText( spannableString );
-							TextView tvCostLabel			=costBinding.tvCostLabel;
+							TextView tvCostLabel			=costBinding.tvSpinCostTitle;
 							View imgVelvalin;
 							int num;
 							// A cost of zero or less shows the free spin label and hides the coin
@@ -179,7 +182,7 @@ public final class             SpinWheelObserver implements Observer
 				String message=	rouletteFragment.getString( R.string.something_went_wrong );
 				String actionButtonTitle =rouletteFragment.getString( R.string.retry );
 				// Failures and empty wheels both end here, with a retry action.
-				RouletteFragment.showError( rouletteFragment,0,R.drawable.ic_no_internet,title,message,actionButtonTitle,1 );
+				RouletteFragment.showError$default( rouletteFragment,0,R.drawable.ic_no_internet,title,message,actionButtonTitle,1 );
 			}
 			return;
 		}
@@ -214,12 +217,12 @@ public final class             SpinWheelObserver implements Observer
 					// not move. The button stays enabled because loading was already cleared.
 					if( index==-1 ) {
 						String message = rouletteFragment.getString( R.string.something_went_wrong );
-						UtilsKt.showMessage( rouletteFragment,message,0,2 );
+						UtilsKt.showFragmentToast( rouletteFragment,message,1 );
 						return;
 					}
 					RouletteBinding wheelBinding = rouletteFragment.binding;
 					// The wheel call gets index plus one, so the first slice is passed as 1.
-					wheelBinding.luckyWheel.b( index+1 );
+					wheelBinding.spinningWheel.rotateWheelTo( index+1 );
 					Button btnSpinTheWheel = wheelBinding.btnSpinTheWheel;
 					// After a successful spin the button is dimmed and made unclickable. Nothing
 					// in this observer restores it.
@@ -241,7 +244,7 @@ public final class             SpinWheelObserver implements Observer
 					if( message==null ) {
 						message = rouletteFragment.getString( R.string.something_went_wrong );
 					}
-					UtilsKt.showMessage( rouletteFragment,message,0,2 );
+					UtilsKt.showFragmentToast( rouletteFragment,message,1 );
 				}
 				else {
 					// Any other response also clears the loading state and shows the generic
@@ -249,7 +252,7 @@ public final class             SpinWheelObserver implements Observer
 					RouletteBinding binding = rouletteFragment.binding;
 					binding.btnSpinTheWheel.setLoading( false );
 					String message = rouletteFragment.getString( R.string.something_went_wrong );
-					UtilsKt.showMessage( rouletteFragment,message,0,2 );
+					UtilsKt.showFragmentToast( rouletteFragment,message,1 );
 				}
 			}
 			return;
@@ -258,12 +261,12 @@ public final class             SpinWheelObserver implements Observer
 		{
 			RouletteFragment rouletteFragment   = fragment;
 			String timerValue = (String)value;
-			// Values for which h_2.d0 holds trigger a refresh of the wheel instead of being shown.
-			if( h_2.d0( timerValue ) ) {
+			// A blank value triggers a refresh of the wheel instead of being shown.
+			if( StringsKt.isBlank( timerValue ) ) {
 				rouletteFragment.getViewModel().refreshSpinWheel();
 			} else {
 				RouletteBinding binding  = rouletteFragment.binding;
-				binding.tvTimer.setText( timerValue );
+				binding.tvNextSpinInSec.setText( timerValue );
 			}
 									   return;
 		}
@@ -273,7 +276,7 @@ public final class             SpinWheelObserver implements Observer
 			Double balance = (Double)value;
 			// The balance is formatted the same way as the spin cost.
 			RouletteBinding binding=	rouletteFragment.binding;
-					((AppCompatTextView)binding.balanceLayout.tvBalance).setText( UtilsKt.formatPrice( balance ) );
+					((AppCompatTextView)binding.walletLayout.tvBalance).setText( UtilsKt.formatPrice( balance ) );
 			return;
 		}
 	}
