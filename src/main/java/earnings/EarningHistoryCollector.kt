@@ -1,15 +1,16 @@
 package earnings
 
+import com.velvalin.freemoney.pro.model.EarningHistory
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class EarningHistoryCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse> {
-    override suspend fun emit(networkResponse: NetworkResponse) {
+class EarningHistoryCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse<EarningHistory>> {
+    override suspend fun emit(networkResponse: NetworkResponse<EarningHistory>) {
         viewModel.run {
             if (networkResponse is NetworkResponse.Success) {
                 //Advances to the next page.
                 (currentPage++)
-                earningHistory.addAll(networkResponse.value as Collection<EarningHistoryModel>)
+                earningHistory.addAll(networkResponse.value)
             }
 
             earningHistoryData.postValue(networkResponse)

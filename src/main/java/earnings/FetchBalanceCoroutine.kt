@@ -1,12 +1,11 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.WalletBalanceCoroutine
+import app.repository.coroutines.getBalance
 import app.util.AppPreferences
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.UsersBalance
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -16,19 +15,19 @@ fun EarningsViewModel.getBalance() {
     // onto dispatcher.
     viewModelScope.launch {
         repository.run {
-            flow(WalletBalanceCoroutine(this, AppPreferences.getUserId())).flowOn(dispatcher)
+            getBalance(AppPreferences.getUserId()).flowOn(dispatcher)
                 .collect(BalanceCollector(this@getBalance))
         }
     }
 }
 
 //Collector for balance API call.
-class BalanceCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse> {
+class BalanceCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse<UsersBalance>> {
     /**
      * Every response is posted, failures included. Only a Success updates state and starts the
      * minimum-payout fetch.
      */
-    override suspend fun emit(networkResponse: NetworkResponse) {
+    override suspend fun emit(networkResponse: NetworkResponse<UsersBalance>) {
         viewModel.run {
             usersBalanceData.postValue(networkResponse)
 

@@ -1,9 +1,8 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.EarningHistoryCoroutine
+import app.repository.coroutines.getEarningHistory
 import app.util.AppPreferences
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -14,10 +13,9 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getEarningHistory() {
     viewModelScope.launch {
         repository.run {
-            flow(EarningHistoryCoroutine(
-                this,
+            getEarningHistory(
                 AppPreferences.getUserId(), this@getEarningHistory.currentPage, "debit"
-            )).flowOn(dispatcher)
+            ).flowOn(dispatcher)
                 .collect(EarningHistoryCollector(this@getEarningHistory))
         }
     }

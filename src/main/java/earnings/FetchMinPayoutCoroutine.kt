@@ -1,9 +1,8 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.MinPayoutCoroutine
+import app.repository.coroutines.getMinPayout
 import app.util.AppPreferences
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -14,11 +13,8 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getMinPayout() {
     viewModelScope.launch {
         repository.run {
-            flow(
-                MinPayoutCoroutine(
-                    this,
+            getMinPayout(
                     AppPreferences.getUserId()
-                )
             ).flowOn(dispatcher).collect(MinPayoutCollector(this@getMinPayout))
         }
     }

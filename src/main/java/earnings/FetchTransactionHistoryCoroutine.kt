@@ -1,9 +1,8 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.TransactionHistoryCoroutine
+import app.repository.coroutines.getTransactionsHistory
 import app.util.AppPreferences
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -14,11 +13,8 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getTransactionHistory() {
     viewModelScope.launch {
         repository.run {
-            flow(
-                TransactionHistoryCoroutine(
-                    this,
+            getTransactionsHistory(
                     AppPreferences.getUserId(), this@getTransactionHistory.lastPage
-                )
             ).flowOn(dispatcher)
                 .collect(TransactionHistoryCollector(this@getTransactionHistory))
         }

@@ -4,8 +4,8 @@ import com.velvalin.freemoney.pro.model.MinPayoutModel
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class MinPayoutCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse> {
-    override suspend fun emit(networkResponse: NetworkResponse) {
+class MinPayoutCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse<MinPayoutModel>> {
+    override suspend fun emit(networkResponse: NetworkResponse<MinPayoutModel>) {
         viewModel.run {
             if (networkResponse is NetworkResponse.Success) {
                 minPayoutValue = networkResponse.value as MinPayoutModel

@@ -1,5 +1,6 @@
 package app.history;
 
+import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.PagerAdapter;
+import ui.pager.FragmentPagesAdapter;
 
 import app.click.ClickActionListener;
 import app.ui.sheet.BaseFragment;
@@ -31,7 +32,7 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 import databinding.FragmentWalletBinding;
 
 import earnings.EarningsViewModel;
-import earnings.FetchBalanceCoroutine;
+import earnings.FetchBalanceCoroutineKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,6 +40,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import taskdeals.net.R;
 
@@ -62,7 +66,7 @@ public final class WalletFragment extends BaseFragment {
     public final Lazy redeemViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public final Object invoke() {
-            return hg.b_2.a(WalletFragment.this, null, Reflection.getOrCreateKotlinClass(EarningsViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EarningsViewModel.class), getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) WalletFragment.this), null);
         }
     });
     /**
@@ -125,7 +129,7 @@ public final class WalletFragment extends BaseFragment {
         this.walletViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                return hg.b_2.a(WalletFragment.this, null, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) WalletFragment.this), null);
             }
         });
     }
@@ -222,14 +226,14 @@ public final class WalletFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Runs on every resume, so a new FetchBalanceCoroutine is handed over each time the
+        // Runs on every resume, so the balance is fetched again each time the
         // fragment returns to the foreground. It is tied to the view model's scope rather than the
         // view's.
         super.onResume();
         EarningsViewModel earningsViewModel = getRedeemViewModel();
         // Throws NullPointerException if the lazy lookup produced null.
         Objects.requireNonNull(earningsViewModel);
-        ff.f_2.c(ViewModelKt.getViewModelScope(earningsViewModel), null, null, new FetchBalanceCoroutine(earningsViewModel, null), 3, null);
+        FetchBalanceCoroutineKt.getBalance(earningsViewModel);
     }
 
     @Override
@@ -241,7 +245,7 @@ public final class WalletFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) fragmentWalletBinding.viewPager).setAdapter(new PagerAdapter(this.pages, this));
+        ((ViewPager2) fragmentWalletBinding.viewPager).setAdapter(new FragmentPagesAdapter(this.pages, this, 1));
         ((ViewPager2) fragmentWalletBinding.viewPager).setUserInputEnabled(true);
         // attach() must come after setAdapter, since TabLayoutMediator throws when the pager has
         // no adapter. It builds one tab per page and titles them through WalletTabObserver kind 0.

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvalin.freemoney.pro.model.ErrorResponse;
 import com.velvalin.freemoney.pro.model.MinPayoutModel;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
@@ -112,7 +113,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     String balanceText = UtilsKt.formatPrice(usersBalance.getBalance().getAmount());
                     // A result of -1 keeps the text unstyled. Any other value is used as the start
                     // of the shrunk range.
-                    int dotIndex = df.l_2.r0(balanceText, ".", 0, false, 6);
+                    int dotIndex = kotlin.text.StringsKt.indexOf(balanceText, ".", 0, false);
                     SpannableString balanceSpan;
                     if (dotIndex == -1) {
                         balanceSpan = SpannableString.valueOf(balanceText);
@@ -127,40 +128,8 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     walletBalanceView.setText(balanceSpan);
                     AppCompatTextView conversionRateView = fragmentWalletBinding3.conversionRate;
                     Intrinsics.checkNotNullExpressionValue(conversionRateView, "conversionRate");
-                    // Boolean config flag: the activated value wins, otherwise the default value is used
-                    ea.e_2 configHandler = w5.j5_2.p(m9.a_2.a).g;
-                    String activatedValue = ea.e_2.d(configHandler.c, "shouldShowConversionRate");
-                    boolean showConversionRate = true;
-                    // Checks run in this order. An activated value matching e keeps true, and one
-                    // matching f gives false; both call configHandler.a first. An activated value
-                    // that is null or matches neither pattern falls through to the default value.
-                    // There, matching e keeps true and matching f gives false. Anything else, or a
-                    // null default, calls e_2.e and gives false.
-                    resolveFlag: {
-                        if (activatedValue != null) {
-                            if (ea.e_2.e.matcher(activatedValue).matches()) {
-                                configHandler.a("shouldShowConversionRate", ea.e_2.b(configHandler.c));
-                                break resolveFlag;
-                            }
-                            if (ea.e_2.f.matcher(activatedValue).matches()) {
-                                configHandler.a("shouldShowConversionRate", ea.e_2.b(configHandler.c));
-                                showConversionRate = false;
-                                break resolveFlag;
-                            }
-                        }
-                        String defaultValue = ea.e_2.d(configHandler.d, "shouldShowConversionRate");
-                        if (defaultValue != null) {
-                            if (!ea.e_2.e.matcher(defaultValue).matches()) {
-                                if (!ea.e_2.f.matcher(defaultValue).matches()) {
-                                    ea.e_2.e("shouldShowConversionRate", "Boolean");
-                                }
-                                showConversionRate = false;
-                            }
-                        } else {
-                            ea.e_2.e("shouldShowConversionRate", "Boolean");
-                            showConversionRate = false;
-                        }
-                    }
+                    // Boolean remote config flag
+                    boolean showConversionRate = FirebaseRemoteConfig.getInstance().getBoolean("shouldShowConversionRate");
                     if (!showConversionRate) {
                         visibility = 8;
                     }
@@ -222,7 +191,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     String minPayoutText = UtilsKt.formatPrice(minPayoutModel.getMinimumPayout().getAmount());
                     // Same rule as the balance. A result of -1 leaves the text plain. Otherwise
                     // the span from that index to the end is shown at 80%.
-                    int dotIndex2 = df.l_2.r0(minPayoutText, ".", 0, false, 6);
+                    int dotIndex2 = kotlin.text.StringsKt.indexOf(minPayoutText, ".", 0, false);
                     SpannableString minPayoutSpan;
                     if (dotIndex2 == -1) {
                         minPayoutSpan = SpannableString.valueOf(minPayoutText);

@@ -17,7 +17,7 @@ import app.ui.sheet.BaseFragment;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import h.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,25 +44,25 @@ public final class RedeemWalletFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with no parent and without attaching; the returned view becomes the fragment's
         // root.
-        View view = r().inflate(R.layout.fragment_redeem_wallet, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_redeem_wallet, (ViewGroup) null, false);
         // id always names the view being looked up, so a failure reports the first missing one.
         int id = R.id.btn_transfer;
-        PrimaryActionButton btnTransfer = (PrimaryActionButton) g_2.f(view, id);
+        PrimaryActionButton btnTransfer = (PrimaryActionButton) ViewBindings.findChildViewById(view, id);
         if (btnTransfer != null) {
             id = R.id.img_check;
-            AppCompatImageView imgCheck = (AppCompatImageView) g_2.f(view, id);
+            AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imgCheck != null) {
                 id = R.id.layout_redeem_info;
-                PrimaryCard layoutRedeemInfo = (PrimaryCard) g_2.f(view, id);
+                PrimaryCard layoutRedeemInfo = (PrimaryCard) ViewBindings.findChildViewById(view, id);
                 if (layoutRedeemInfo != null) {
                     id = R.id.layout_secondary_number;
-                    ConstraintLayout layoutSecondaryNumber = (ConstraintLayout) g_2.f(view, id);
+                    ConstraintLayout layoutSecondaryNumber = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (layoutSecondaryNumber != null) {
                         id = R.id.list_view;
-                        ListView listView = (ListView) g_2.f(view, id);
+                        ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
                         if (listView != null) {
                             id = R.id.tv_add_secondary_number;
-                            AppCompatTextView tvAddSecondaryNumber = (AppCompatTextView) g_2.f(view, id);
+                            AppCompatTextView tvAddSecondaryNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvAddSecondaryNumber != null) {
 
                                 // Reached only when all six child views were found; the root must
@@ -88,8 +88,8 @@ public final class RedeemWalletFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The adapter starts with an empty list, so the list view shows no rows until numbers are
         // added.
-        List<String> phoneNumbers = new ArrayList<>();
-        PhoneNumberAdapter adapter = new PhoneNumberAdapter(c0(), phoneNumbers);
+        ArrayList<String> phoneNumbers = new ArrayList<>();
+        PhoneNumberAdapter adapter = new PhoneNumberAdapter(requireContext(), phoneNumbers);
         // binding is set in onCreateView, which the framework runs before onViewCreated.
         CardBinding cardBinding = this.binding;
         ListView listView = (ListView) cardBinding.listView;

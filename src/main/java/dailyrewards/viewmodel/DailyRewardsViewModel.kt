@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.repository.coroutines.DailyRewardRemoteSource
 import app.repository.coroutines.dailyRewardsStatus
-import app.util.FeatureFlags
+import app.util.AppPreferences
 
 class DailyRewardsViewModel(
    val dailyRewardsRepository: DailyRewardRemoteSource,
@@ -64,7 +64,7 @@ class DailyRewardsViewModel(
                 // becomes 90000. Zero or negative values pass through unchanged.
                 val nextTime = if (reward.nextRewardTimeLeft > 0)
                     reward.nextRewardTimeLeft * 1000 else reward.nextRewardTimeLeft
-                FeatureFlags.nextRewardTime = nextTime
+                AppPreferences.saveNextRewardTime(nextTime)
                 // Cancel the previous ticker so repeated status calls never leave two timers
                 // running.
                 viewModel.countDownTimer?.cancel()

@@ -1,6 +1,6 @@
 package ui.history;
 
-import app.model.q4_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.UtilsKt;
 
-import bindings.DailyTasksBinding;
+import bindings.ListItemEarningHistoryBinding;
 
 import coil.Coil;
-import app.dispatch.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,9 +28,8 @@ import com.velvalin.freemoney.pro.model.Earnings;
 import com.velvalin.freemoney.pro.model.EarningsKt;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import df.l_2;
 
-import h.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,11 +42,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import me.m_2;
 
 import taskdeals.net.R;
 
-import wrappers.SmsRetrieverWrapper;
+import bindings.ListItemLoadingViewBinding;
 
 /**
  * Shows earning rows plus one loading row while loadingMore is set. Row types come from
@@ -61,9 +59,9 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
   }
 
   public static final class EarningViewHolder extends RecyclerView.ViewHolder {
-    public final DailyTasksBinding binding;
+    public final ListItemEarningHistoryBinding binding;
 
-    public EarningViewHolder(DailyTasksBinding binding) {
+    public EarningViewHolder(ListItemEarningHistoryBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
@@ -76,58 +74,58 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
   }
 
   public static final class EarningsLoadingViewHolder extends RecyclerView.ViewHolder {
-    public EarningsLoadingViewHolder(SmsRetrieverWrapper binding) {
-      super((ConstraintLayout) binding.root);
+    public EarningsLoadingViewHolder(ListItemLoadingViewBinding binding) {
+      super((ConstraintLayout) binding.getRoot());
     }
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Only earning rows are bound. Loading and placeholder holders keep their inflated content.
     if (holder instanceof EarningViewHolder) {
-      List currentList = d.f;
+      List currentList = getCurrentList();
       Object value = currentList.get(position);
-      Intrinsics.e(value, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(value, "currentList[position]");
       Earnings earnings = (Earnings) value;
       EarningViewHolder holder2 = (EarningViewHolder) holder;
-      Intrinsics.f(earnings, "value");
-      DailyTasksBinding binding = holder2.binding;
-      ((AppCompatTextView) binding.titleView).setText(earnings.getTitle());
+      Intrinsics.checkNotNullParameter(earnings, "value");
+      ListItemEarningHistoryBinding binding = holder2.binding;
+      ((AppCompatTextView) binding.tvTitle).setText(earnings.getTitle());
       // 0 means the icon URL is non-null and non-empty. Only then is an image request made;
       // otherwise the icon view is not touched.
       int length = earnings.getIconUrl() != null && earnings.getIconUrl().length() != 0 ? 0 : 1;
       String text = earnings.getIconUrl();
       if (length == 0) {
-        final LottieAnimationView imageView = (LottieAnimationView) binding.leadingView;
-        Intrinsics.e(imageView, "imgIcon");
-        Intrinsics.f(imageView, "<this>");
+        final LottieAnimationView imageView = (LottieAnimationView) binding.imgIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgIcon");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         final Context context = imageView.getContext();
-        Intrinsics.e(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
         ImageLoader imageLoader = Coil.imageLoader(context);
         final Context context2 = imageView.getContext();
-        Intrinsics.e(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         ImageRequest.Builder builder = new ImageRequest.Builder(context2);
-        builder.c = text;
+        builder.data(text);
         builder.target(imageView);
-        builder.c(R.drawable.no_image);
-        builder.b(R.drawable.no_image);
-        final CoroutineDispatcher dispatcher = Dispatchers.b;
-        Intrinsics.f(dispatcher, "dispatcher");
-        builder.q = dispatcher;
-        imageLoader.enqueue(builder.a());
+        builder.placeholder(R.drawable.no_image);
+        builder.error(R.drawable.no_image);
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        builder.dispatcher(dispatcher);
+        imageLoader.enqueue(builder.build());
       }
-      TextView textView = (AppCompatTextView) binding.detailView;
+      TextView textView = (AppCompatTextView) binding.tvAmount;
       String formatPrice = UtilsKt.formatPrice(earnings.getValue().getAmount());
-      Intrinsics.f(formatPrice, "balance");
-      Intrinsics.f(".", "character");
+      Intrinsics.checkNotNullParameter(formatPrice, "balance");
+      Intrinsics.checkNotNullParameter(".", "character");
       // On -1 the amount is shown unstyled. Otherwise everything from dotIndex to the end renders
       // at 80% size: with dotIndex 3 in a 6-character string, characters 3 to 5 shrink.
-      int dotIndex = l_2.r0(formatPrice, ".", 0, false, 6);
+      int dotIndex = kotlin.text.StringsKt.indexOf(formatPrice, ".", 0, false);
       CharSequence amountText;
       if (dotIndex == -1) {
         amountText = SpannableString.valueOf(formatPrice);
-        Intrinsics.e(amountText, "valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(amountText, "valueOf(this)");
       } else {
         SpannableString spannable = new SpannableString(formatPrice);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span is not
@@ -136,11 +134,11 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         amountText = spannable;
       }
       textView.setText(amountText);
-      TextView textView2 = (AppCompatTextView) binding.timeView;
+      TextView textView2 = (AppCompatTextView) binding.tvTime;
       Long createdAt = earnings.getCreatedAt();
-      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
-      Intrinsics.e(pattern, "tvTime.context.getString\u2026d_mm_yyyy_date_formatter)");
-      Intrinsics.f(pattern, "formatter");
+      String pattern = ((AppCompatTextView) binding.tvTime).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      Intrinsics.checkNotNullExpressionValue(pattern, "tvTime.context.getString\u2026d_mm_yyyy_date_formatter)");
+      Intrinsics.checkNotNullParameter(pattern, "formatter");
       // A missing timestamp shows an empty string rather than a date.
       if (createdAt == null) {
         text = "";
@@ -152,7 +150,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         Locale locale = Locale.ENGLISH;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
         text = simpleDateFormat.format(date);
-        Intrinsics.e(text, "simpleDateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(text, "simpleDateFormat.format(date)");
       }
       textView2.setText(text);
     } else if (!(holder instanceof EarningsLoadingViewHolder)) {
@@ -161,11 +159,11 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Type 0 is the loading row and 1 is an earning row. Any other value yields a bare placeholder
     // View.
     if (viewType == 0) {
-      return new EarningsLoadingViewHolder(SmsRetrieverWrapper.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+      return new EarningsLoadingViewHolder(ListItemLoadingViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
     if (viewType != 1) {
       return new EarningsEmptyViewHolder(new View(parent.getContext()));
@@ -174,23 +172,23 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
     // missingId is set before each lookup, so the exception names the first absent view. Keep each
     // assignment paired with its lookup.
     int missingId = R.id.img_icon;
-    LottieAnimationView imgIcon = (LottieAnimationView) g_2.f(view, R.id.img_icon);
+    LottieAnimationView imgIcon = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.img_icon);
     if (imgIcon != null) {
       missingId = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) g_2.f(view, R.id.lottie);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie);
       if (lottie != null) {
         missingId = R.id.tv_amount;
-        AppCompatTextView tvAmount = (AppCompatTextView) g_2.f(view, R.id.tv_amount);
+        AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_amount);
         if (tvAmount != null) {
           missingId = R.id.tv_time;
-          AppCompatTextView tvTime = (AppCompatTextView) g_2.f(view, R.id.tv_time);
+          AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_time);
           if (tvTime != null) {
             missingId = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) g_2.f(view, R.id.tv_title);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
               // The layout root must be a PrimaryCard, or this cast throws ClassCastException.
               PrimaryCard card = (PrimaryCard) view;
-              return new EarningViewHolder(new DailyTasksBinding(card, imgIcon, lottie, tvAmount, tvTime, tvTitle));
+              return new EarningViewHolder(new ListItemEarningHistoryBinding(card, imgIcon, lottie, tvAmount, tvTime, tvTitle));
             }
           }
         }
@@ -206,31 +204,31 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
     // The flag is cleared before the list update, so type 0 is no longer reported even when the
     // removal below is skipped.
     this.loadingMore = false;
-    List currentList = d.f;
-    Intrinsics.e(currentList, "currentList");
-    index = q4_2.m(currentList);
+    List currentList = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
+    index = CollectionsKt.getLastIndex(currentList);
     // A negative index leaves the list unchanged.
     if (index < 0) return;
-    List list = d.f;
-    Intrinsics.e(list, "currentList");
+    List list = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(list, "currentList");
     // The result must be an ArrayList for the removal below, or the cast throws.
-    List mutableList = m_2.a0(list);
+    List mutableList = CollectionsKt.toMutableList((java.util.Collection) list);
     ((ArrayList) mutableList).remove(index);
-    n(mutableList);
+    submitList(mutableList);
   }
 
   @Override
   public int getItemCount() {
-    return d.f.size();
+    return getCurrentList().size();
   }
 
   @Override
   public int getItemViewType(int position) {
     // Without loadingMore every row is type 1, which maps to the earning holder.
     if (loadingMore) {
-      List list = d.f;
-      Intrinsics.e(list, "currentList");
-      if (position == q4_2.m(list)) return 0;
+      List list = getCurrentList();
+      Intrinsics.checkNotNullExpressionValue(list, "currentList");
+      if (position == CollectionsKt.getLastIndex(list)) return 0;
     }
     return 1;
   }

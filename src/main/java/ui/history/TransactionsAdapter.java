@@ -1,6 +1,6 @@
 package ui.history;
 
-import app.model.q4_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.UtilsKt;
 
-import bindings.DailyTasksBinding;
+import bindings.ListItemTransactionHistoryBinding;
 
 import com.velvalin.freemoney.pro.model.PaymentStatus;
 import com.velvalin.freemoney.pro.model.Transactions;
 import com.velvalin.freemoney.pro.model.TransactionsKt;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import h.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,11 +32,10 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import me.m_2;
 
 import taskdeals.net.R;
 
-import wrappers.SmsRetrieverWrapper;
+import bindings.ListItemLoadingViewBinding;
 
 /**
  * Uses the same row scheme as EarningsAdapter: transaction rows plus one loading row while
@@ -56,15 +55,15 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
   }
 
   public static final class TransactionLoadingViewHolder extends RecyclerView.ViewHolder {
-    public TransactionLoadingViewHolder(SmsRetrieverWrapper binding) {
-      super((ConstraintLayout) binding.root);
+    public TransactionLoadingViewHolder(ListItemLoadingViewBinding binding) {
+      super((ConstraintLayout) binding.getRoot());
     }
   }
 
   public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
-    public final DailyTasksBinding binding;
+    public final ListItemTransactionHistoryBinding binding;
 
-    public TransactionViewHolder(DailyTasksBinding binding) {
+    public TransactionViewHolder(ListItemTransactionHistoryBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
@@ -72,17 +71,17 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Only transaction rows are bound. Other holders keep their inflated content.
     if (holder instanceof TransactionViewHolder) {
-      List<Transactions> currentList = d.f;
+      List<Transactions> currentList = getCurrentList();
       Object value = currentList.get(position);
-      Intrinsics.e(value, "currentList[position]");
+      Intrinsics.checkNotNullExpressionValue(value, "currentList[position]");
       Transactions transactions = (Transactions) value;
       TransactionViewHolder holder2 = (TransactionViewHolder) holder;
-      Intrinsics.f(transactions, "value");
-      DailyTasksBinding binding = holder2.binding;
-      AppCompatTextView tvStatus = (AppCompatTextView) binding.titleView;
+      Intrinsics.checkNotNullParameter(transactions, "value");
+      ListItemTransactionHistoryBinding binding = holder2.binding;
+      AppCompatTextView tvStatus = (AppCompatTextView) binding.tvTitle;
       PaymentStatus paymentStatus = transactions.getPaymentStatus();
       int intValue;
       Context context;
@@ -90,44 +89,44 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
       // invalid_status.
       switch (paymentStatus) {
         case PROCESSING:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.payment_processing;
           break;
         case PROCESSED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.payment_processed;
           break;
         case FAILED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.payment_failed;
           break;
         case QUEUED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.payment_in_queue;
           break;
         case REVERSED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.payment_reversed;
           break;
         default:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = ((AppCompatTextView) binding.tvTitle).getContext();
           intValue = R.string.invalid_status;
           break;
       }
       tvStatus.setText(context.getString(intValue));
-      AppCompatTextView tvReason = (AppCompatTextView) binding.detailView;
-      Intrinsics.e(tvReason, "tvReason");
+      AppCompatTextView tvReason = (AppCompatTextView) binding.tvReason;
+      Intrinsics.checkNotNullExpressionValue(tvReason, "tvReason");
       // getErrorReason must not be null. An empty reason hides the view (GONE, 8) and a non-empty
       // one shows it (VISIBLE, 0).
       boolean hasReason = transactions.getErrorReason().length() > 0;
       tvReason.setVisibility(hasReason ? 0 : 8);
-      ((AppCompatTextView) binding.detailView).setText(transactions.getErrorReason());
-      ((AppCompatTextView) binding.middleView).setText(UtilsKt.formatPrice(Double.valueOf(transactions.getAmount() / 100)));
-      TextView textView = (AppCompatTextView) binding.timeView;
+      ((AppCompatTextView) binding.tvReason).setText(transactions.getErrorReason());
+      ((AppCompatTextView) binding.tvBalanceInInr).setText(UtilsKt.formatPrice(Double.valueOf(transactions.getAmount() / 100)));
+      TextView textView = (AppCompatTextView) binding.tvTimestamp;
       Long createdAt = transactions.getCreatedAt();
-      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
-      Intrinsics.e(pattern, "tvTimestamp.context.getS\u2026d_mm_yyyy_date_formatter)");
-      Intrinsics.f(pattern, "formatter");
+      String pattern = ((AppCompatTextView) binding.tvTimestamp).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      Intrinsics.checkNotNullExpressionValue(pattern, "tvTimestamp.context.getS\u2026d_mm_yyyy_date_formatter)");
+      Intrinsics.checkNotNullParameter(pattern, "formatter");
       String dateString;
       // A missing timestamp shows an empty string rather than a date.
       if (createdAt == null) {
@@ -139,7 +138,7 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
         // The ENGLISH locale keeps the output independent of the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.ENGLISH);
         dateString = sdf.format(date);
-        Intrinsics.e(dateString, "simpleDateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(dateString, "simpleDateFormat.format(date)");
       }
       textView.setText(dateString);
     } else if (!(holder instanceof TransactionLoadingViewHolder)) {
@@ -148,11 +147,11 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Type 0 is the loading row and 1 is a transaction row. Anything else yields a bare
     // placeholder View.
     if (viewType == 0) {
-      return new TransactionLoadingViewHolder(SmsRetrieverWrapper.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+      return new TransactionLoadingViewHolder(ListItemLoadingViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
     if (viewType != 1) {
       return new TransactionEmptyViewHolder(new View(parent.getContext()));
@@ -161,23 +160,23 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
     // missingId is set before each lookup, so the exception names the first absent view. Keep
     // assignment and lookup paired.
     int missingId = R.id.layout_left;
-    ConstraintLayout layoutLeft = (ConstraintLayout) g_2.f(view, R.id.layout_left);
+    ConstraintLayout layoutLeft = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_left);
     if (layoutLeft != null) {
       missingId = R.id.tv_balance_in_inr;
-      AppCompatTextView tvBalanceInInr = (AppCompatTextView) g_2.f(view, R.id.tv_balance_in_inr);
+      AppCompatTextView tvBalanceInInr = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_balance_in_inr);
       if (tvBalanceInInr != null) {
         missingId = R.id.tv_reason;
-        AppCompatTextView tvReason = (AppCompatTextView) g_2.f(view, R.id.tv_reason);
+        AppCompatTextView tvReason = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_reason);
         if (tvReason != null) {
           missingId = R.id.tv_timestamp;
-          AppCompatTextView tvTimestamp = (AppCompatTextView) g_2.f(view, R.id.tv_timestamp);
+          AppCompatTextView tvTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_timestamp);
           if (tvTimestamp != null) {
             missingId = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) g_2.f(view, R.id.tv_title);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
             if (tvTitle != null) {
               // The layout root must be a PrimaryCard, or the cast throws ClassCastException.
               PrimaryCard card = (PrimaryCard) view;
-              return new TransactionViewHolder(new DailyTasksBinding(card, layoutLeft, tvBalanceInInr, tvReason, tvTimestamp, tvTitle));
+              return new TransactionViewHolder(new ListItemTransactionHistoryBinding(card, layoutLeft, tvBalanceInInr, tvReason, tvTimestamp, tvTitle));
             }
           }
         }
@@ -193,29 +192,29 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
     // The flag is cleared before the list update, so type 0 is no longer reported even when the
     // removal is skipped.
     loadingMore = false;
-    List<Transactions> currentList = d.f;
-    Intrinsics.e(currentList, "currentList");
-    index = q4_2.m(currentList);
+    List<Transactions> currentList = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
+    index = CollectionsKt.getLastIndex(currentList);
     // A negative index leaves the list unchanged.
     if (index < 0) return;
-    List<Transactions> list = d.f;
-    Intrinsics.e(list, "currentList");
+    List<Transactions> list = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(list, "currentList");
     // The result must be an ArrayList for the removal below, or the cast throws.
-    List<Transactions> mutable = m_2.a0(list);
+    List<Transactions> mutable = CollectionsKt.toMutableList((java.util.Collection) list);
     ((ArrayList) mutable).remove(index);
-    n(mutable);
+    submitList(mutable);
   }
 
   @Override
   public int getItemCount() {
-    return d.f.size();
+    return getCurrentList().size();
   }
 
   @Override
   public int getItemViewType(int position) {
-    List<Transactions> currentList = d.f;
-    Intrinsics.e(currentList, "currentList");
+    List<Transactions> currentList = getCurrentList();
+    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
     // Gives the same result as testing loadingMore first, but the index lookup runs on every call.
-    return (position == q4_2.m(currentList) && loadingMore) ? 0 : 1;
+    return (position == CollectionsKt.getLastIndex(currentList) && loadingMore) ? 0 : 1;
   }
 }
