@@ -2,17 +2,17 @@ package app.repository.coroutines
 
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flow
-import util.safeApiCall
+import app.util.safeApiCall
 
 /**
  * Cold flow: every collection fetches the status afresh, with Loading always emitted first.
  */
-fun DailyRewardRemoteSource.dailyRewardsStatus() = flow {
+fun DailyRewardRemoteSource.getDailyRewardsStatus() = flow {
 
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
 
-    val response = dispatcher.safeApiCall {
+    val response = safeApiCall(dispatcher) {
         dailyRewardService.getDailyCheckinStatus()
     }
 
