@@ -20,7 +20,7 @@ internal class NotifyCoroutine(
         runCatching {
             // The image fetch runs off the main thread.
             val bitmap = withContext(Dispatchers.IO) {
-                val request = ImageRequest.Builder(VelvalinApp.application)
+                val request = ImageRequest.Builder(VelvalinApp.getApplication())
                     .data(imageUrl)
                     .build()
                 Coil.imageLoader(request.context).execute(request).drawable?.toBitmap()
@@ -35,7 +35,7 @@ internal class NotifyCoroutine(
         }
         // The notification is posted on the main thread whether or not an image was added.
         withContext(Dispatchers.Main) {
-            NotificationManagerCompat.from(VelvalinApp.application)
+            NotificationManagerCompat.from(VelvalinApp.getApplication())
                 .notify(notificationId, builder.build())
         }
     }

@@ -131,8 +131,9 @@ public final class AppNotificationService extends FirebaseMessagingService {
             // With a link, posting is left to NotifyCoroutine on GlobalScope, which is not bound
             // to this service's lifetime.
             if (!link.isEmpty()) {
+                NotifyCoroutine notifyCoroutine = new NotifyCoroutine(notificationBuilder, link, intKey);
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new NotifyCoroutine(notificationBuilder, link, intKey, null));
+                        (scope, continuation) -> notifyCoroutine.notify(continuation));
             } else {
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(VelvalinApp.getApplication());
                 notificationManager.notify(intKey, notificationBuilder.build());
