@@ -2,9 +2,8 @@ package referral
 
 import android.os.Bundle
 import android.view.View
-import app.analytics.AnalyticsManager
 import app.referral.DynamicLinkCallback
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import app.util.ReferralLinkBuilder
 import app.util.copyToClipboard
 import app.util.showFragmentToastRes
@@ -12,6 +11,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.velvalin.freemoney.pro.model.LocalResponse
 import com.velvalin.freemoney.pro.model.ReferAndEarnEnum
 import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel
+import dornetra.FraudLogger
 import taskdeals.net.R
 
 /**
@@ -27,22 +27,22 @@ class ReferralClickListener(private val fragment: ReferralFragment, private val 
     override fun onClick(v: View) {
         when (type) {
             REFERRAL -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // The action depends on the screen's current mode. Other enum values do nothing.
-                when (viewModel.referAndEarnEnum) {
-                    ReferAndEarnEnum.Share -> {
+                when (viewModel.buildResultType) {
+                    ReferAndEarnEnum.REFER_A_FRIEND_NOW -> {
                         val userId = AppPreferences.getUserId()
                         val bundle = Bundle()
                         bundle.putString("user_id", userId)
-                        AnalyticsManager.analytics.logEvent("referral_code_invite", bundle)
+                        FraudLogger.analytics.logEvent("referral_code_invite", bundle)
                         // Link status becomes loading before the code is checked. The built link
                         // comes back through DynamicLinkCallback into the same view model.
                         viewModel.linkData.value = LocalResponse.loading()
                         // A link is built only when a referral code is loaded.
-                        viewModel.referralCode?.referralCode?.let {
+                        viewModel.referralCodeModel?.referralCode?.let {
                             val referralDeepLinkModel = ReferralDeepLinkModel(
                                 userId = AppPreferences.getUserId(),
-                                fullName = AppPreferences.getFullName(),
+                                userName = AppPreferences.getFullName(),
                                 referralCode = it
                             )
                             val referralLinkCallback = DynamicLinkCallback(viewModel)
@@ -52,17 +52,17 @@ class ReferralClickListener(private val fragment: ReferralFragment, private val 
                                 .buildDynamicLink()
                         }
                     }
-                    ReferAndEarnEnum.Referral -> viewModel.loadReferral()
-                    ReferAndEarnEnum.Coupon -> viewModel.fetchReferralCode()
+                    ReferAndEarnEnum.GENERATE_NEW_CODE -> viewModel.generateReferralCode()
+                    ReferAndEarnEnum.RETRY -> viewModel.fetchReferralCode()
                     else -> {}
                 }
             }
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.logReferralCodeCopied()
                 // When the fragment has no context, the copy is skipped.
-                fragment.context?.copyToClipboard(viewModel.referralCode?.referralCode)
-                fragment.showFragmentToastRes(R.string.copied, 0)
+                fragment.context?.let { copyToClipboard(it, viewModel.referralCodeModel?.referralCode ?: "") }
+                showFragmentToastRes(fragment, R.string.copied, 0)
             }
         }
     }

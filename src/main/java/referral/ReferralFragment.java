@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.c_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
@@ -23,21 +23,18 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
 import app.ui.sheet.BaseFragment;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import callbacks.ResultCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.result.contract.StartActivityContract;
-
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-
+import databinding.FragmentReferralBinding;
 import databinding.LayoutRulesBinding;
 
-import observers.ReferralCodeObserver;
+import app.dispatch2.DispatchingCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
@@ -53,7 +50,7 @@ import app.referral.ReferralViewModel;
  */
 public final class ReferralFragment extends BaseFragment {
     public static final int initialState;
-    public c_2 binding;
+    public FragmentReferralBinding binding;
     public final ActivityResultLauncher<Intent> shareLauncher;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     /**
@@ -74,7 +71,7 @@ public final class ReferralFragment extends BaseFragment {
     public ReferralFragment() {
         // registerForActivityResult must be called before the fragment is created, which is why it
         // runs in the constructor rather than in a lifecycle callback.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new StartActivityContract(), ResultCallbacks.DEFAULT);
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         this.shareLauncher = registerForActivityResult;
     }
 
@@ -214,9 +211,9 @@ public final class ReferralFragment extends BaseFragment {
                                                                                                                                                             // binding is assigned only after every required view
                                                                                                                                                             // was found. On any failure it stays null and
                                                                                                                                                             // onCreateView throws.
-                                                                                                                                                            c_2 referralModel = new c_2((ConstraintLayout) inflate, constraintLayout8, primaryActionButton, appCompatButton, errorView, layoutRulesBinding, nestedScrollView, appCompatTextView25);
+                                                                                                                                                            FragmentReferralBinding referralModel = new FragmentReferralBinding((ConstraintLayout) inflate, constraintLayout8, primaryActionButton, appCompatButton, errorView, layoutRulesBinding, nestedScrollView, appCompatTextView25);
                                                                                                                                                             this.binding = referralModel;
-                                                                                                                                                            ConstraintLayout root = referralModel.a();
+                                                                                                                                                            ConstraintLayout root = referralModel.getRoot();
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                             return root;
                                                                                                                                                         }
@@ -272,11 +269,11 @@ public final class ReferralFragment extends BaseFragment {
      * state, 1 for share responses.
      */
     @Override
-    public void setupObservers() {
+    public void setupListeners() {
         ReferralViewModel referralViewModel = getViewModel();
-        referralViewModel.isLoggedIn.observe(getViewLifecycleOwner(), new ReferralStateObserver(this, 0));
-        referralViewModel.shareResponse.observe(getViewLifecycleOwner(), new ReferralStateObserver(this, 1));
-        referralViewModel.referralCodeState.observe(getViewLifecycleOwner(), new ReferralCodeObserver(this, referralViewModel));
+        referralViewModel.loggedInState.observe(getViewLifecycleOwner(), new ReferralStateObserver(this, 0));
+        referralViewModel.getLinkLiveData().observe(getViewLifecycleOwner(), new ReferralStateObserver(this, 1));
+        referralViewModel.getReferralCodeLiveData().observe(getViewLifecycleOwner(), new DispatchingCallback(this, referralViewModel));
     }
 
     /**
@@ -296,11 +293,11 @@ public final class ReferralFragment extends BaseFragment {
      */
     @Override
     public void setupViews() {
-        c_2 referralModel = this.binding;
+        FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((PrimaryActionButton) referralModel.d).setOnClickListener(new ReferralClickListener(this, 0));
-            ((AppCompatButton) referralModel.e).setOnClickListener(new ButtonClickHandler(this, referralModel));
-            ((LayoutRulesBinding) referralModel.g).root.setOnClickListener(new ReferralClickListener(this, 1));
+            ((PrimaryActionButton) referralModel.btnCta).setOnClickListener(new ReferralClickListener(this, 0));
+            ((AppCompatButton) referralModel.btnViewReferrals).setOnClickListener(new ButtonClickHandler(this, referralModel));
+            ((LayoutRulesBinding) referralModel.layoutRules).getRoot().setOnClickListener(new ReferralClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,9 +316,9 @@ public final class ReferralFragment extends BaseFragment {
      * GONE removes the loader from layout entirely, unlike the slip helpers below.
      */
     public final void hideLoadingView() {
-        c_2 referralModel = this.binding;
+        FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            HorizontalLoadingView loadingView = ((LayoutRulesBinding) referralModel.g).loadingView;
+            HorizontalLoadingView loadingView = ((LayoutRulesBinding) referralModel.layoutRules).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "layoutRules.loadingView");
             loadingView.setVisibility(8);
         } else {
@@ -334,9 +331,9 @@ public final class ReferralFragment extends BaseFragment {
      * INVISIBLE (4) hides the slip but keeps its space in the layout.
      */
     public final void hideReferralCodeSlip() {
-        c_2 referralModel = this.binding;
+        FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((LayoutRulesBinding) referralModel.g).layoutReferralCodeSlip.setVisibility(4);
+            ((LayoutRulesBinding) referralModel.layoutRules).layoutReferralCodeSlip.setVisibility(4);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -347,9 +344,9 @@ public final class ReferralFragment extends BaseFragment {
      * INVISIBLE (4) keeps the slip's space, so hiding it does not shift surrounding views.
      */
     public final void hideNoReferralCodeSlip() {
-        c_2 referralModel = this.binding;
+        FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((LayoutRulesBinding) referralModel.g).layoutNoReferralCodeSlip.setVisibility(4);
+            ((LayoutRulesBinding) referralModel.layoutRules).layoutNoReferralCodeSlip.setVisibility(4);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -365,16 +362,16 @@ public final class ReferralFragment extends BaseFragment {
     public final void showReferralState(String str, String str2, String str3) {
         hideNoReferralCodeSlip();
         hideLoadingView();
-        c_2 referralModel = this.binding;
+        FragmentReferralBinding referralModel = this.binding;
         if (referralModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LayoutRulesBinding) referralModel.g).layoutReferralCodeSlip.setVisibility(0);
-        ((LayoutRulesBinding) referralModel.g).tvErrorTitle.setText(str2);
-        ((LayoutRulesBinding) referralModel.g).tvErrorDesc.setText(str3);
-        ((PrimaryActionButton) referralModel.d).setVisibility(0);
-        ((AppCompatButton) referralModel.e).setVisibility(8);
-        ((PrimaryActionButton) referralModel.d).setText(str);
+        ((LayoutRulesBinding) referralModel.layoutRules).layoutReferralCodeSlip.setVisibility(0);
+        ((LayoutRulesBinding) referralModel.layoutRules).tvErrorTitle.setText(str2);
+        ((LayoutRulesBinding) referralModel.layoutRules).tvErrorDesc.setText(str3);
+        ((PrimaryActionButton) referralModel.btnCta).setVisibility(0);
+        ((AppCompatButton) referralModel.btnViewReferrals).setVisibility(8);
+        ((PrimaryActionButton) referralModel.btnCta).setText(str);
     }
 }

@@ -6,20 +6,16 @@ import android.content.Intent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.datepicker.c_2;
 import com.velvalin.freemoney.pro.model.LocalResponse;
 import com.velvalin.freemoney.pro.model.ReferralCodeModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
-import analytics.AnalyticsKeys;
+import databinding.FragmentReferralBinding;
 
-import core.ResultExceptions;
-import core.Unit;
+import kotlin.Unit;
 
-import errors.ErrorLogger;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
@@ -46,7 +42,7 @@ public final class ReferralStateObserver implements Observer {
                 // A null login value throws here instead of being treated as logged out.
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "isLoggedIn");
                 if (isLoggedIn.booleanValue()) {
-                    c_2 referralModel = referralFragment.binding;
+                    FragmentReferralBinding referralModel = referralFragment.binding;
                     // binding is assigned only in onCreateView, so this throws if the observer
                     // fires before the view exists.
                     if (referralModel == null) {
@@ -56,12 +52,12 @@ public final class ReferralStateObserver implements Observer {
                     // onViewCreated also calls fetchReferralCode, so a logged-in emission after
                     // view creation requests the code a second time.
                     referralFragment.getViewModel().fetchReferralCode();
-                    ConstraintLayout constraintLayout = (ConstraintLayout) referralModel.c;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) referralModel.body;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "body");
                     // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the body and the
                     // error view is shown.
                     constraintLayout.setVisibility(0);
-                    ErrorView errorView = (ErrorView) referralModel.f;
+                    ErrorView errorView = (ErrorView) referralModel.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(8);
                     return;
@@ -71,31 +67,31 @@ public final class ReferralStateObserver implements Observer {
                 String string3 = referralFragment.getString(R.string.log_in_now);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.log_in_now)");
                 ErrorView.ActionListener actionListener = referralFragment.errorListener;
-                c_2 referralModel2 = referralFragment.binding;
+                FragmentReferralBinding referralModel2 = referralFragment.binding;
                 if (referralModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) referralModel2.c;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) referralModel2.body;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "body");
                 // The logged-out path inverts the visibility: the body is gone and the error view
                 // is shown with the login prompt.
                 constraintLayout2.setVisibility(8);
-                ErrorView errorView2 = (ErrorView) referralModel2.f;
+                ErrorView errorView2 = (ErrorView) referralModel2.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                 errorView2.setVisibility(0);
-                ((ErrorView) referralModel2.f).setLottie(0);
-                ((ErrorView) referralModel2.f).setImage(R.drawable.ic_not_logged_in);
-                ((ErrorView) referralModel2.f).setErrorTitle(string2);
-                ((ErrorView) referralModel2.f).setErrorDesc("");
-                ((ErrorView) referralModel2.f).setAction(string3, actionListener);
+                ((ErrorView) referralModel2.errorView).setLottie(0);
+                ((ErrorView) referralModel2.errorView).setImage(R.drawable.ic_not_logged_in);
+                ((ErrorView) referralModel2.errorView).setErrorTitle(string2);
+                ((ErrorView) referralModel2.errorView).setErrorDesc("");
+                ((ErrorView) referralModel2.errorView).setAction(string3, actionListener);
                 return;
             default:
                 ReferralFragment referralFragment2 = this.fragment;
                 LocalResponse localResponse = (LocalResponse) t;
                 int i2 = ReferralFragment.initialState;
                 Intrinsics.checkNotNullParameter(referralFragment2, "this$0");
-                c_2 binding = referralFragment2.binding;
+                FragmentReferralBinding binding = referralFragment2.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -103,15 +99,15 @@ public final class ReferralStateObserver implements Observer {
                 // A null response matches none of the instanceof checks and leaves the button
                 // state untouched.
                 if (localResponse instanceof LocalResponse.Loading) {
-                    ((PrimaryActionButton) binding.d).setLoading(true);
+                    ((PrimaryActionButton) binding.btnCta).setLoading(true);
                 } else if (localResponse instanceof LocalResponse.Success) {
-                    ((PrimaryActionButton) binding.d).setLoading(false);
+                    ((PrimaryActionButton) binding.btnCta).setLoading(false);
                     // Format arguments: position 0 is the success value and position 1 is the
                     // referral code. The code is passed as null when the view model holds no
                     // ReferralCodeModel yet.
                     Object[] objArr = new Object[2];
                     objArr[0] = ((LocalResponse.Success) localResponse).getValue();
-                    ReferralCodeModel referralCodeModel = referralFragment2.getViewModel().referralCode;
+                    ReferralCodeModel referralCodeModel = referralFragment2.getViewModel().getReferralCodeModel();
                     objArr[1] = referralCodeModel == null ? null : referralCodeModel.getReferralCode();
                     String string4 = referralFragment2.getString(R.string.referrl_code_share_text, objArr);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(\n             …                        )");
@@ -123,7 +119,6 @@ public final class ReferralStateObserver implements Observer {
                     }
                     String title = referralFragment2.getString(R.string.share);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.share)");
-                    AnalyticsKeys analyticsKeys = UtilsKt.analyticsKeys;
                     Intent sheetContent = new Intent("android.intent.action.SEND");
                     sheetContent.setType("text/plain");
                     sheetContent.putExtra("android.intent.extra.SUBJECT", title);
@@ -135,14 +130,14 @@ public final class ReferralStateObserver implements Observer {
                         context.startActivity(Intent.createChooser(sheetContent, title));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = ErrorLogger.createFailure(th);
+                        result = th;
                     }
-                    Throwable failure = ResultExceptions.exceptionOrNull(result);
+                    Throwable failure = result instanceof Throwable ? (Throwable) result : null;
                     if (failure != null) {
                         failure.printStackTrace();
                     }
                 } else if (localResponse instanceof LocalResponse.Error) {
-                    ((PrimaryActionButton) binding.d).setLoading(false);
+                    ((PrimaryActionButton) binding.btnCta).setLoading(false);
                     // On error only the loading state is reset and a generic toast shown. The
                     // error contents are not displayed.
                     UtilsKt.showFragmentToastRes(referralFragment2, R.string.something_went_wrong, 0);

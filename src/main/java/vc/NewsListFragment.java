@@ -22,22 +22,22 @@ import app.util.IncentUtils;
 import app.util.PageRepeatListener;
 import app.util.ZoomOutPageTransformer;
 
-import h.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
-import j3.ActivityBinding;
+import taskdeals.net.databinding.FragmentNewsListBinding;
 
-import le.Lazy;
-import le.LazyKt;
-import le.LazyThreadSafetyMode;
-import le.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
 import app.news.NewsListAdapter;
 
-import ve.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wc.NewsViewModel;
 
@@ -59,7 +59,7 @@ public final class NewsListFragment extends BaseFragment {
     };
     public PageRepeatListener paginationListener;
     public NewsListAdapter adapter;
-    public ActivityBinding binding;
+    public FragmentNewsListBinding binding;
 
     /**
      * Posting an empty success first makes the observer clear the list, so the new fetch starts
@@ -75,14 +75,14 @@ public final class NewsListFragment extends BaseFragment {
         listener.hasScrolled = false;
 
         NewsViewModel viewModel = this.getViewModel();
-        viewModel.newsResponse.k(NetworkResponse.Companion.success(new NewsListModel()));
-        NewsViewModel.fetchNews$default(viewModel, null, 1, 1);
+        viewModel.newsResponse.setValue(NetworkResponse.Companion.success(new NewsListModel()));
+        NewsViewModel.fetchNews$default(viewModel, null, 1, 1, null);
     }
 
     @Override
     public void setupListeners() {
         // NewsStateObserver handles every response state for this page.
-        this.getViewModel().newsResponse.e(this.z(), new NewsStateObserver(this, 1));
+        this.getViewModel().newsResponse.observe(this.getViewLifecycleOwner(), new NewsStateObserver(this, 1));
     }
 
     @Override
@@ -99,23 +99,23 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = r().inflate(R.layout.fragment_news_list, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_news_list, container, false);
         // id follows the lookup in progress, so the exception names the first required view that
         // is missing.
         int id = R.id.errorView;
-        ErrorView errorView = (ErrorView) ViewHelpers.findChildViewById(root, R.id.errorView);
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(root, R.id.errorView);
         if (errorView != null) {
             id = R.id.loadingView;
-            VerticalLoadingView loadingView = (VerticalLoadingView) ViewHelpers.findChildViewById(root, R.id.loadingView);
+            VerticalLoadingView loadingView = (VerticalLoadingView) ViewBindings.findChildViewById(root, R.id.loadingView);
             if (loadingView != null) {
                 id = R.id.swipeToRefreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewHelpers.findChildViewById(root,
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root,
                         R.id.swipeToRefreshLayout);
                 if (swipeRefreshLayout != null) {
                     id = R.id.viewPagerNews;
-                    ViewPager2 viewPagerNews = (ViewPager2) ViewHelpers.findChildViewById(root, R.id.viewPagerNews);
+                    ViewPager2 viewPagerNews = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPagerNews);
                     if (viewPagerNews != null) {
-                        binding = new ActivityBinding((ConstraintLayout) root, errorView, loadingView,
+                        binding = new FragmentNewsListBinding((ConstraintLayout) root, errorView, loadingView,
                                 swipeRefreshLayout, viewPagerNews);
                         return binding.getRoot();
                     }
@@ -131,7 +131,7 @@ public final class NewsListFragment extends BaseFragment {
         // adapter and paginationListener are created here. NewsStateObserver and showErrorState
         // throw if they run before this.
         super.onViewCreated(view, savedInstanceState);
-        ActivityBinding binding = this.binding;
+        FragmentNewsListBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -141,17 +141,17 @@ public final class NewsListFragment extends BaseFragment {
             @Override
             public Object invoke(Object p1) {
                 NewsListModel.NewsListModelItem newsListModelItem = (NewsListModel.NewsListModelItem) p1;
-                IncentUtils.INSTANCE.openUrl(NewsListFragment.this.m(), newsListModelItem.getUrl());
+                IncentUtils.INSTANCE.openUrl(NewsListFragment.this.getContext(), newsListModelItem.getUrl());
                 return Unit.INSTANCE;
             }
         });
-        new LinearLayoutManager(m());
+        new LinearLayoutManager(getContext());
         // Requests the next page. NewsStateObserver sets isPaused while a page is loading and
         // clears it afterwards.
         paginationListener = new PageRepeatListener() {
             @Override
             public void onEighthPageReached() {
-                NewsViewModel.fetchNews$default(NewsListFragment.this.getViewModel(), null, 0, 3);
+                NewsViewModel.fetchNews$default(NewsListFragment.this.getViewModel(), null, 0, 3, null);
             }
         };
         ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
@@ -168,14 +168,14 @@ public final class NewsListFragment extends BaseFragment {
             throw null;
         }
         viewPagerNews.registerOnPageChangeCallback(listener);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
+        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
         // The category must be set before the first fetch. It is null when the fragment has no
         // arguments, and the key matches the one NewsTabsFragment writes.
         NewsViewModel viewModel = this.getViewModel();
-        Bundle arguments = this.u;
+        Bundle arguments = getArguments();
         Objects.requireNonNull(viewModel);
         viewModel.category = arguments == null ? null : (NewsCategories) arguments.getParcelable("NEWS_TYPE");
-        NewsViewModel.fetchNews$default(viewModel, null, 0, 3);
+        NewsViewModel.fetchNews$default(viewModel, null, 0, 3, null);
     }
 
     /**
@@ -204,14 +204,14 @@ public final class NewsListFragment extends BaseFragment {
             actionCaption = "";
         }
 
-        ActivityBinding binding = fragment.binding;
+        FragmentNewsListBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VerticalLoadingView loadingView = (VerticalLoadingView) binding.loadingView;
         loadingView.setVisibility(8);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setRefreshing(false);
         NewsListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -14,9 +14,9 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
 import app.util.PageRepeatListener;
 
-import j3.ActivityBinding;
+import taskdeals.net.databinding.FragmentNewsListBinding;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
@@ -53,7 +53,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
         // Loading with rows already shown means another page is loading. With no rows it is the
         // first load, which gets the full-screen loader.
         if (networkResponse instanceof NetworkResponse.Loading) {
-            ActivityBinding viewBinding = fragment.binding;
+            FragmentNewsListBinding viewBinding = fragment.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -74,7 +74,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 if (!mAdapter.loadingVisible) {
                     mAdapter.loadingVisible = true;
                     // A row with default fields acts as the trailing loading placeholder.
-                    mAdapter.items.add(new NewsListModel.NewsListModelItem(null, null, null, 0L, null, null, null, 127, null));
+                    mAdapter.items.add(new NewsListModel.NewsListModelItem());
                     mAdapter.notifyItemInserted(CollectionUtils.lastIndex(mAdapter.items));
                 }
                 PageRepeatListener paginationListener = fragment.paginationListener;
@@ -99,7 +99,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
             }
         } else if (networkResponse instanceof NetworkResponse.Success) {
             NewsListModel newsList = (NewsListModel) ((NetworkResponse.Success) networkResponse).getValue();
-            ActivityBinding viewBinding = fragment.binding;
+            FragmentNewsListBinding viewBinding = fragment.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -144,7 +144,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 loadingView.setVisibility(8);
                 ErrorView errorView = (ErrorView) viewBinding.errorView;
                 errorView.setVisibility(8);
-                ((SwipeRefreshLayout) viewBinding.swipeRefreshLayout).setRefreshing(false);
+                ((SwipeRefreshLayout) viewBinding.swipeToRefreshLayout).setRefreshing(false);
                 NewsListAdapter mAdapter = fragment.adapter;
                 if (mAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

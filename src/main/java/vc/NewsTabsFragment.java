@@ -19,12 +19,13 @@ import app.dispatch.DispatchingCallback;
 
 import java.util.ArrayList;
 
-import h.ViewHelpers;
-import le.Pair;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Pair;
 
-import o3.FragmentDailyRewardStatusBinding;
+import taskdeals.net.databinding.FragmentNewsBinding;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
 
@@ -42,7 +43,7 @@ public final class NewsTabsFragment extends BaseFragment {
     public static final int INITIAL_TAB = 0;
 
     // 绑定view
-    public FragmentDailyRewardStatusBinding binding;
+    public FragmentNewsBinding binding;
     /**
      * Pages are kept on the instance, and onViewCreated appends to this list.
      */
@@ -50,16 +51,16 @@ public final class NewsTabsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = r().inflate(R.layout.fragment_news, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_news, container, false);
         // id follows the lookup in progress, so the exception names the first required view that
         // is missing.
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewHelpers.findChildViewById(root, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
         if (tabLayout != null) {
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewHelpers.findChildViewById(root, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
             if (viewPager != null) {
-                binding = new FragmentDailyRewardStatusBinding((ConstraintLayout) root,
+                binding = new FragmentNewsBinding((ConstraintLayout) root,
                         tabLayout, viewPager);
 
                 return binding.getRoot();
@@ -73,7 +74,7 @@ public final class NewsTabsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentDailyRewardStatusBinding viewBinding = binding;
+        FragmentNewsBinding viewBinding = binding;
         // binding is set only in onCreateView, so reaching this point without it throws.
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,13 +88,13 @@ public final class NewsTabsFragment extends BaseFragment {
             // 初始化{@link NewsListFragment}
             NewsListFragment fragment = new NewsListFragment();
             // fragment填充初始化数据
-            fragment.g0(ViewHelpers.bundleOf(new Pair<String, NewsCategories>("NEWS_TYPE", type)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair<String, NewsCategories>("NEWS_TYPE", type)));
             fragments.add(fragment);
         }
         // adapter填充数据新闻fragment
         FragmentPagesAdapter adapter = new FragmentPagesAdapter(this.fragments, this, 2);
         ((ViewPager2) viewBinding.viewPager).setAdapter(adapter);
         ((ViewPager2) viewBinding.viewPager).setOffscreenPageLimit(4);
-        new TabLayoutMediator((TabLayout) viewBinding.tabLayout, (ViewPager2) viewBinding.viewPager, new DispatchingCallback(this)).a();
+        new TabLayoutMediator((TabLayout) viewBinding.tabLayout, (ViewPager2) viewBinding.viewPager, new DispatchingCallback(this)).attach();
     }
 }

@@ -268,7 +268,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 8:
         GamesFragment fragment8 = (GamesFragment) target;
-        fragment8.l0();
+        fragment8.dismiss();
         return;
       case 9:
         WhatsNewFragment fragment9 = (WhatsNewFragment) target;

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 
 import binding.AppUsageBinding;
 import binding.EntryFieldBinding;
-import binding.FraudDetectionBinding;
+import taskdeals.net.databinding.ActivityReferralDeepLinkBinding;
 import binding.HistoryBinding;
 import binding.HomeBinding;
 import binding.SettingsBinding;
@@ -77,7 +77,7 @@ import settings.SettingsFragment;
 import app.tutorial.TutorialFragment;
 import app.tutorial.TutorialPagerAdapter;
 import vc.NewsTabsFragment;
-import referral.ReferralFragment;
+import com.velvalin.freemoney.pro.ui.referandearn.activity.ViewReferralsActivity;
 import referral.adapter.ReferralAdapter;
 import layouts.DailyTasksBinding;
 import bindings.FragmentDailyRewardStatusBinding;
@@ -572,7 +572,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 ((AppCompatTextView) ((AdditionalOptionBinding) ((FragmentDailyRewardStatusBinding) binding2.content).content).valueText).setText(UtilsKt.formatPrice(price));
                 return;
             case 21:
-                ReferralFragment fragment5 = (ReferralFragment) target;
+                ViewReferralsActivity fragment5 = (ViewReferralsActivity) target;
                 NetworkResponse it4 = (NetworkResponse) o;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 if (it4 instanceof NetworkResponse.Loading) {
@@ -623,7 +623,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         int resId3 = R.drawable.ic_no_referrals;
                         // Kotlin default-argument mask: 9 sets bits 0 and 3, so the leading 0 and
                         // the null description both take their parameters' defaults.
-                        ReferralFragment.showError$default(fragment5, 0, resId3, string11, null, 9);
+                        ViewReferralsActivity.showError$default(fragment5, 0, resId3, string11, null, 9);
                     }
                 } else if (it4 instanceof NetworkResponse.NetworkError) {
                     String string15 = fragment5.getString(R.string.network_error_title);
@@ -632,12 +632,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     ErrorResponse error3 = networkError2.getError();
                     String string16 = String.valueOf(error3 == null ? null : error3.getError());
                     int resId5 = R.drawable.ic_no_internet;
-                    ReferralFragment.showError$default(fragment5, 0, resId5, string15, string16, 1);
+                    ViewReferralsActivity.showError$default(fragment5, 0, resId5, string15, string16, 1);
                 } else if (it4 instanceof NetworkResponse.EmptyResponseError) {
                     String string13 = fragment5.getString(R.string.no_referrals_yet);
                     Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.no_referrals_yet)");
                     int resId4 = R.drawable.ic_no_referrals;
-                    ReferralFragment.showError$default(fragment5, 0, resId4, string13, null, 9);
+                    ViewReferralsActivity.showError$default(fragment5, 0, resId4, string13, null, 9);
                 }
                 return;
             case 22:
@@ -649,7 +649,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 // NetworkError passes the server's code and message, falling back to the generic
                 // text. Any other state shows the inline network error view.
                 if (it5 instanceof NetworkResponse.Loading) {
-                    FraudDetectionBinding binding5 = activity3.binding;
+                    ActivityReferralDeepLinkBinding binding5 = activity3.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -686,7 +686,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 } else {
                     String string19 = activity3.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(string19, "getString(R.string.something_went_wrong)");
-                    FraudDetectionBinding binding6 = activity3.binding;
+                    ActivityReferralDeepLinkBinding binding6 = activity3.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1145,7 +1145,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.target = reportEnqueuer;
     }
 
-    public DispatchingCallback(ReferralFragment referralFragment) {
+    public DispatchingCallback(ViewReferralsActivity referralFragment) {
         this.kind = 21;
         this.target = referralFragment;
     }

@@ -1,8 +1,8 @@
 package app.games;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.model.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.repository.coroutines.ConfigRemoteSource;
 
@@ -20,21 +20,21 @@ import taskdeals.net.R;
  */
 public final class GamesViewModel extends UserViewModel {
     public final ConfigRemoteSource gamesRepository;
-    public final v_2<List<GamesModel>> games;
+    public final MutableLiveData<List<GamesModel>> games;
 
     public GamesViewModel(ConfigRemoteSource gamesRepository) {
         super();
         this.gamesRepository = gamesRepository;
-        this.games = new v_2<>();
+        this.games = new MutableLiveData<>();
         // Each entry pairs a drawable, a name string and a URL string resource; the order here is
         // the order handed to games.
-        List<GamesModel> game_list = CollectionUtils.listOf(new GamesModel[]{
+        List<GamesModel> game_list = CollectionsKt.listOf(new GamesModel[]{
                 new GamesModel(R.drawable.tower_twist, R.string.game_tower_twist, R.string.game_tower_twist_url),
                 new GamesModel(R.drawable.enchanted_waters, R.string.game_enchanted_waters,
                         R.string.game_enchanted_waters_url),
                 new GamesModel(R.drawable.candy_fiesta, R.string.game_candy_fiesta, R.string.game_candy_fiesta_url),
                 new GamesModel(R.drawable.play_quiz, R.string.game_play_quiz, R.string.game_play_quiz_url)});
-        games.k(game_list);
+        games.setValue(game_list);
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velvalin.freemoney.pro.model.Languages;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 handles the English card and any other position handles the Hindi card. The two cards
@@ -31,8 +31,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
     }
 
     static void onEnglishChecked(FragmentWalletBinding binding, LanguageSelectionFragment fragment, CompoundButton it, boolean isChecked) {
-        NullChecks.checkParameter(binding, "$this_with");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only a check acts. Unchecking the other card re-enters this listener with false, which
         // this guard ignores, so the two cards cannot keep toggling each other.
         if (isChecked) {
@@ -42,8 +42,8 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
     }
 
     static void onHindiChecked(FragmentWalletBinding binding, LanguageSelectionFragment fragment, CompoundButton it, boolean isChecked) {
-        NullChecks.checkParameter(binding, "$this_with");
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             ((MaterialRadioButton) binding.cardEnglish).setChecked(!isChecked);
             fragment.setLanguage(Languages.HINDI);

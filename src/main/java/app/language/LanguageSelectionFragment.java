@@ -22,7 +22,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -32,30 +34,30 @@ import com.velvalin.freemoney.pro.model.Languages;
 import com.velvalin.freemoney.pro.model.ReferralValidityModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import tasks.DailyTasksBinding;
 
-import bindings.ChildViews;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import viewmodel.ViewModelResolver;
+import org.koin.java.KoinJavaComponent;
 
 import activity.ActivityBinding;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.LanguageSelectionListener;
 
-import qualifier.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ClassRefs;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Producer0;
+import kotlin.jvm.functions.Function0;
 
 import taskdeals.net.R;
 
@@ -75,20 +77,20 @@ public final class LanguageSelectionFragment extends BaseFragment {
      * Resolved once, on first access, with this fragment as the owner. SYNCHRONIZED makes
      * concurrent first reads share a single instance.
      */
-    public final LazyValue viewModel = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionFragment.ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageSelectionFragment.ViewModelInitializer(this, null, null));
 
     /**
      * Lazy producer that looks up ReferralViewModel from the given owner with no qualifier.
      */
-    public static final class ViewModelInitializer extends LambdaBase implements Producer0 {
-        public final j0_2 owner;
+    public static final class ViewModelInitializer extends Lambda implements Function0 {
+        public final ViewModelStoreOwner owner;
 
         @Override
         public Object invoke() {
-            return ViewModelResolver.resolve(this.owner, null, ClassRefs.of(ReferralViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReferralViewModel.class), this.owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
 
-        public ViewModelInitializer(j0_2 viewModelStoreOwner, ViewModelQualifier qualifier, Producer0 producer0) {
+        public ViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 producer0) {
             super(0);
             this.owner = viewModelStoreOwner;
         }
@@ -100,88 +102,88 @@ public final class LanguageSelectionFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToParent false, so the returned root is not yet part
         // of any hierarchy.
-        View view = r().inflate(R.layout.fragment_language_selection_deeplink, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_language_selection_deeplink, null, false);
         // i tracks the id being looked up. Each failed branch leaves it set, so the exception
         // names the first view that is missing.
         int i = R.id.btn_continue;
-        PrimaryActionButton primaryActionButtonF = ChildViews.find(view, R.id.btn_continue);
+        PrimaryActionButton primaryActionButtonF = ViewBindings.findChildViewById(view, R.id.btn_continue);
         // Missing top-level views break out to the exception built from the root view
         missingView:
         if (primaryActionButtonF != null) {
             i = R.id.card_english;
-            MaterialRadioButton materialRadioButtonF = ChildViews.find(view, R.id.card_english);
+            MaterialRadioButton materialRadioButtonF = ViewBindings.findChildViewById(view, R.id.card_english);
             if (materialRadioButtonF != null) {
                 i = R.id.card_hindi;
-                MaterialRadioButton materialRadioButtonF2 = ChildViews.find(view, R.id.card_hindi);
+                MaterialRadioButton materialRadioButtonF2 = ViewBindings.findChildViewById(view, R.id.card_hindi);
                 if (materialRadioButtonF2 != null) {
                     i = R.id.checkbox;
-                    MaterialCheckBox materialCheckBoxF = ChildViews.find(view, R.id.checkbox);
+                    MaterialCheckBox materialCheckBoxF = ViewBindings.findChildViewById(view, R.id.checkbox);
                     if (materialCheckBoxF != null) {
                         i = R.id.language_desc;
-                        AppCompatTextView appCompatTextViewF = ChildViews.find(view, R.id.language_desc);
+                        AppCompatTextView appCompatTextViewF = ViewBindings.findChildViewById(view, R.id.language_desc);
                         if (appCompatTextViewF != null) {
                             i = R.id.languageSelectionLayout;
-                            ConstraintLayout constraintLayoutF = ChildViews.find(view, R.id.languageSelectionLayout);
+                            ConstraintLayout constraintLayoutF = ViewBindings.findChildViewById(view, R.id.languageSelectionLayout);
                             if (constraintLayoutF != null) {
                                 i = R.id.layout_body;
-                                ConstraintLayout constraintLayoutF2 = ChildViews.find(view, R.id.layout_body);
+                                ConstraintLayout constraintLayoutF2 = ViewBindings.findChildViewById(view, R.id.layout_body);
                                 if (constraintLayoutF2 != null) {
                                     i = R.id.layout_checkbox;
-                                    ConstraintLayout constraintLayoutF3 = ChildViews.find(view, R.id.layout_checkbox);
+                                    ConstraintLayout constraintLayoutF3 = ViewBindings.findChildViewById(view, R.id.layout_checkbox);
                                     if (constraintLayoutF3 != null) {
                                         i = R.id.layout_invalid_referral_code;
                                         // The invalid-referral include is checked child by child.
                                         // A missing child throws at once, and the name is resolved
                                         // through the include's own resources.
-                                        View viewF = ChildViews.find(view, R.id.layout_invalid_referral_code);
+                                        View viewF = ViewBindings.findChildViewById(view, R.id.layout_invalid_referral_code);
                                         if (viewF != null) {
-                                            AppCompatTextView appCompatTextViewF2 = ChildViews.find(viewF, R.id.error_desc);
+                                            AppCompatTextView appCompatTextViewF2 = ViewBindings.findChildViewById(viewF, R.id.error_desc);
                                             if (appCompatTextViewF2 != null) {
-                                                AppCompatTextView appCompatTextViewF3 = ChildViews.find(viewF, R.id.error_title);
+                                                AppCompatTextView appCompatTextViewF3 = ViewBindings.findChildViewById(viewF, R.id.error_title);
                                                 if (appCompatTextViewF3 != null) {
-                                                    LottieAnimationView lottieAnimationViewF = ChildViews.find(viewF, R.id.lottie);
+                                                    LottieAnimationView lottieAnimationViewF = ViewBindings.findChildViewById(viewF, R.id.lottie);
                                                     if (lottieAnimationViewF != null) {
-                                                        PrimaryActionButton primaryActionButtonF2 = ChildViews.find(viewF, R.id.retry_button);
+                                                        PrimaryActionButton primaryActionButtonF2 = ViewBindings.findChildViewById(viewF, R.id.retry_button);
                                                         if (primaryActionButtonF2 != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewF;
                                                             DailyTasksBinding dailyTasksBinding = new DailyTasksBinding((ConstraintLayout) viewF, appCompatTextViewF2, appCompatTextViewF3, lottieAnimationViewF, primaryActionButtonF2, constraintLayout);
-                                                            ConstraintLayout constraintLayoutF4 = ChildViews.find(view, R.id.layout_language_cards);
+                                                            ConstraintLayout constraintLayoutF4 = ViewBindings.findChildViewById(view, R.id.layout_language_cards);
                                                             if (constraintLayoutF4 != null) {
-                                                                ConstraintLayout constraintLayoutF5 = ChildViews.find(view, R.id.layout_referral_code_state);
+                                                                ConstraintLayout constraintLayoutF5 = ViewBindings.findChildViewById(view, R.id.layout_referral_code_state);
                                                                 if (constraintLayoutF5 != null) {
                                                                     // The valid-referral include is checked the same way
                                                                     // before the remaining top-level views.
-                                                                    View viewF2 = ChildViews.find(view, R.id.layout_valid_referral_code);
+                                                                    View viewF2 = ViewBindings.findChildViewById(view, R.id.layout_valid_referral_code);
                                                                     if (viewF2 != null) {
-                                                                        LottieAnimationView lottieAnimationViewF2 = ChildViews.find(viewF2, R.id.lottie);
+                                                                        LottieAnimationView lottieAnimationViewF2 = ViewBindings.findChildViewById(viewF2, R.id.lottie);
                                                                         if (lottieAnimationViewF2 != null) {
                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewF2;
                                                                             i = R.id.tv_referrer_name;
-                                                                            AppCompatTextView appCompatTextViewF4 = ChildViews.find(viewF2, R.id.tv_referrer_name);
+                                                                            AppCompatTextView appCompatTextViewF4 = ViewBindings.findChildViewById(viewF2, R.id.tv_referrer_name);
                                                                             if (appCompatTextViewF4 != null) {
                                                                                 i = R.id.you_were_referred_by;
-                                                                                AppCompatTextView appCompatTextViewF5 = ChildViews.find(viewF2, R.id.you_were_referred_by);
+                                                                                AppCompatTextView appCompatTextViewF5 = ViewBindings.findChildViewById(viewF2, R.id.you_were_referred_by);
                                                                                 if (appCompatTextViewF5 != null) {
                                                                                     ActivityBinding activityBinding = new ActivityBinding((ConstraintLayout) viewF2, lottieAnimationViewF2, constraintLayout2, appCompatTextViewF4, appCompatTextViewF5);
-                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ChildViews.find(view, R.id.scroll_view);
+                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                                                                     if (nestedScrollView != null) {
-                                                                                        AppCompatTextView appCompatTextViewF6 = ChildViews.find(view, R.id.tv_choose_language_text);
+                                                                                        AppCompatTextView appCompatTextViewF6 = ViewBindings.findChildViewById(view, R.id.tv_choose_language_text);
                                                                                         if (appCompatTextViewF6 != null) {
-                                                                                            AppCompatTextView appCompatTextViewF7 = ChildViews.find(view, R.id.tv_sub_title);
+                                                                                            AppCompatTextView appCompatTextViewF7 = ViewBindings.findChildViewById(view, R.id.tv_sub_title);
                                                                                             if (appCompatTextViewF7 != null) {
-                                                                                                AppCompatTextView appCompatTextViewF8 = ChildViews.find(view, R.id.tv_title);
+                                                                                                AppCompatTextView appCompatTextViewF8 = ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                 if (appCompatTextViewF8 != null) {
-                                                                                                    AppCompatTextView appCompatTextViewF9 = ChildViews.find(view, R.id.tv_tnc);
+                                                                                                    AppCompatTextView appCompatTextViewF9 = ViewBindings.findChildViewById(view, R.id.tv_tnc);
                                                                                                     if (appCompatTextViewF9 != null) {
                                                                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                                                                                                         // Reached only when every lookup succeeded. The
                                                                                                         // binding must be set here before onViewCreated,
                                                                                                         // setupViews or setLanguage read it.
                                                                                                         this.binding = new FragmentWalletBinding(constraintLayout3, primaryActionButtonF, materialRadioButtonF, materialRadioButtonF2, materialCheckBoxF, appCompatTextViewF, constraintLayoutF, constraintLayoutF2, constraintLayoutF3, dailyTasksBinding, constraintLayoutF4, constraintLayoutF5, activityBinding, nestedScrollView, appCompatTextViewF6, appCompatTextViewF7, appCompatTextViewF8, appCompatTextViewF9);
-                                                                                                        NullChecks.checkExpression(constraintLayout3, "binding.root");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.root");
                                                                                                         return constraintLayout3;
                                                                                                     }
                                                                                                     i = R.id.tv_tnc;
@@ -250,11 +252,11 @@ public final class LanguageSelectionFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ReferralValidityModel referralValidityModel;
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The referral result is read from this bundle under REFERRAL_VALIDITY_MODEL. With no
         // bundle or no entry, both referral panels keep the visibility their layout gives them.
-        Bundle bundle = this.u;
+        Bundle bundle = getArguments();
         if (bundle == null) {
             referralValidityModel = null;
         } else {
@@ -264,51 +266,51 @@ public final class LanguageSelectionFragment extends BaseFragment {
         // Reading the binding before onCreateView built it fails here with an
         // uninitialized-property error.
         if (fragmentWalletBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (referralValidityModel != null) {
-            ConstraintLayout root = (ConstraintLayout) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).root;
-            NullChecks.checkExpression(root, "layoutInvalidReferralCode.root");
+            ConstraintLayout root = (ConstraintLayout) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "layoutInvalidReferralCode.root");
             // Exactly one panel is shown. The invalid panel is VISIBLE (0) when isValid is false,
             // the valid panel is VISIBLE otherwise, and 8 is GONE.
             root.setVisibility(referralValidityModel.isValid() ^ true ? 0 : 8);
-            ConstraintLayout constraintLayout = (ConstraintLayout) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).root;
-            NullChecks.checkExpression(constraintLayout, "layoutValidReferralCode.root");
+            ConstraintLayout constraintLayout = (ConstraintLayout) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).getRoot();
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutValidReferralCode.root");
             constraintLayout.setVisibility(referralValidityModel.isValid() ? 0 : 8);
-            ((AppCompatTextView) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).referrerName).setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
+            ((AppCompatTextView) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).tvReferrerName).setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
             // Codes 6001 and 6002 hide retry and show the model's own error message. Every other
             // code shows the generic error text instead.
             switch (referralValidityModel.getErrorCode()) {
                 case 6001:
                 case 6002:
                     PrimaryActionButton retryButton = (PrimaryActionButton) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).retryButton;
-                    NullChecks.checkExpression(retryButton, "layoutInvalidReferralCode.retryButton");
+                    Intrinsics.checkNotNullExpressionValue(retryButton, "layoutInvalidReferralCode.retryButton");
                     retryButton.setVisibility(8);
                     ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(referralValidityModel.getErrorMessage());
                     break;
                 default:
                     PrimaryActionButton retryButton2 = (PrimaryActionButton) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).retryButton;
-                    NullChecks.checkExpression(retryButton2, "layoutInvalidReferralCode.retryButton");
+                    Intrinsics.checkNotNullExpressionValue(retryButton2, "layoutInvalidReferralCode.retryButton");
                     // Retry is offered only when the host implements RetryCallback, because the
                     // click has nowhere else to go.
                     retryButton2.setVisibility(retryCallback != null ? 0 : 8);
-                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(x(R.string.something_went_wrong));
+                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(getString(R.string.something_went_wrong));
                     break;
             }
         }
         // With the flag on, the language picker is hidden and the button reads continue. Otherwise
         // it reads save and the picker is shown.
         if (FeatureFlags.INSTANCE.isLanguageStepSkipped()) {
-            fragmentWalletBinding.btnContinue.setText(x(R.string.continue_text));
+            fragmentWalletBinding.btnContinue.setText(getString(R.string.continue_text));
             View languageSelectionLayout = fragmentWalletBinding.languageSelectionLayout;
-            NullChecks.checkExpression(languageSelectionLayout, "languageSelectionLayout");
+            Intrinsics.checkNotNullExpressionValue(languageSelectionLayout, "languageSelectionLayout");
             languageSelectionLayout.setVisibility(8);
             return;
         }
-        fragmentWalletBinding.btnContinue.setText(x(R.string.save));
+        fragmentWalletBinding.btnContinue.setText(getString(R.string.save));
         View languageSelectionLayout2 = fragmentWalletBinding.languageSelectionLayout;
-        NullChecks.checkExpression(languageSelectionLayout2, "languageSelectionLayout");
+        Intrinsics.checkNotNullExpressionValue(languageSelectionLayout2, "languageSelectionLayout");
         languageSelectionLayout2.setVisibility(0);
     }
 
@@ -316,17 +318,17 @@ public final class LanguageSelectionFragment extends BaseFragment {
     public void setupViews() {
         FragmentWalletBinding fragmentWalletBinding = this.binding;
         if (fragmentWalletBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A stored language of "hi" selects Hindi; any other value falls back to English.
-        setLanguage(NullChecks.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH);
+        setLanguage(Intrinsics.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH);
         AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentWalletBinding.tvTnc;
         // Tapping anywhere on the terms line opens the privacy policy.
         appCompatTextView.setOnClickListener(new ViewClickListener(this, 0));
         // Radio states are set before the check listeners are attached, so this initial selection
         // does not call setLanguage a second time.
-        switch (NullChecks.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH) {
+        switch (Intrinsics.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH) {
             case ENGLISH:
                 ((MaterialRadioButton) fragmentWalletBinding.cardEnglish).setChecked(true);
                 ((MaterialRadioButton) fragmentWalletBinding.cardHindi).setChecked(false);
@@ -347,9 +349,9 @@ public final class LanguageSelectionFragment extends BaseFragment {
      * available.
      */
     public final void setLanguage(Languages languages) {
-        Context context = m();
+        Context context = getContext();
         if (context != null) {
-            NullChecks.checkParameter(languages, "languages");
+            Intrinsics.checkNotNullParameter(languages, "languages");
             // ENGLISH maps to "en" and HINDI maps to "hi"; any other value stays "en".
             String str = "en";
             switch (languages) {
@@ -363,24 +365,24 @@ public final class LanguageSelectionFragment extends BaseFragment {
             // the texts in the picked language.
             Resources resourcesLocalizedResources = UtilsKt.localizedResources(context, new Locale(str));
             String string = resourcesLocalizedResources.getString(R.string.welcome_to_velvalin);
-            NullChecks.checkExpression(string, "resource.getString(R.string.welcome_to_acme)");
+            Intrinsics.checkNotNullExpressionValue(string, "resource.getString(R.string.welcome_to_acme)");
             String string2 = resourcesLocalizedResources.getString(R.string.india_s_best_reward_platform);
-            NullChecks.checkExpression(string2, "resource.getString(R.str…a_s_best_reward_platform)");
+            Intrinsics.checkNotNullExpressionValue(string2, "resource.getString(R.str…a_s_best_reward_platform)");
             String string3 = resourcesLocalizedResources.getString(R.string.choose_your_language);
-            NullChecks.checkExpression(string3, "resource.getString(R.string.choose_your_language)");
+            Intrinsics.checkNotNullExpressionValue(string3, "resource.getString(R.string.choose_your_language)");
             String string4 = resourcesLocalizedResources.getString(R.string.language_settings_can_be_changed_nas_per_preference_in_profile);
-            NullChecks.checkExpression(string4, "resource.getString(R.str…er_preference_in_profile)");
+            Intrinsics.checkNotNullExpressionValue(string4, "resource.getString(R.str…er_preference_in_profile)");
             String string5 = resourcesLocalizedResources.getString(R.string.tnc_text);
-            NullChecks.checkExpression(string5, "resource.getString(R.string.tnc_text)");
+            Intrinsics.checkNotNullExpressionValue(string5, "resource.getString(R.string.tnc_text)");
             String string6 = resourcesLocalizedResources.getString(R.string.privacy_policy);
-            NullChecks.checkExpression(string6, "resource.getString(R.string.privacy_policy)");
+            Intrinsics.checkNotNullExpressionValue(string6, "resource.getString(R.string.privacy_policy)");
             String string7 = resourcesLocalizedResources.getString(R.string.save);
-            NullChecks.checkExpression(string7, "resource.getString(R.string.save)");
+            Intrinsics.checkNotNullExpressionValue(string7, "resource.getString(R.string.save)");
             FragmentWalletBinding fragmentWalletBinding = this.binding;
             // The binding check comes after the strings are loaded, but calling this method before
             // onCreateView still throws here.
             if (fragmentWalletBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentWalletBinding.tvTitle.setText(string);
@@ -400,7 +402,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
             // no text is appended after this.
             spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
             spannableStringBuilder.append(" ");
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorResolver.getColor(context, R.color.secondaryTextColor));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondaryTextColor));
             int length2 = spannableStringBuilder.length();
             spannableStringBuilder.append((CharSequence) string6);
             spannableStringBuilder.setSpan(foregroundColorSpan, length2, spannableStringBuilder.length(), 17);
@@ -414,7 +416,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Each callback is taken only if the host context implements it; otherwise the field keeps
         // its current value. Neither field is cleared here, so retryCallback stays null for hosts

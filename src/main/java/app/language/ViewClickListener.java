@@ -7,7 +7,7 @@ import com.velvalin.freemoney.pro.callback.RetryCallback;
 
 import app.util.IncentUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. Kind 0 opens the privacy policy from the terms text, and
@@ -30,9 +30,9 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     static void onTermsClicked(LanguageSelectionFragment fragment, View it) {
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         IncentUtils incentUtils = IncentUtils.INSTANCE;
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         incentUtils.openPrivacyPolicy(context);
     }
 
@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
      * Does nothing when the host context did not implement RetryCallback at attach time.
      */
     static void onRetryClicked(LanguageSelectionFragment fragment, View it) {
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RetryCallback retryCallback = fragment.retryCallback;
         if (retryCallback != null) {
             retryCallback.onRetryClicked();

@@ -1,6 +1,6 @@
 package app.news;
 
-import androidx.appcompat.widget.k_2;
+import taskdeals.net.databinding.ListItemLoadingViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LoadingViewHolder extends RecyclerView.ViewHolder {
@@ -8,7 +8,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     /**
      * Takes its item view from the binding built in NewsListAdapter.onCreateViewHolder.
      */
-    public LoadingViewHolder(k_2 binding) {
-        super(binding.m());
+    public LoadingViewHolder(ListItemLoadingViewBinding binding) {
+        super(binding.getRoot());
     }
 }

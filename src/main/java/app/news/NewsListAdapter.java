@@ -1,8 +1,8 @@
 package app.news;
 
-import app.model.q4_2;
+import taskdeals.net.databinding.ItemNewsBinding;
 
-import ah.DailyTaskItemBinding;
+import taskdeals.net.databinding.ListItemLoadingViewBinding;
 
 import app.ui.ButtonClickHandler;
 
@@ -16,11 +16,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.g_2;
+import androidx.core.text.HtmlCompat;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.MaxLinesUpdater;
 import app.util.TimeFormatter;
@@ -29,20 +30,22 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.velvalin.freemoney.pro.model.NewsListModel;
 
-import t2.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.collections.CollectionsKt;
 
-import t9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import le.n_2;
+import kotlin.Unit;
 
-import o0.p_2;
 
 import taskdeals.net.R;
 
-import ve.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows news rows and, while loading is visible, one loading row at the end. The loading row takes
@@ -50,7 +53,7 @@ import ve.l_2;
  */
 public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final l_2<NewsListModel.NewsListModelItem, n_2> onItemClick;
+    public final Function1<NewsListModel.NewsListModelItem, Unit> onItemClick;
 
     /**
      * The view type ids only need to differ. onCreateViewHolder treats every type other than
@@ -76,18 +79,18 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         // the last row shows the loading view while loading is visible
-        return (position == q4_2.m(items) && loadingVisible) ? TYPE_LOADING : TYPE_ITEM;
+        return (position == CollectionsKt.getLastIndex(items) && loadingVisible) ? TYPE_LOADING : TYPE_ITEM;
     }
 
-    public NewsListAdapter(l_2<? super NewsListModel.NewsListModelItem, n_2> itemClick) {
+    public NewsListAdapter(Function1<? super NewsListModel.NewsListModelItem, Unit> itemClick) {
         // Unchecked narrowing of the wildcard. The callback only ever receives NewsListModelItem
         // values, and any consumer of a supertype accepts those.
-        this.onItemClick = (l_2<NewsListModel.NewsListModelItem, n_2>) itemClick;
+        this.onItemClick = (Function1<NewsListModel.NewsListModelItem, Unit>) itemClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        b_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only news rows are bound. The loading row has nothing to fill, so its list entry is
         // never read.
         if (holder instanceof NewsViewHolder) {
@@ -100,45 +103,45 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == TYPE_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news, parent, false);
             // missingId is moved forward before each lookup. If a lookup returns null, the
             // exception below names the first view that was not found.
             int missingId = R.id.adView;
-            MaterialCardView adView = (MaterialCardView) h.g_2.f(view, R.id.adView);
+            MaterialCardView adView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.adView);
             if (adView != null) {
                 missingId = R.id.contentCard;
-                ConstraintLayout contentCard = (ConstraintLayout) h.g_2.f(view, R.id.contentCard);
+                ConstraintLayout contentCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentCard);
                 if (contentCard != null) {
                     missingId = R.id.newsDescriptionTextView;
-                    AppCompatTextView newsDescriptionTextView = (AppCompatTextView) h.g_2.f(view, R.id.newsDescriptionTextView);
+                    AppCompatTextView newsDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.newsDescriptionTextView);
                     if (newsDescriptionTextView != null) {
                         missingId = R.id.newsImageView;
-                        AppCompatImageView newsImageView = (AppCompatImageView) h.g_2.f(view, R.id.newsImageView);
+                        AppCompatImageView newsImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.newsImageView);
                         if (newsImageView != null) {
                             missingId = R.id.newsProviderTextView;
-                            AppCompatTextView newsProviderTextView = (AppCompatTextView) h.g_2.f(view, R.id.newsProviderTextView);
+                            AppCompatTextView newsProviderTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.newsProviderTextView);
                             if (newsProviderTextView != null) {
                                 missingId = R.id.newsTimeTextView;
-                                AppCompatTextView newsTimeTextView = (AppCompatTextView) h.g_2.f(view, R.id.newsTimeTextView);
+                                AppCompatTextView newsTimeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.newsTimeTextView);
                                 if (newsTimeTextView != null) {
                                     missingId = R.id.newsTitleTextView;
-                                    AppCompatTextView newsTitleTextView = (AppCompatTextView) h.g_2.f(view,
+                                    AppCompatTextView newsTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.newsTitleTextView);
                                     if (newsTitleTextView != null) {
                                         missingId = R.id.openNewsLayout;
-                                        ConstraintLayout openNewsLayout = (ConstraintLayout) h.g_2.f(view,
+                                        ConstraintLayout openNewsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                 R.id.openNewsLayout);
                                         if (openNewsLayout != null) {
                                             missingId = R.id.swipeUpLottieView;
-                                            LottieAnimationView swipeUpLottieView = (LottieAnimationView) h.g_2.f(view,
+                                            LottieAnimationView swipeUpLottieView = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                     R.id.swipeUpLottieView);
                                             if (swipeUpLottieView != null) {
                                                 // The root of item_news must be a MaterialCardView,
                                                 // or this cast throws ClassCastException.
                                                 MaterialCardView root = (MaterialCardView) view;
-                                                final DailyTaskItemBinding binding = new DailyTaskItemBinding(root, adView,
+                                                final ItemNewsBinding binding = new ItemNewsBinding(root, adView,
                                                         contentCard, newsDescriptionTextView, newsImageView,
                                                         newsProviderTextView, newsTimeTextView, newsTitleTextView,
                                                         openNewsLayout, swipeUpLottieView);
@@ -157,12 +160,12 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             // Any view type other than TYPE_ITEM gets the loading layout.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_loading_view, parent, false);
-            ProgressBar progressBar = (ProgressBar) h.g_2.f(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.progressBar)));
             }
             // The root of the loading layout must be a ConstraintLayout.
-            k_2 binding = new k_2((ConstraintLayout) view, progressBar);
+            ListItemLoadingViewBinding binding = new ListItemLoadingViewBinding((ConstraintLayout) view, progressBar);
             return new LoadingViewHolder(binding);
         }
     }
@@ -181,8 +184,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (items.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            items.remove(q4_2.m(items));
-            f(q4_2.m(items));
+            items.remove(CollectionsKt.getLastIndex(items));
+            notifyItemRemoved(CollectionsKt.getLastIndex(items));
         }
     }
 
@@ -192,56 +195,56 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final class NewsViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
-        public final DailyTaskItemBinding binding;
+        public final ItemNewsBinding binding;
 
-        public NewsViewHolder(DailyTaskItemBinding binding) {
-            super((MaterialCardView) binding.root);
+        public NewsViewHolder(ItemNewsBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
-        public void bind(NewsListModel.NewsListModelItem newsListModelItem, l_2<NewsListModel.NewsListModelItem, n_2> onItemClick) {
-            b_2.f(newsListModelItem, "newsListModelItem");
-            b_2.f(onItemClick, "onItemClick");
-            final DailyTaskItemBinding binding = this.binding;
+        public void bind(NewsListModel.NewsListModelItem newsListModelItem, Function1<NewsListModel.NewsListModelItem, Unit> onItemClick) {
+            Intrinsics.checkNotNullParameter(newsListModelItem, "newsListModelItem");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+            final ItemNewsBinding binding = this.binding;
             // The click listener set below is replaced on each bind, so a recycled card reports
             // the item it now shows.
-            Log.d("dummy", b_2.m("bind: ", newsListModelItem.getTitle()));
-            ((MaterialCardView) binding.root).setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
+            Log.d("dummy", Intrinsics.stringPlus("bind: ", newsListModelItem.getTitle()));
+            binding.getRoot().setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
             final ImageView newsImageView = (AppCompatImageView) binding.newsImageView;
-            b_2.e(newsImageView, "newsImageView");
+            Intrinsics.checkNotNullExpressionValue(newsImageView, "newsImageView");
             final String imageUrl = newsListModelItem.getImageUrl();
-            final g_2 imageLoader = k2.a_2.a(newsImageView.getContext());
+            final ImageLoader imageLoader = Coil.imageLoader(newsImageView.getContext());
             final Context context = newsImageView.getContext();
-            b_2.e(context, "context");
-            final i_2.a_2 imageRequestBuilder = new i_2.a_2(context);
-            imageRequestBuilder.c = imageUrl;
-            imageRequestBuilder.d(newsImageView);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+            imageRequestBuilder.data(imageUrl);
+            imageRequestBuilder.target(newsImageView);
             // The same placeholder drawable is passed to both builder calls.
-            imageRequestBuilder.b(
+            imageRequestBuilder.placeholder(
                     R.drawable.ic_news_placeholder
             );
 
-            imageRequestBuilder.c(
+            imageRequestBuilder.error(
                     R.drawable.ic_news_placeholder
             );
-            final i_2 imageRequest = imageRequestBuilder.a();
-            imageLoader.b(imageRequest);
+            final ImageRequest imageRequest = imageRequestBuilder.build();
+            imageLoader.enqueue(imageRequest);
 
             ((AppCompatTextView) binding.newsTitleTextView).setText(newsListModelItem.getTitle());
             binding.newsProviderTextView.setText(newsListModelItem.getSource());
 
-            p_2.a(binding.newsDescriptionTextView, new MaxLinesUpdater(binding.newsDescriptionTextView, binding.newsDescriptionTextView));
-            binding.newsDescriptionTextView.setText(m0.b_2.a(newsListModelItem.getContent(), DEFAULT_VALUE));
+            OneShotPreDrawListener.add(binding.newsDescriptionTextView, new MaxLinesUpdater(binding.newsDescriptionTextView, binding.newsDescriptionTextView));
+            binding.newsDescriptionTextView.setText(HtmlCompat.fromHtml(newsListModelItem.getContent(), DEFAULT_VALUE));
             ((AppCompatTextView) binding.newsTimeTextView).setVisibility((newsListModelItem.getPublishedAt() > 0L) ? View.VISIBLE : View.GONE);
 
             // The time view is hidden above when publishedAt is zero or below, but its text is
             // still set here.
             final TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
             final Context context2 = ((AppCompatTextView) binding.newsTimeTextView).getContext();
-            b_2.e(context2, "newsTimeTextView.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "newsTimeTextView.context");
             // Scaled by 1000 from seconds to milliseconds in long arithmetic, e.g. 1,700,000,000
             // becomes 1,700,000,000,000 without int overflow.
-            final String timeText = timeFormatter.formatTimestamp(context2, newsListModelItem.getPublishedAt() * 1000L);
+            final String timeText = timeFormatter.format(context2, newsListModelItem.getPublishedAt() * 1000L);
 
 
             ((AppCompatTextView) binding.newsTimeTextView).setText(timeText);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.prefs.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import app.repository.coroutines.UserRemoteSource
 import app.ui.sheet.UserViewModel
 import com.velvalin.freemoney.pro.model.LocalResponse
@@ -52,7 +52,7 @@ class ReferralViewModel(val repo: UserRemoteSource) : UserViewModel() {
         FraudLogger.analytics.logEvent("referral_code_copied", bundle)
     }
 
-    fun getReferralCode() {
+    fun fetchReferralCode() {
         viewModelScope.launch {
             // Logged-out users trigger no request and no emission, so observers keep their
             // previous value.

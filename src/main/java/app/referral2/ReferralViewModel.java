@@ -12,9 +12,9 @@ import com.velvalin.freemoney.pro.model.LanguageSelectionType;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel;
 
-import dispatch.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import le.n_2;
+import androidx.lifecycle.ViewModelKt;
 
 /*
 	*
@@ -42,7 +42,7 @@ public final class ReferralViewModel
 		// next line never dereferences null.
 		if( referralModel==null )referralModel = new ReferralDeepLinkModel( null,null,null,7,null );
 		String referralCode = referralModel.getReferralCode();
-		f_2.c( h.b_2.f(this),null,0, new ValidateReferralCodeContinuation(this,referralCode,null),3,null);
+		BuildersKt.launch$default( ViewModelKt.getViewModelScope(this),null,null, (scope, continuation) -> ValidateReferralCodeContinuationKt.validateReferralCode(this,referralCode,continuation),3,null);
 	}
 
 
@@ -52,7 +52,7 @@ public final class ReferralViewModel
 		super();
 		repository		= repo;
 		referralModel	= new ReferralDeepLinkModel(null,null,null,7,null);
-		mutableResult	= new MutableLiveData<NetworkResponse<n_2>>();
+		mutableResult	= new MutableLiveData<NetworkResponse<?>>();
 		// result is the same object as mutableResult. Observers holding it through the LiveData
 		// type cannot post values.
 		result 			= mutableResult;
@@ -63,9 +63,9 @@ public final class ReferralViewModel
 
 	public 					ReferralDeepLinkModel 					referralModel;
 	public final 	UserRemoteSource 								repository;
-	public final 	MutableLiveData<NetworkResponse<n_2>> 	mutableResult;
+	public final 	MutableLiveData<NetworkResponse<?>> 	mutableResult;
 	public 		LanguageSelectionType 								selectedLanguage;
-	public final 	LiveData<NetworkResponse<n_2>> 				result;
+	public final 	LiveData<NetworkResponse<?>> 				result;
 
 
 }

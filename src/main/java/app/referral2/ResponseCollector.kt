@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes each emitted response on to the owner's result.
  */
-class ResponseCollector<T>(private val owner: LanguageSelectionViewModel) : FlowCollector<NetworkResponse?> {
+class ResponseCollector<T>(private val owner: ReferralViewModel) : FlowCollector<NetworkResponse<*>?> {
 
-    override suspend fun emit(value: NetworkResponse?) {
+    override suspend fun emit(value: NetworkResponse<*>?) {
         // Null responses are passed on as they are, without filtering.
-        owner.mutableResult.k(value)
+        owner.mutableResult.postValue(value)
     }
 }

@@ -15,19 +15,18 @@ import com.velvalin.freemoney.pro.model.NewsListModel;
 import com.velvalin.freemoney.pro.ui.referandearn.activity.ViewReferralsActivity;
 import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
 
-import app.language.LanguageSetupFragment;
-import binding.FragmentWalletBinding;
+import app.language.LanguageSelectionFragment;
+import wallet.FragmentWalletBinding;
 import binding.OtpEntryBinding;
-import binding.ReferralBinding;
-import core.AppHolder;
-import errors.ErrorLogger;
+import databinding.FragmentReferralBinding;
+import databinding.LayoutRulesBinding;
+import com.google.firebase.messaging.FirebaseMessaging;
 import functions.Consumer1;
 import home.HomeToolbarListener;
 import pager.TutorialPagerAdapter;
 import referral.ReferralFragment;
-import setup.SetupListener;
+import listeners.LanguageSelectionListener;
 import taskdeals.net.R;
-import topics.TopicRequest;
 import app.tutorial.TutorialFragment;
 import app.util.ActivityRestarter;
 import app.util.FeatureFlags;
@@ -50,15 +49,14 @@ public final class ButtonClickHandler implements View.OnClickListener {
     String languageCode = "hi";
     switch (this.mode) {
       case 0: {
-        LanguageSelectionFragment fragment = (LanguageSelectionFragment) this.owner;
+        app.ui.LanguageSelectionFragment fragment = (app.ui.LanguageSelectionFragment) this.owner;
         OtpEntryBinding binding = (OtpEntryBinding) this.payload;
-        LanguageSelectionType selectionType = fragment.getViewModel().selectionType;
+        LanguageSelectionType selectionType = fragment.getViewModel().selectedLanguage;
         // Only one selection type requires the privacy policy to be accepted first
-        if ((selectionType == null ? -1
-            : LanguageSelectionFragment.WhenMappings.$SwitchMap$com$velvalin$freemoney$pro$model$LanguageSelectionType[selectionType.ordinal()]) != 1
-            || ((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
+        if (selectionType != LanguageSelectionType.TYPE_LANGUAGE_SELECTION
+            || ((MaterialCheckBox) binding.checkbox).isChecked()) {
           // Any state other than Hindi checked, including neither option checked, selects English.
-          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+          Languages languages = ((MaterialRadioButton) binding.cardHindi).isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:
@@ -69,53 +67,53 @@ public final class ButtonClickHandler implements View.OnClickListener {
           }
           // The topic name is read before setLanguage, so it names the language that was in effect
           // before this click.
-          String topicName = LocaleHelper.getLanguage().name();
-          ErrorLogger.getInstance(AppHolder.INSTANCE).task.q(new TopicRequest(topicName));
-          LocaleHelper.setLanguage(fragment.m(), languageCode);
-          FragmentActivity activity = fragment.k();
+          String topicName = LocaleHelper.getSelectedLanguage().name();
+          FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
+          LocaleHelper.updateLocale(fragment.getContext(), languageCode);
+          FragmentActivity activity = fragment.getActivity();
           // When k() returns null the language is still set, but nothing is restarted.
           if (activity != null) {
             ActivityRestarter.restart(activity, false);
           }
         } else {
           // Reached only when the privacy check applies and the box is unchecked.
-          String message = fragment.x(R.string.accept_privacy_policy_error);
-          UtilsKt.showToast(fragment, message, 0);
+          String message = fragment.getString(R.string.accept_privacy_policy_error);
+          UtilsKt.showToast(fragment.getContext(), message, 0);
         }
         return;
       }
       case 1: {
-        Consumer1 onItemClick = (Consumer1) this.owner;
+        kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.owner;
         NewsListModel.NewsListModelItem newsListModelItem = (NewsListModel.NewsListModelItem) this.payload;
-        onItemClick.accept(newsListModelItem);
+        onItemClick.invoke(newsListModelItem);
         return;
       }
       case 2: {
         ReferralFragment fragment = (ReferralFragment) this.owner;
-        com.google.android.material.datepicker.c_2 binding = (com.google.android.material.datepicker.c_2) this.payload;
-        androidx.activity.result.c_2<Intent> launcher = fragment.referralsLauncher;
-        Intent intent = new Intent(fragment.m(), ViewReferralsActivity.class);
+        FragmentReferralBinding binding = (FragmentReferralBinding) this.payload;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = fragment.shareLauncher;
+        Intent intent = new Intent(fragment.getContext(), ViewReferralsActivity.class);
         // Sends the code shown in the text view at the moment of the click.
-        intent.putExtra("REFERRAL_CODE", ((ReferralBinding) binding.g).referralCodeText.getText().toString());
-        launcher.a(intent, null);
+        intent.putExtra("REFERRAL_CODE", ((LayoutRulesBinding) binding.layoutRules).tvReferralCode.getText().toString());
+        launcher.launch(intent, null);
         return;
       }
       case 3: {
-        LanguageSetupFragment fragment = (LanguageSetupFragment) this.owner;
+        LanguageSelectionFragment fragment = (LanguageSelectionFragment) this.owner;
         FragmentWalletBinding binding = (FragmentWalletBinding) this.payload;
         FeatureFlags flags = FeatureFlags.INSTANCE;
         // Once a language has been chosen, the button only continues and ignores the checkbox and
         // radios. A null listener makes the click do nothing.
         if (flags.isLanguageSelected()) {
-          SetupListener listener = fragment.setupListener;
+          LanguageSelectionListener listener = fragment.listener;
           if (listener != null) {
             listener.onContinue();
           }
-        } else if (!((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
-          String message = fragment.x(R.string.accept_privacy_policy_error);
-          UtilsKt.showToast(fragment, message, 0);
+        } else if (!((MaterialCheckBox) binding.checkbox).isChecked()) {
+          String message = fragment.getString(R.string.accept_privacy_policy_error);
+          UtilsKt.showToast(fragment.getContext(), message, 0);
         } else {
-          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+          Languages languages = ((MaterialRadioButton) binding.cardHindi).isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:
@@ -124,13 +122,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
               languageCode = "en";
               break;
           }
-          String topicName = LocaleHelper.getLanguage().name();
-          ErrorLogger.getInstance(AppHolder.INSTANCE).task.q(new TopicRequest(topicName));
-          LocaleHelper.setLanguage(fragment.m(), languageCode);
+          String topicName = LocaleHelper.getSelectedLanguage().name();
+          FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
+          LocaleHelper.updateLocale(fragment.getContext(), languageCode);
           // The flag is set before the restart, so later clicks take the continue branch.
           flags.setLanguageSelected(true);
-          // Unlike mode 0, this uses b0() and checks nothing for null.
-          ActivityRestarter.restart(fragment.b0(), false);
+          // Unlike mode 0, this uses requireActivity() and checks nothing for null.
+          ActivityRestarter.restart(fragment.requireActivity(), false);
         }
         return;
       }
@@ -187,19 +185,19 @@ public final class ButtonClickHandler implements View.OnClickListener {
     this.payload = fragment;
   }
 
-  public ButtonClickHandler(ReferralFragment fragment, com.google.android.material.datepicker.c_2 binding) {
+  public ButtonClickHandler(ReferralFragment fragment, FragmentReferralBinding binding) {
     this.mode = 2;
     this.owner = fragment;
     this.payload = binding;
   }
 
-  public ButtonClickHandler(LanguageSelectionFragment fragment, OtpEntryBinding binding) {
+  public ButtonClickHandler(app.ui.LanguageSelectionFragment fragment, OtpEntryBinding binding) {
     this.mode = 0;
     this.owner = fragment;
     this.payload = binding;
   }
 
-  public ButtonClickHandler(LanguageSetupFragment fragment, FragmentWalletBinding binding) {
+  public ButtonClickHandler(LanguageSelectionFragment fragment, FragmentWalletBinding binding) {
     this.mode = 3;
     this.owner = fragment;
     this.payload = binding;
@@ -211,7 +209,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
     this.payload = additionalOptionsModel;
   }
 
-  public ButtonClickHandler(Consumer1 onItemClick, NewsListModel.NewsListModelItem newsListModelItem) {
+  public ButtonClickHandler(kotlin.jvm.functions.Function1 onItemClick, NewsListModel.NewsListModelItem newsListModelItem) {
     this.mode = 1;
     this.owner = onItemClick;
     this.payload = newsListModelItem;

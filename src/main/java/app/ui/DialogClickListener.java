@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.IncentUtils;
 
 /**
- * Mode 0 opens the privacy policy. Any other mode calls l0() on the owning fragment.
+ * Mode 0 opens the privacy policy. Any other mode dismisses the owning fragment.
  */
 public final class DialogClickListener implements View.OnClickListener {
   public final int mode;
@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.m());
         return;
       default:
-        this.owner.l0();
+        this.owner.dismiss();
         return;
     }
   }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ah.OtpEntryBinding;
+import binding.OtpEntryBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,17 +32,22 @@ import com.velvalin.freemoney.pro.model.Languages;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
 
-import f0.ContextCompat;
-import h.g_2;
-import t9.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import le.Lazy;
-import le.LazyKt;
-import le.LazyThreadSafetyMode;
-import le.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import taskdeals.net.R;
 
@@ -56,7 +61,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
      */
     public final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> hg.b_2.a(this, null, we.r_2.a(ReferralViewModel.class), null))
+            () -> GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReferralViewModel.class), getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null))
             ;
 
     /**
@@ -67,7 +72,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
         Intrinsics.checkNotNullParameter(typeOfLanguageSelection, "dataType");
 
         LanguageSelectionFragment fragment = new LanguageSelectionFragment();
-        Bundle args = g_2.a(new Pair<>("LANGUAGE_SELECTION_TYPE", typeOfLanguageSelection));
+        Bundle args = BundleKt.bundleOf(new Pair<>("LANGUAGE_SELECTION_TYPE", typeOfLanguageSelection));
         fragment.setArguments((Bundle) args);
         return fragment;
     }
@@ -81,46 +86,46 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
         // id is reassigned before every lookup, so when a lookup returns null the exception below
         // names the view that was missing. Keep each assignment paired with its lookup.
         int id = R.id.btn_close;
-        AppCompatImageButton btnClose = (AppCompatImageButton) g_2.f(inflate, id);
+        AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, id);
         if (btnClose != null) {
             id = R.id.btn_continue;
-            PrimaryActionButton btnContinue = (PrimaryActionButton) g_2.f(inflate, id);
+            PrimaryActionButton btnContinue = (PrimaryActionButton) ViewBindings.findChildViewById(inflate, id);
             if (btnContinue != null) {
                 id = R.id.card_english;
-                MaterialRadioButton cardEnglish = (MaterialRadioButton) g_2.f(inflate, id);
+                MaterialRadioButton cardEnglish = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, id);
                 if (cardEnglish != null) {
                     id = R.id.card_hindi;
-                    MaterialRadioButton cardHindi = (MaterialRadioButton) g_2.f(inflate, id);
+                    MaterialRadioButton cardHindi = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, id);
                     if (cardHindi != null) {
                         id = R.id.checkbox;
-                        MaterialCheckBox checkbox = (MaterialCheckBox) g_2.f(inflate, id);
+                        MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, id);
                         if (checkbox != null) {
                             id = R.id.language_desc;
-                            AppCompatTextView languageDesc = (AppCompatTextView) g_2.f(inflate, id);
+                            AppCompatTextView languageDesc = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                             if (languageDesc != null) {
                                 id = R.id.layout_checkbox;
-                                ConstraintLayout layoutCheckbox = (ConstraintLayout) g_2.f(inflate, id);
+                                ConstraintLayout layoutCheckbox = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (layoutCheckbox != null) {
                                     id = R.id.layout_language_cards;
-                                    ConstraintLayout layoutLanguageCards = (ConstraintLayout) g_2.f(inflate, id);
+                                    ConstraintLayout layoutLanguageCards = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                     if (layoutLanguageCards != null) {
                                         id = R.id.lottie_coin;
-                                        LottieAnimationView lottieCoin = (LottieAnimationView) g_2.f(inflate, id);
+                                        LottieAnimationView lottieCoin = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                                         if (lottieCoin != null) {
                                             id = R.id.scroll_view;
-                                            NestedScrollView scrollView = (NestedScrollView) g_2.f(inflate, id);
+                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
                                             if (scrollView != null) {
                                                 id = R.id.tv_choose_language_text;
-                                                AppCompatTextView tvChooseLanguageText = (AppCompatTextView) g_2.f(inflate, id);
+                                                AppCompatTextView tvChooseLanguageText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (tvChooseLanguageText != null) {
                                                     id = R.id.tv_title;
-                                                    AppCompatTextView tvTitle = (AppCompatTextView) g_2.f(inflate, id);
+                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (tvTitle != null) {
                                                         id = R.id.tv_tnc;
-                                                        AppCompatTextView tvTnc = (AppCompatTextView) g_2.f(inflate, id);
+                                                        AppCompatTextView tvTnc = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (tvTnc != null) {
                                                             id = R.id.tvt_sub_title;
-                                                            AppCompatTextView tvtSubTitle = (AppCompatTextView) g_2.f(inflate, id);
+                                                            AppCompatTextView tvtSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                             if (tvtSubTitle != null) {
                                                                 // The layout's root must be a PrimaryCard, otherwise
                                                                 // this cast fails.
@@ -151,7 +156,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        p0(false);
+        setCancelable(false);
         ReferralViewModel viewModel = getViewModel();
         Bundle args = getArguments();
         Objects.requireNonNull(viewModel);

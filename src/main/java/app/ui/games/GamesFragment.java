@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.velvalin.freemoney.pro.model.GamesModel;
 import com.velvalin.freemoney.pro.view.PrimaryCard;
@@ -23,6 +26,20 @@ import app.home.adapters.ItemAdapter;
 import app.ui.sheet.BaseBottomSheetDialog;
 import app.util.UtilsKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
+
 public final class GamesFragment
         extends BaseBottomSheetDialog {
 
@@ -32,31 +49,31 @@ public final class GamesFragment
      * Created under SYNCHRONIZED mode with this fragment as owner. ViewModelInitializer supplies
      * the instance.
      */
-    public final le.e_2 viewModel = le.f_2.a(le.g_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
     public GamesFragment() {
-        final class GameClickHandler extends we.j_2 implements ve.p_2 {
+        final class GameClickHandler extends Lambda implements Function2 {
 
             @Override
-            public Object h(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
 
                 GamesModel model = (GamesModel) p1;
                 ((Number) p2).intValue();
 
-                t9.b_2.f(model, "gamesModel");
-                Context context = GamesFragment.this.m();
-                // Without a context the URL is not opened, but l0() still runs below.
+                Intrinsics.checkNotNullParameter(model, "gamesModel");
+                Context context = GamesFragment.this.getContext();
+                // Without a context the URL is not opened, but dismiss() still runs below.
                 if (context != null) {
-                    // getGameUrl() is passed to x(), so it must be a value x() accepts, not the
+                    // getGameUrl() is passed to getString(), so it must be a string resource id, not the
                     // URL text itself.
-                    String s = GamesFragment.this.x(model.getGameUrl());
-                    t9.b_2.e(s, "getString(gamesModel.gameUrl)");
+                    String s = GamesFragment.this.getString(model.getGameUrl());
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(gamesModel.gameUrl)");
                     Uri uri = Uri.parse(s);
-                    t9.b_2.e(uri, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     UtilsKt.openUrl(context, uri);
                 }
-                GamesFragment.this.l0();
-                return le.n_2.a;
+                GamesFragment.this.dismiss();
+                return Unit.INSTANCE;
             }
 
             public GameClickHandler() {
@@ -71,31 +88,31 @@ public final class GamesFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t9.b_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated through r() with no parent and attach false. The inflater argument is only
         // checked, and container is unused.
-        View view = r().inflate(taskdeals.net.R.layout.fragment_games, (ViewGroup)null, false);
+        View view = getLayoutInflater().inflate(taskdeals.net.R.layout.fragment_games, (ViewGroup)null, false);
         // id is updated before each lookup, so a failure reports the resource name of the first
         // view that is missing.
         int id = taskdeals.net.R.id.closeImageView;
-        AppCompatImageView closeImageView = (AppCompatImageView) h.g_2.f(view, taskdeals.net.R.id.closeImageView);
+        AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, taskdeals.net.R.id.closeImageView);
         if (closeImageView != null) {
             id = taskdeals.net.R.id.gamesRecyclerView;
-            RecyclerView gamesRecyclerView = (RecyclerView)h.g_2.f(view, taskdeals.net.R.id.gamesRecyclerView);
+            RecyclerView gamesRecyclerView = (RecyclerView)ViewBindings.findChildViewById(view, taskdeals.net.R.id.gamesRecyclerView);
             if (gamesRecyclerView != null) {
                 id = taskdeals.net.R.id.informationFlow;
-                Flow informationFlow = (Flow)h.g_2.f(view, taskdeals.net.R.id.informationFlow);
+                Flow informationFlow = (Flow)ViewBindings.findChildViewById(view, taskdeals.net.R.id.informationFlow);
                 if (informationFlow != null) {
                     id = taskdeals.net.R.id.subTitleTextView;
-                    AppCompatTextView subTitleTextView = (AppCompatTextView)h.g_2.f(view, taskdeals.net.R.id.subTitleTextView);
+                    AppCompatTextView subTitleTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, taskdeals.net.R.id.subTitleTextView);
                     if (subTitleTextView != null) {
                         id = taskdeals.net.R.id.titleTextView;
-                        AppCompatTextView titleTextView = (AppCompatTextView)h.g_2.f(view, taskdeals.net.R.id.titleTextView);
+                        AppCompatTextView titleTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, taskdeals.net.R.id.titleTextView);
                         if (titleTextView != null) {
                             // binding is assigned only here, so the methods that read it must run
                             // after onCreateView.
-                            PrimaryCard root = (this.binding = new DailyTasksBinding((PrimaryCard)view, closeImageView, gamesRecyclerView, informationFlow, subTitleTextView, titleTextView)).b();
-                            t9.b_2.e(root, "binding.root");
+                            PrimaryCard root = (this.binding = new DailyTasksBinding((PrimaryCard)view, closeImageView, gamesRecyclerView, informationFlow, subTitleTextView, titleTextView)).getRoot();
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return (View)root;
                         }
                     }
@@ -112,7 +129,7 @@ public final class GamesFragment
         DailyTasksBinding b = this.binding;
         if (b == null) {
             // Reached when binding is still null, that is before onCreateView has assigned it.
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) b.closeImageView).setOnClickListener(new ClickActionListener(this));
@@ -120,12 +137,12 @@ public final class GamesFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t9.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DailyTasksBinding b = this.binding;
         // Same rule as setupDialogView: onCreateView must have set binding first.
         if (b == null) {
-            t9.b_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) b.gamesRecyclerView).setAdapter(this.gamesAdapter);
@@ -133,26 +150,26 @@ public final class GamesFragment
 
     @Override
     public void setupDialogListeners() {
-        ((GamesViewModel)this.viewModel.getValue()).games.observe(z(), new DispatchingCallback(this));
+        ((GamesViewModel)this.viewModel.getValue()).games.observe(getViewLifecycleOwner(), new DispatchingCallback(this));
     }
 
-    public final class ViewModelInitializer extends we.j_2 implements ve.a_2 {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
 
-        public final androidx.lifecycle.j0_2 owner;
+        public final ViewModelStoreOwner owner;
 
         @Override
-        public Object d() {
+        public Object invoke() {
             // Resolves GamesViewModel by class for owner, passing null for the qualifier and the
             // remaining argument.
-            return hg.b_2.a(owner, null, we.r_2.a(GamesViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GamesViewModel.class), owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
         }
 
         /**
          * qualifier and function0 are accepted but not stored; only owner is used.
          */
-        public ViewModelInitializer(androidx.lifecycle.j0_2 owner, sg.a_2 qualifier, ve.a_2 function0) {
-            this.owner = owner;
+        public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 function0) {
             super( 0);
+            this.owner = owner;
         }
     }
 }
