@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.AuthenticationRepository
+import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
 import com.velvalin.freemoney.pro.network.request.UpdateFcmTokenBody
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,3 +19,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.UpdateFcmTokenSuspend(
     }
     emit(response)
 }
+
+/** Sends the FCM token, as a flow: loading, then the result. */
+fun AuthenticationRepository.updateFcmToken(body: UpdateFcmTokenBody) = flow<NetworkResponse<Any>> { UpdateFcmTokenSuspend(this@updateFcmToken, body) }
