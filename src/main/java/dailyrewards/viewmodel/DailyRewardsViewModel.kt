@@ -10,29 +10,35 @@ import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.repository.coroutines.DailyRewardRemoteSource
-import util.AppPreferences
+import app.repository.coroutines.dailyRewardsStatus
+import app.util.AppPreferences
 
 class DailyRewardsViewModel(
    val dailyRewardsRepository: DailyRewardRemoteSource,
 ) : UserViewModel() {
 
+    @JvmField
     val statusResult = MutableLiveData<NetworkResponse<DailyRewardStatusModel>>()
+    @JvmField
     val streaksResult = MutableLiveData<List<DailyRewardStatusModel.Streak>>()
+    @JvmField
     val messageResult = MutableLiveData<String>()
+    @JvmField
     val claimResult: MutableLiveData<NetworkResponse<Unit>> = MutableLiveData()
+    @JvmField
     val rewardResult: MutableLiveData<DailyRewardStatusModel> = MutableLiveData()
     private var countDownTimer: CountDownTimer? = null
 
-    fun dailyRewardsStatus() {
+    fun fetchDailyRewardsStatus() {
         viewModelScope.launch {
-            dailyRewardsRepository.getDailyRewardsStatus()
+            dailyRewardsRepository.dailyRewardsStatus()
                 .collect(DailyStatusCollector(this@DailyRewardsViewModel))
         }
     }
 
 
+    @JvmField
     var savedStatus: DailyRewardStatusModel? = null
-        private set
 
     /**
      * With no bundle or no saved reward, savedStatus becomes null and rewardResult keeps its
@@ -69,7 +75,7 @@ class DailyRewardsViewModel(
                 viewModel.streaksResult.value = reward.streaks.map { streak ->
                     if (streak.day <= currentStreak) streak.apply {
                         // apply changes the streak objects from the response in place.
-                        done = true
+                        isDone = true
                     } else streak
                 }
             }

@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,3 +17,6 @@ suspend fun FlowCollector<NetworkResponse<Any>>.DailyTasksCountSuspend(repositor
     }
     emit(response)
 }
+
+/** The daily tasks count, as a flow. */
+fun OffersRepository.dailyTasksCount() = flow<NetworkResponse<Any>> { DailyTasksCountSuspend(this@dailyTasksCount) }

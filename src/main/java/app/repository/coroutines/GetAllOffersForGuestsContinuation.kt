@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffersForGuests(repository: OffersRepository, page: Int) {
     return run {
@@ -13,3 +15,6 @@ private suspend fun FlowCollector<NetworkResponse<Any>>.getAllOffersForGuests(re
         })
     }
 }
+
+/** The guest's offers, page by page: loading, then the page. */
+fun OffersRepository.getAllOffersForGuests(page: Int) = flow<NetworkResponse<Any>> { getAllOffersForGuests(this@getAllOffersForGuests, page) }

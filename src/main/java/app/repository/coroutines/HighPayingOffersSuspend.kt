@@ -1,8 +1,9 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.flow.flow
 import app.util.safeApiCall
 import com.velvalin.freemoney.pro.model.NetworkResponse
-import com.velvalin.freemoney.pro.network.repository.OffersRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +15,10 @@ suspend fun FlowCollector<NetworkResponse<Any>>.HighPayingOffersSuspend(
 ) {
     emit(NetworkResponse.loading())
     val response = safeApiCall(repository.dispatcher) {
-        repository.offersService.getUserHighPayingOffers(limit = limit)
+        repository.offersService.getUserHighPayingOffers(limit)
     }
     emit(response)
 }
+
+/** The user's high-paying offers for a page, as a flow. */
+fun OffersRepository.getHighPayingOffers(page: Int) = flow<NetworkResponse<Any>> { HighPayingOffersSuspend(this@getHighPayingOffers, page) }
