@@ -1,8 +1,11 @@
 package app.util;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.velvalin.freemoney.pro.callback.DynamicLinkGenerationCallback;
 
-public final class DynamicLinkCallbacks implements e6.f_2, e6.e_2 {
+public final class DynamicLinkCallbacks implements OnSuccessListener<Object>, OnFailureListener {
     public final DynamicLinkGenerationCallback resultCallback;
 
     /**
@@ -13,15 +16,15 @@ public final class DynamicLinkCallbacks implements e6.f_2, e6.e_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         DynamicLinkGenerationCallback it = this.resultCallback;
-        w8.d_2 model = (w8.d_2) result;
+        ShortDynamicLink model = (ShortDynamicLink) result;
         // The g() value is reported as text, so a null value arrives as "null".
-        it.onSuccess(String.valueOf(model.g()));
+        it.onSuccess(String.valueOf(model.getShortLink()));
     }
 
     @Override
-    public void g(Exception exception) {
+    public void onFailure(Exception exception) {
         DynamicLinkGenerationCallback it2 = this.resultCallback;
         it2.onFailed(exception);
     }

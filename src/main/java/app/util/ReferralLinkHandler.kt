@@ -3,17 +3,18 @@ package app.util
 import android.net.Uri
 import com.velvalin.freemoney.pro.callback.DynamicLinkResultCallback
 import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel
-import e6.e_2
-import e6.f_2
-import w8.c_2
+import com.google.android.gms.tasks.OnFailureListener as e_2
+import com.google.android.gms.tasks.OnSuccessListener as f_2
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData as c_2
+import app.util.FeatureFlags as AppPreferences
 
 class ReferralLinkHandler(private val callback: DynamicLinkResultCallback) :
-    f_2<c_2>, e_2 {
+    f_2<c_2?>, e_2 {
 
-    override fun b(pendingDynamicLinkData: c_2?) {
+    override fun onSuccess(pendingDynamicLinkData: c_2?) {
         // A null input or any null value along the chain leaves deepLink null, which ends in
         // onFailed.
-        val deepLink = pendingDynamicLinkData?.a?.q?.let { Uri.parse(it) }
+        val deepLink = pendingDynamicLinkData?.link
         deepLink?.let {
             val userId = it.getQueryParameter("userId")
             val userName = it.getQueryParameter("userName")
@@ -38,7 +39,7 @@ class ReferralLinkHandler(private val callback: DynamicLinkResultCallback) :
         callback.onFailed()
     }
 
-    override fun g(e: Exception) {
+    override fun onFailure(e: Exception) {
         callback.onFailed()
     }
 }
