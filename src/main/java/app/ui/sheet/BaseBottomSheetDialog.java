@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheetDialog extends DialogFragment {
     @Override
@@ -20,14 +20,14 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
         // View setup runs before listener setup, the same order as BaseFragment.
         setupDialogView();
         setupDialogListeners();
-        Context context = m();
+        Context context = getContext();
         // Without a context the window keeps its default size, but the background below is still
         // made transparent.
         if (context != null) {
             // 90% of the screen width and 85% of its height.
             int width = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.9d);
             int height = (int) (((double) context.getResources().getDisplayMetrics().heightPixels) * 0.85d);
-            Dialog dialog = this.w0;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -35,7 +35,7 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
                 }
             }
         }
-        Dialog dialog2 = this.w0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -45,11 +45,11 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
     }
 
     @Override
-    public void r0(FragmentManager manager, String tag) {
-        // Builds its own BackStackRecord on the given manager, passing this fragment and the tag.
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.e(0, this, tag, 1);
-        ft.h();
+    public void show(FragmentManager manager, String tag) {
+        // Builds its own transaction on the given manager, passing this fragment and the tag.
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(0, this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     public abstract void setupDialogListeners();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends Fragment {
     public abstract void setupListeners();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import appcompat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -20,9 +20,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialog) {
         // Clears the background of the bottom sheet container.
-        Dialog fragmentDialog = this.fragment.w0;
+        Dialog fragmentDialog = this.fragment.getDialog();
         View view = null;
-        CompatDialog sheetDialog;
+        AppCompatDialog sheetDialog;
         // Only a BottomSheetDialog is changed. Any other dialog, or a missing container view, is
         // left alone.
         if (fragmentDialog instanceof BottomSheetDialog) {
