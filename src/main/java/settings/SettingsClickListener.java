@@ -1,6 +1,7 @@
 package settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -101,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
                 Context context = settingsFragment3.getContext();
                 if (context != null) {
-                    UtilsKt.startActivity(context, AppUsageActivity.class, null, null, 6);
+                    context.startActivity(new Intent(context, AppUsageActivity.class));
                 }
                 return;
 

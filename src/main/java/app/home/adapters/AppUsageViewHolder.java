@@ -1,6 +1,6 @@
 package app.home.adapters;
 
-import app.home.databinding.AppUsageBinding;
+import databinding.ListItemAppUsageBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the binding so binds reach child views without lookups.
  */
 public final class AppUsageViewHolder extends RecyclerView.ViewHolder {
-    public final AppUsageBinding binding;
-    public AppUsageViewHolder(AppUsageBinding binding) {
+    public final ListItemAppUsageBinding binding;
+    public AppUsageViewHolder(ListItemAppUsageBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -1,8 +1,7 @@
 package app.home.adapters;
 
-import app.callback.ItemCallback;
 import app.games.GameViewHolder;
-import app.home.databinding.AppUsageBinding;
+import databinding.ListItemAppUsageBinding;
 import app.home.databinding.GameItemBinding;
 
 import android.content.Context;
@@ -25,20 +24,18 @@ import com.velvalin.freemoney.pro.model.GamesModel;
 
 import app.util.TimeFormatter;
 
-import app.dispatch.ImageLoaders;
-import app.dispatch.ImageLoader;
+import androidx.viewbinding.ViewBindings;
 
-import app.image.ImageRequest;
-import app.image.size.ImageSize;
-import app.image.size.ImageTransform;
-
-import app.view.ViewBindings;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import taskdeals.net.R;
@@ -50,11 +47,11 @@ import taskdeals.net.R;
 public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0 shows app usage stats, 1 shows games
     public final int kind;
-    public final ItemCallback<BasketStats,Integer, Unit> clickListener;
+    public final Function2<BasketStats,Integer, Unit> clickListener;
     public List items;
 
     public ItemAdapter(
-                       ItemCallback<BasketStats,Integer, Unit> clickListener, int kind
+                       Function2<BasketStats,Integer, Unit> clickListener, int kind
     ) {
         this.kind = kind;
         // Any kind but 1 gets a mutable ArrayList because setItems for kind 0 clears and refills
@@ -99,7 +96,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
                             return new AppUsageViewHolder(
-                                    new AppUsageBinding(root, appIconImageView, appNameTextView, lastUserTimeTextView, 2)
+                                    new ListItemAppUsageBinding(root, appIconImageView, appNameTextView, lastUserTimeTextView)
                             );
                         }
                     }
@@ -134,9 +131,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 BasketStats bucketStats = (BasketStats) items.get(pos);
                 // A null entry in items fails here with an exception, before any view is touched.
                 Intrinsics.checkNotNullExpressionValue(bucketStats, "currentList[position]");
-                ItemCallback<BasketStats,Integer, Unit> onClick = this.clickListener;
+                Function2<BasketStats,Integer, Unit> onClick = this.clickListener;
                 Intrinsics.checkNotNullParameter(onClick, "onClick");
-                AppUsageBinding binding = holder.binding;
+                ListItemAppUsageBinding binding = holder.binding;
                 long lastUsedTime = bucketStats.getLastUsedTime();
                 ApplicationInfo packageInfo = bucketStats.getPackageInfo();
                 ImageView imageView = binding.appIconImageView;
@@ -146,17 +143,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Context loaderContext = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(loaderContext,
                         "fun ImageView.load(\n    drawable: Drawable?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawable, imageLoader, builder)");
-                ImageLoader imageLoader = ImageLoaders.imageLoader(loaderContext);
+                ImageLoader imageLoader = Coil.imageLoader(loaderContext);
                 Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ImageRequest.ImageRequestBuilder imageRequestBuilder = new ImageRequest.ImageRequestBuilder(context);
-                imageRequestBuilder.data = drawable;
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                imageRequestBuilder.data(drawable);
                 imageRequestBuilder.target(imageView);
-                imageRequestBuilder.transformation = new ImageTransform(new ImageSize(40, 40));
+                imageRequestBuilder.size(40, 40);
                 // No placeholder, error or fallback image is set on the request.
-                imageRequestBuilder.placeholder = null;
-                imageRequestBuilder.error = null;
-                imageRequestBuilder.fallback = null;
                 ImageRequest build = imageRequestBuilder.build();
                 imageLoader.enqueue(build);
                 binding.appNameTextView.setText(packageInfo.loadLabel(binding.appIconImageView.getContext().getPackageManager()));
@@ -170,7 +164,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context context3 = binding.lastUserTimeTextView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "lastUserTimeTextView.context");
                     // The formatted time is passed as the format argument of last_used_with_time.
-                    str = context2.getString(R.string.last_used_with_time, timeFormatter.format(context3, lastUsedTime));
+                    str = context2.getString(R.string.last_used_with_time, timeFormatter.formatTimestamp(context3, lastUsedTime));
                 }
                 lastUserTimeTextView.setText(str);
                 // A new listener is set on each bind, so a click carries the item currently bound
@@ -181,7 +175,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             default: {
                 GameViewHolder holder = (GameViewHolder) viewHolder;
                 GamesModel gamesModel = (GamesModel) items.get(pos);
-                ItemCallback<BasketStats,Integer, Unit> onClick = this.clickListener;
+                Function2<BasketStats,Integer, Unit> onClick = this.clickListener;
                 // A null game entry fails here, before the binding is used.
                 Intrinsics.checkNotNullParameter(gamesModel, "gamesModel");
                 Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -8,7 +8,7 @@ import com.velvalin.freemoney.pro.model.BasketStats;
 import com.velvalin.freemoney.pro.model.GamesModel;
 import com.velvalin.freemoney.pro.model.Offer;
 
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import app.games.GameViewHolder;
 import app.offers.OfferViewHolder;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * item and holder by kind, so they always match that constructor.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ItemCallback clickListener;
+    public final Function2 clickListener;
     public final Object item;
     public final Object holder;
     // 0: app usage item, 1: game item, 2: offer item
@@ -32,35 +32,35 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
 
-                ItemCallback itemCallback = this.clickListener;
+                Function2 itemCallback = this.clickListener;
                 BasketStats basketStats = (BasketStats) this.item;
                 AppUsageViewHolder usageHolder = (AppUsageViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(itemCallback, "$onClick");
                 Intrinsics.checkNotNullParameter(basketStats, "$bucketStats");
                 Intrinsics.checkNotNullParameter(usageHolder, "this$0");
-                itemCallback.onItemClick(basketStats, usageHolder.e());
+                itemCallback.invoke(basketStats, usageHolder.getBindingAdapterPosition());
                 return;
             case 1:
-                ItemCallback onClick = this.clickListener;
+                Function2 onClick = this.clickListener;
                 GamesModel gamesModel = (GamesModel) this.item;
                 GameViewHolder gameHolder = (GameViewHolder) this.holder;
                 int i = GameViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(gamesModel, "$gamesModel");
                 Intrinsics.checkNotNullParameter(gameHolder, "this$0");
-                onClick.onItemClick(gamesModel, gameHolder.e());
+                onClick.invoke(gamesModel, gameHolder.getBindingAdapterPosition());
                 return;
             // Any kind other than 0 or 1 is handled as an offer; only the Offer constructor sets
             // 2.
             default:
-                ItemCallback onItemClicked = this.clickListener;
+                Function2 onItemClicked = this.clickListener;
                 Offer offersModel = (Offer) this.item;
                 OfferViewHolder offerHolder = (OfferViewHolder) this.holder;
                 int i2 = OfferViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
                 Intrinsics.checkNotNullParameter(offersModel, "$offersModel");
                 Intrinsics.checkNotNullParameter(offerHolder, "this$0");
-                onItemClicked.onItemClick(offersModel, offerHolder.e());
+                onItemClicked.invoke(offersModel, offerHolder.getBindingAdapterPosition());
                 return;
         }
     }
@@ -68,21 +68,21 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * kind 0 is used only for app usage rows built by ItemAdapter.
      */
-    public ItemClickListener(ItemCallback clickListener, BasketStats bucketStats, AppUsageViewHolder holder) {
+    public ItemClickListener(Function2 clickListener, BasketStats bucketStats, AppUsageViewHolder holder) {
         this.kind = 0;
         this.clickListener = clickListener;
         this.item = bucketStats;
         this.holder = holder;
     }
 
-    public ItemClickListener(ItemCallback clickListener, GamesModel gamesModel, GameViewHolder holder) {
+    public ItemClickListener(Function2 clickListener, GamesModel gamesModel, GameViewHolder holder) {
         this.kind = 1;
         this.clickListener = clickListener;
         this.item = gamesModel;
         this.holder = holder;
     }
 
-    public ItemClickListener(ItemCallback onItemClicked, Offer offersModel, OfferViewHolder holder) {
+    public ItemClickListener(Function2 onItemClicked, Offer offersModel, OfferViewHolder holder) {
         this.kind = 2;
         this.clickListener = onItemClicked;
         this.item = offersModel;
