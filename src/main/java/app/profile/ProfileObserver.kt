@@ -31,8 +31,8 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                     (binding.layoutEmailId as EntryFieldBinding).textEntryTextView.setText(profile?.emailId)
                     (binding.layoutPhoneNumber as EntryFieldBinding).textEntryTextView.setText(profile?.phoneNumber)
                 }
-                else -> when (val res = value as NetworkResponse?) {
-                    is NetworkResponse.Loading -> setButtonLoading(true)
+                else -> when (val res = value as NetworkResponse<*>?) {
+                    is NetworkResponse.Loading<*> -> setButtonLoading(true)
                     is NetworkResponse.Success<*> -> {
                         setButtonLoading(false)
                         // The saved values are read from the fields as they are now, not from the
@@ -51,9 +51,9 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                         // The screen closes only after a successful save.
                         activity?.onBackPressed()
                     }
-                    is NetworkResponse.NetworkError -> showError(res.error?.error)
-                    is NetworkResponse.AccessBlockedError -> showError(getString(R.string.access_blocked_desc))
-                    is NetworkResponse.EmptyResponseError -> showError(getString(R.string.something_went_wrong))
+                    is NetworkResponse.NetworkError<*> -> showError(res.error?.error)
+                    is NetworkResponse.AccessBlockedError<*> -> showError(getString(R.string.access_blocked_desc))
+                    is NetworkResponse.EmptyResponseError<*> -> showError(getString(R.string.something_went_wrong))
                     else -> {}
                 }
             }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.totalVelvalinEarnedSuspend
 import app.util.FeatureFlags
 import kotlinx.coroutines.flow.flow
+import com.velvalin.freemoney.pro.model.TotalVelvalinEarned
+import com.velvalin.freemoney.pro.model.NetworkResponse
 
 suspend fun totalVelvalinEarnedCoroutine(viewModel: ProfileViewModel) {
     // The token is read once, before the flow is built.
@@ -11,7 +13,7 @@ suspend fun totalVelvalinEarnedCoroutine(viewModel: ProfileViewModel) {
     // Only the request moves to the repository dispatcher; a later token change does not affect
     // it.
     flow {
-        emit(viewModel.repository.totalVelvalinEarnedSuspend(token))
+        emit(viewModel.repository.totalVelvalinEarnedSuspend(token) as NetworkResponse<TotalVelvalinEarned>)
     }.flowOn(viewModel.repository.dispatcher)
         .collect(TotalVelvalinEarnedCollector(viewModel))
 }

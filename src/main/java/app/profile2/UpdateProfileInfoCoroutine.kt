@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.updateProfileInfoSuspend
 import com.velvalin.freemoney.pro.model.UpdateProfileRequestBody
 import kotlinx.coroutines.flow.flow
+import com.velvalin.freemoney.pro.model.NetworkResponse
 
 /**
  * The request runs on the repository dispatcher; its single response is collected in the caller's
@@ -20,7 +21,7 @@ suspend fun updateProfileInfoCoroutine(
                 firstName,
                 lastName
             )
-        )
+        ) as NetworkResponse<Unit>
     )
 }.flowOn(viewModel.repository.dispatcher)
     .collect(UpdateProfileCollector(viewModel))

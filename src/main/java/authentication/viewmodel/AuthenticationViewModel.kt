@@ -5,6 +5,9 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.AuthRemoteSource
+import app.repository.coroutines.SignupSuspend
+import app.repository.coroutines.login
+import app.repository.coroutines.sendOtp
 import app.strings.Strings
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -27,6 +30,7 @@ import com.velvalin.freemoney.pro.network.request.OtpRequestBody
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +109,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         // Every retry method other than OTP is sent as SMS.
         val isSms = otpRetryMethod != OtpRetryMethod.OTP
         viewModelScope.launch {
-            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel))
+            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
 
@@ -166,10 +170,10 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                         otp.toInt(),
                         gaId
                     ),
-                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel))
+                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
             }.exceptionOrNull()?.let {
                 val errorResponse = ErrorResponse(Strings.otpError)
-                loginResult.postValue(NetworkResponse.NetworkError(errorData = errorResponse))
+                loginResult.postValue(NetworkResponse.NetworkError(error = errorResponse))
             }
         }
     }
@@ -188,7 +192,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 Firebase.analytics.logEvent("install_tracking_on_signup_failed", bundle)
             }
 
-            authenticationRepository.signupSuspend(
+            flow<NetworkResponse<Any>> { SignupSuspend(authenticationRepository,
                 SignUpRequestBody(
                     phoneNumber,
                     otp.toInt(),
@@ -198,7 +202,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                     this@AuthenticationViewModel.utmSource, // tracking value from InstallReferrer
                     this@AuthenticationViewModel.gaId
                 ),
-            ).flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel))
+            ) }.flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
     private class LoginCollector(private val viewModel: AuthenticationViewModel) : FlowCollector<NetworkResponse<UserResponseModel>> {
