@@ -285,15 +285,15 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 11:
         OfferDetailsFragment fragment11 = (OfferDetailsFragment) target;
-        FragmentManager fragmentManager = fragment11.t();
+        FragmentManager fragmentManager = fragment11.getParentFragmentManager();
 
         if (!FeatureFlags.INSTANCE.isReferralValidated()) {
           PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
-          phoneEntryFragment.g0(BundleBuilder.bundleOf(new Tuple2<>("REFERRAL_VALIDITY_MODEL", null)));
-          phoneEntryFragment.r0(fragmentManager, phoneEntryFragment.M);
+          phoneEntryFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
+          phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
           return;
         }
-        Context mContext1 = fragment11.m();
+        Context mContext1 = fragment11.getContext();
         if (!IncentUtils.INSTANCE.hasUsageStatsPermission()) {
           if (mContext1 != null) {
             UtilsKt.startActivity(mContext1, AppUsagePermissionsActivity.class, null, null, 6);

@@ -370,11 +370,10 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
           CtaActions ctaActions = (CtaActions) object;
           // uri stays null when there is no CTA response or no URL, and then no link opens.
           Uri uri = null;
-          // Only the action that the fragment's WhenMappings table maps to 1 opens a link. A null
-          // action maps to -1 and does nothing.
+          // Only ACTION_OPEN_LINK opens a link. A null action maps to -1 and does nothing.
           if ((ctaActions == null ? -1
-              : OfferDetailsFragment.WhenMappings.$SwitchMap$com$velvalin$freemoney$pro$model$CtaActions[
-                  ctaActions.ordinal()]) == 1) {
+              : ctaActions.ordinal()
+                  ) == CtaActions.ACTION_OPEN_LINK.ordinal()) {
             CtaResponseModel ctaResponse = this_with.ctaResponse;
             if (ctaResponse != null) {
               String url = ctaResponse.getUrl();

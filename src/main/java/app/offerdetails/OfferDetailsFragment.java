@@ -7,7 +7,7 @@ import app.ui2.FullscreenLoaderFragment;
 import app.dispatch2.DispatchingCallback;
 import app.click.ClickActionListener;
 import app.constants.AppConstants;
-import app.databinding.OfferDetailsBinding;
+import databinding.OfferDetailsBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,10 +32,10 @@ import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 import taskdeals.net.R;
 
 public final class OfferDetailsFragment extends BaseFragment {
-    public static final int NO_RESOURCE = 0;
+    public static final int DEFAULT_MODE = 0;
     public OfferDetailsBinding binding;
-    public FullscreenLoaderFragment fullscreenLoader;
-    public BottomLoaderFragment bottomLoader;
+    public FullscreenLoaderFragment eventTracker;
+    public BottomLoaderFragment analytics;
     public final kotlin.Lazy viewModelLazy;
 
     public OfferDetailsFragment() {
@@ -49,7 +49,7 @@ public final class OfferDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached, so the caller attaches the returned root
         // itself.
         View view = getLayoutInflater().inflate(R.layout.offer_details_fragment, null, false);
@@ -153,8 +153,8 @@ public final class OfferDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void U(View view, Bundle bundle) {
-        super.U(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         OfferDetailsViewModel viewModel = getViewModel();
         Bundle arguments = this.getArguments();
         Integer offerId;
@@ -170,7 +170,7 @@ public final class OfferDetailsFragment extends BaseFragment {
         // its observer to display.
         if (offerId == null) {
             androidx.lifecycle.MutableLiveData offerDetailsState = viewModel.offerDetailsState;
-            offerDetailsState.k(NetworkResponse.Companion.emptyBodyError(AppConstants.EMPTY_BODY_MESSAGE));
+            offerDetailsState.setValue(NetworkResponse.Companion.emptyBodyError(AppConstants.EMPTY_BODY_MESSAGE));
         } else {
             viewModel.loadUserGaId();
         }
@@ -205,7 +205,7 @@ public final class OfferDetailsFragment extends BaseFragment {
      * 2 sets imageRes to 0, 4 blanks title, and 8 blanks desc. For example, mask 12 keeps both
      * resources and clears both texts.
      */
-    public static void showError$default(OfferDetailsFragment offerDetailsFragment, int lottieRes, int imageRes, String title, String desc, int defaultsMask) {
+    public static void showError(OfferDetailsFragment offerDetailsFragment, int lottieRes, int imageRes, String title, String desc, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             lottieRes = 0;
         }
@@ -246,5 +246,40 @@ public final class OfferDetailsFragment extends BaseFragment {
     public final void hideErrorView() {
         ErrorView errorView = binding.errorView;
         errorView.setVisibility(8);
+    }
+
+    /**
+     * The observer's when-mappings: each array gives, by enum ordinal, the branch number of its
+     * switch (branches are numbered in the order they are written there).
+     */
+    public static final class SwitchMaps {
+        public static final int[] $SwitchMap$com$velvalin$freemoney$pro$model$OfferState;
+        public static final int[] $SwitchMap$com$velvalin$freemoney$pro$model$OfferErrorType;
+        public static final int[] $SwitchMap$com$velvalin$freemoney$pro$model$CtaButtonState;
+
+        static {
+            int[] offerState = new int[com.velvalin.freemoney.pro.model.OfferState.values().length];
+            offerState[com.velvalin.freemoney.pro.model.OfferState.OFFER_EXPIRED.ordinal()] = 1;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.OFFER_VERIFICATION_IN_PROGRESS.ordinal()] = 2;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.OFFER_NOT_AVAILABLE.ordinal()] = 3;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.COMPLETED.ordinal()] = 4;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.OFFER_PAUSED.ordinal()] = 5;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.HIDE.ordinal()] = 6;
+            offerState[com.velvalin.freemoney.pro.model.OfferState.NIL.ordinal()] = 7;
+            $SwitchMap$com$velvalin$freemoney$pro$model$OfferState = offerState;
+            int[] errorType = new int[com.velvalin.freemoney.pro.model.OfferErrorType.values().length];
+            errorType[com.velvalin.freemoney.pro.model.OfferErrorType.APP_NOT_INSTALLED_FOR_VERIFICATION.ordinal()] = 1;
+            errorType[com.velvalin.freemoney.pro.model.OfferErrorType.APP_NOT_OPENED_FOR_REDEEM.ordinal()] = 2;
+            errorType[com.velvalin.freemoney.pro.model.OfferErrorType.APP_ALREADY_INSTALLED.ordinal()] = 3;
+            errorType[com.velvalin.freemoney.pro.model.OfferErrorType.APP_NOT_OPENED_FOR_VERIFICATION.ordinal()] = 4;
+            $SwitchMap$com$velvalin$freemoney$pro$model$OfferErrorType = errorType;
+            int[] buttonState = new int[com.velvalin.freemoney.pro.model.CtaButtonState.values().length];
+            buttonState[com.velvalin.freemoney.pro.model.CtaButtonState.INSTALL_NOW.ordinal()] = 1;
+            buttonState[com.velvalin.freemoney.pro.model.CtaButtonState.REDEEM.ordinal()] = 2;
+            buttonState[com.velvalin.freemoney.pro.model.CtaButtonState.VERIFY.ordinal()] = 3;
+            buttonState[com.velvalin.freemoney.pro.model.CtaButtonState.HIDE.ordinal()] = 4;
+            buttonState[com.velvalin.freemoney.pro.model.CtaButtonState.SUBMIT_FORM.ordinal()] = 5;
+            $SwitchMap$com$velvalin$freemoney$pro$model$CtaButtonState = buttonState;
+        }
     }
 }

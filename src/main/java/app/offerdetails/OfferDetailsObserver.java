@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import coil.Coil;
-import app.dispatch.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -155,7 +155,7 @@ public final class OfferDetailsObserver implements Observer {
                                 if (previousLoader != null) {
                                     previousLoader.dismiss();
                                 }
-                                LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader(0, 1, null);
+                                LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader();
                                 FullscreenLoaderFragment loaderFragment = new FullscreenLoaderFragment();
                                 loaderFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", completedOfferLoader), new Pair<>("LOADING_TITLE", null)));
                                 // The field is assigned before show(), so the tag read below and
@@ -189,7 +189,7 @@ public final class OfferDetailsObserver implements Observer {
                                 if (previousLoader != null) {
                                     previousLoader.dismiss();
                                 }
-                                LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader(0, 1, null);
+                                LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader();
                                 FullscreenLoaderFragment loaderFragment = new FullscreenLoaderFragment();
                                 loaderFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", completedOfferLoader), new Pair<>("LOADING_TITLE", null)));
                                 offerDetailsFragment.eventTracker = loaderFragment;
@@ -352,7 +352,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (currentSheet != null) {
                             currentSheet.dismiss();
                         }
-                        LoaderLottie.VerificationLoader verificationLoader = new LoaderLottie.VerificationLoader(0, 1, null);
+                        LoaderLottie.VerificationLoader verificationLoader = new LoaderLottie.VerificationLoader();
                         String loadingTitle = offerDetailsFragment.getString(R.string.verification_in_progress);
                         BottomLoaderFragment bottomLoaderFragment = new BottomLoaderFragment();
                         bottomLoaderFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", verificationLoader), new Pair<>("LOADING_TITLE", loadingTitle)));
@@ -380,7 +380,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (previousLoader != null) {
                             previousLoader.dismiss();
                         }
-                        LoaderLottie.LocalVerifiedLoader localVerifiedLoader = new LoaderLottie.LocalVerifiedLoader(0, 1, null);
+                        LoaderLottie.LocalVerifiedLoader localVerifiedLoader = new LoaderLottie.LocalVerifiedLoader();
                         FullscreenLoaderFragment loaderFragment = new FullscreenLoaderFragment();
                         loaderFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", localVerifiedLoader), new Pair<>("LOADING_TITLE", null)));
                         offerDetailsFragment.eventTracker = loaderFragment;
@@ -422,7 +422,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (currentSheet != null) {
                             currentSheet.dismiss();
                         }
-                        LoaderLottie.VerificationLoader verificationLoader = new LoaderLottie.VerificationLoader(0, 1, null);
+                        LoaderLottie.VerificationLoader verificationLoader = new LoaderLottie.VerificationLoader();
                         // This follows the same flow as kind 5, but the sheet is titled
                         // please_wait. Success here shows the full-screen completed animation
                         // instead of only resetting.
@@ -444,7 +444,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (previousLoader != null) {
                             previousLoader.dismiss();
                         }
-                        LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader(0, 1, null);
+                        LoaderLottie.CompletedOfferLoader completedOfferLoader = new LoaderLottie.CompletedOfferLoader();
                         FullscreenLoaderFragment loaderFragment = new FullscreenLoaderFragment();
                         loaderFragment.setArguments(BundleKt.bundleOf(new Pair<>("LOADING_ANIMATION", completedOfferLoader), new Pair<>("LOADING_TITLE", null)));
                         offerDetailsFragment.eventTracker = loaderFragment;
@@ -538,7 +538,7 @@ public final class OfferDetailsObserver implements Observer {
                             TextView textView = detailsBinding.payoutView;
                             String formatPrice = UtilsKt.formatPrice(offer.getPayout().getAmount());
                             // Shrink the decimal part of the payout
-                            int dotIndex = StringsKt.indexOf$default(formatPrice, ".", 0, false, 6);
+                            int dotIndex = StringsKt.indexOf(formatPrice, ".", 0, false);
                             SpannableString spannableString;
                             // With no dot, as in "12", the payout keeps one size. indexOf finds
                             // only the first dot, so everything after that dot is shrunk.

@@ -32,7 +32,8 @@ class OfferDetailsViewModel(
 ) : UserViewModel() {
     var offerId: Int? = null
     private var offerDetails: OfferDetailsModel? = null
-    private var ctaResponse: CtaResponseModel? = null
+    @JvmField
+    var ctaResponse: CtaResponseModel? = null
     val offerDetailsState = MutableLiveData<NetworkResponse<OfferDetailsModel>>()
     val offerStatusState = SingleLiveEvent<NetworkResponse<Unit>>()
     val markVerifiedState = SingleLiveEvent<NetworkResponse<Unit>>()
@@ -145,7 +146,7 @@ class OfferDetailsViewModel(
      * Once a non-empty id is stored it is reused; until then each call fetches it again before
      * loading details.
      */
-    fun getUserGaId() {
+    fun loadUserGaId() {
         if (userGaId.isNotEmpty()) {
             getOfferDetails()
         } else {
