@@ -19,13 +19,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.c_2;
 import com.velvalin.freemoney.pro.callback.AppPermissionsCallback;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
 import app.ui.sheet.BaseFragment;
 
-import helpers.AndroidxHelpers;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
+
+import databinding.FragmentPermissionPromptBinding;
 
 import kotlin.Pair;
 
@@ -38,7 +40,7 @@ import taskdeals.net.R;
  * id, title and description come from the arguments set in newInstance.
  */
 public final class PermissionPromptFragment extends BaseFragment implements View.OnClickListener {
-    public c_2 binding;
+    public FragmentPermissionPromptBinding binding;
     public AppPermissionsCallback callback;
     public boolean exitPending = false;
 
@@ -75,7 +77,7 @@ public final class PermissionPromptFragment extends BaseFragment implements View
                         // Back presses are dispatched on the main thread, so this posts the
                         // delayed task to the main looper.
                         Handler handler = new Handler(Looper.myLooper());
-                        handler.postDelayed(new androidx.activity.d_2(PermissionPromptFragment.this), 2000);
+                        handler.postDelayed(() -> exitPending = false, 2000);
                     }
                 }
             };
@@ -99,33 +101,33 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         int missingId = R.id.buttonsFlow;
         // Views are looked up in a fixed order. Each view that is found moves missingId to the
         // next one, so the exception names the first view that is absent.
-        Flow buttonsFlow = (Flow) AndroidxHelpers.findChildViewById(view, R.id.buttonsFlow);
+        Flow buttonsFlow = (Flow) ViewBindings.findChildViewById(view, R.id.buttonsFlow);
         if (buttonsFlow != null) {
             missingId = R.id.cancel_action_button;
-            AppCompatTextView cancelButton = (AppCompatTextView) AndroidxHelpers.findChildViewById(view, R.id.cancel_action_button);
+            AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cancel_action_button);
             if (cancelButton != null) {
                 missingId = R.id.confirm_action_button;
-                PrimaryActionButton confirmButton = (PrimaryActionButton) AndroidxHelpers.findChildViewById(view,
+                PrimaryActionButton confirmButton = (PrimaryActionButton) ViewBindings.findChildViewById(view,
                         R.id.confirm_action_button);
                 if (confirmButton != null) {
                     missingId = R.id.contentFlow;
-                    Flow contentFlow = (Flow) AndroidxHelpers.findChildViewById(view, R.id.contentFlow);
+                    Flow contentFlow = (Flow) ViewBindings.findChildViewById(view, R.id.contentFlow);
                     if (contentFlow != null) {
                         missingId = R.id.lottie_icon;
-                        LottieAnimationView lottieIcon = (LottieAnimationView) AndroidxHelpers.findChildViewById(view,
+                        LottieAnimationView lottieIcon = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                 R.id.lottie_icon);
                         if (lottieIcon != null) {
                             missingId = R.id.tv_description;
-                            AppCompatTextView descriptionText = (AppCompatTextView) AndroidxHelpers.findChildViewById(view,
+                            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.tv_description);
                             if (descriptionText != null) {
                                 missingId = R.id.tv_title;
-                                AppCompatTextView titleText = (AppCompatTextView) AndroidxHelpers.findChildViewById(view,
+                                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.tv_title);
                                 if (titleText != null) {
-                                    ConstraintLayout root = (binding = new c_2((ConstraintLayout) view, buttonsFlow,
+                                    ConstraintLayout root = (binding = new FragmentPermissionPromptBinding((ConstraintLayout) view, buttonsFlow,
                                             cancelButton, confirmButton, contentFlow, lottieIcon, descriptionText,
-                                            titleText)).a();
+                                            titleText)).getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }
@@ -153,8 +155,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((PrimaryActionButton) binding.e).setOnClickListener(this);
-        ((AppCompatTextView) binding.d).setOnClickListener(this);
+        ((PrimaryActionButton) binding.confirmActionButton).setOnClickListener(this);
+        ((AppCompatTextView) binding.cancelActionButton).setOnClickListener(this);
         Bundle arguments = getArguments();
         // getInt returns 0 for a missing key, so drawableId is null only when there are no
         // arguments at all.
@@ -163,8 +165,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         String title = arguments2 != null ? arguments2.getString("TITLE") : null;
         Bundle arguments3 = getArguments();
         String description = arguments3 != null ? arguments3.getString("DESCRIPTION") : null;
-        ((AppCompatTextView) binding.i).setText(title);
-        ((AppCompatTextView) binding.h).setText(description);
+        ((AppCompatTextView) binding.tvTitle).setText(title);
+        ((AppCompatTextView) binding.tvDescription).setText(description);
     }
 
     @Override
@@ -202,7 +204,7 @@ public final class PermissionPromptFragment extends BaseFragment implements View
     public static final PermissionPromptFragment newInstance(int drawableId, String title, String description) {
         PermissionPromptFragment fragment = new PermissionPromptFragment();
         Pair[] pairArgs = new Pair[]{new Pair<>("DRAWABLE_ID", drawableId), new Pair<>("TITLE", title), new Pair<>("DESCRIPTION", description)};
-        fragment.setArguments(AndroidxHelpers.bundleOf(pairArgs));
+        fragment.setArguments(BundleKt.bundleOf(pairArgs));
         return fragment;
     }
 }

@@ -564,12 +564,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 OfferDetailsActivity activity2 = (OfferDetailsActivity) target;
                 Double price = (Double) o;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                FragmentDailyRewardStatusBinding binding2 = activity2.binding;
+                databinding.ActivityOfferDetailsBinding binding2 = activity2.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatTextView) ((AdditionalOptionBinding) ((FragmentDailyRewardStatusBinding) binding2.content).content).valueText).setText(UtilsKt.formatPrice(price));
+                binding2.balanceTextView.setText(UtilsKt.formatPrice(price));
                 return;
             case 21:
                 ReferralFragment fragment5 = (ReferralFragment) target;
