@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 class HomeViewModel(private val profileRepository: NotificationRemoteSource) : UserViewModel() {
 
     @JvmField
-    val loggedIn: Boolean = FeatureFlags.INSTANCE.isLoggedIn()
+    val loggedIn: Boolean = FeatureFlags.isLoggedIn()
 
     @JvmField
     val userStats = MutableLiveData<NetworkResponse<*>>()
@@ -31,22 +31,22 @@ class HomeViewModel(private val profileRepository: NotificationRemoteSource) : U
     private var userCardJob: Job? = null
 
     init {
-        FeatureFlags.INSTANCE.registerListener(loginListener)
+        FeatureFlags.registerListener(loginListener)
     }
 
     /** Loads the user card again; a guest gets no request and the guest card stays. */
     fun refresh() {
-        val loggedInNow = FeatureFlags.INSTANCE.isLoggedIn()
+        val loggedInNow = FeatureFlags.isLoggedIn()
         if (loginStatus.value != loggedInNow) loginStatus.value = loggedInNow
         if (!loggedInNow) return
         userCardJob?.cancel()
-        userCardJob = profileRepository.getUserCard(FeatureFlags.INSTANCE.getUserId())
+        userCardJob = profileRepository.getUserCard(FeatureFlags.getToken())
             .onEach { userStats.value = it }
             .launchIn(viewModelScope)
     }
 
     override fun onCleared() {
         super.onCleared()
-        FeatureFlags.INSTANCE.unregisterListener(loginListener)
+        FeatureFlags.unregisterListener(loginListener)
     }
 }

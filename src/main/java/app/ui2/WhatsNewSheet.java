@@ -88,7 +88,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         request.placeholder(R.drawable.whats_new_placeholder);
         request.error(R.drawable.whats_new_placeholder);
         imageLoader.enqueue(request.build());
-        String lang=FeatureFlags.Companion.getLanguageCode();
+        String lang=FeatureFlags.INSTANCE.getLanguageCode();
         // Texts of the data entry win, the item's own texts are the fallback
         Map<String,String> dataTitles=data==null?null:data.getTitle();
         String title=dataTitles==null?null:dataTitles.get(lang);

@@ -1,5 +1,6 @@
 package app.offers.viewmodel
 
+import app.repository.coroutines.*
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.flowOn
 import app.util.FeatureFlags

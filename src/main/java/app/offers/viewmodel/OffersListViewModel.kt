@@ -1,5 +1,6 @@
 package app.offers.viewmodel
 
+import app.repository.coroutines.*
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.OffersRemoteSource

@@ -1,5 +1,6 @@
 package app.ui.offers
 
+import app.repository.coroutines.*
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.sheet.UserViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.repository.coroutines.OffersRemoteSource
-import util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import app.util.IncentUtils
 import app.util.SingleLiveEvent
 
@@ -31,7 +32,7 @@ class OfferDetailsViewModel(
     private val offersRepository: OffersRemoteSource
 ) : UserViewModel() {
     var offerId: Int? = null
-    private var offerDetails: OfferDetailsModel? = null
+    internal var offerDetails: OfferDetailsModel? = null
     @JvmField
     var ctaResponse: CtaResponseModel? = null
     val offerDetailsState = MutableLiveData<NetworkResponse<OfferDetailsModel>>()
@@ -43,6 +44,7 @@ class OfferDetailsViewModel(
     val ctaButtonState = SingleLiveEvent<CtaButtonState>()
     val errorType = SingleLiveEvent<OfferErrorType>()
     val offerState = SingleLiveEvent<OfferState>()
+    val ctaClickHide = SingleLiveEvent<Boolean>()
 
     private var userGaId: String = ""
 
@@ -338,9 +340,7 @@ class OfferDetailsViewModel(
                                     // The package name is read again inside the coroutine to get a
                                     // non-null value; if it is null, no claim is made.
                                     val packageName = offer.androidPackageName ?: return@launch
-                                    if (IncentUtils.wasAppOpenedToday(packageName)) {
-                                        claimRetentionReward(offerRequest)
-                                    }
+                                    claimRetentionRewardCoroutine(this@OfferDetailsViewModel, offerRequest, offer)
                                 }
                             } else {
                                 claimRetentionReward(offerRequest)
@@ -366,25 +366,21 @@ class OfferDetailsViewModel(
 
     /**
      * Callback result: true when there is no package name, false when the app is not installed,
-     * otherwise whether it was opened today. It runs on Dispatchers.IO and is never invoked when
-     * no details are loaded.
+     * otherwise whether it was opened today; an opened app is also marked locally verified (see
+     * checkLocallyVerifiedAndProceed). It runs on Dispatchers.IO and is never invoked when no
+     * details are loaded.
      */
     fun checkIfLocallyVerifiedAndVerify(callback: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // This local copy snapshots the property, so all checks below see the same details.
             val offerDetails = offerDetails ?: return@launch
-
-            val packageName = offerDetails.offer.androidPackageName
-            if (packageName.isNullOrEmpty()) {
-                callback.invoke(true)
-                return@launch
-            }
-            if (!IncentUtils.isAppInstalled(packageName, false)) {
-                callback.invoke(false)
-                return@launch
-            }
-            callback.invoke(IncentUtils.wasAppOpenedToday(packageName))
+            checkLocallyVerifiedAndProceed(this@OfferDetailsViewModel, callback, offerDetails.postbackReward.rewardId)
         }
+    }
+
+    /** Forgets the CTA link (a new one is asked for on the next click) and reloads the details. */
+    fun reset() {
+        ctaResponse = null
+        getOfferDetails()
     }
 
     /**

@@ -1,11 +1,12 @@
 package ui.home.viewmodel
 
+import app.repository.coroutines.*
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.BannerRepository
-import app.repository.OffersRepository
+import app.repository.coroutines.BannerRemoteSource as BannerRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.ui.sheet.UserViewModel
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import com.velvalin.freemoney.pro.model.AdditionalOptionsModel
 import com.velvalin.freemoney.pro.model.AdditionalOptionsType
 import com.velvalin.freemoney.pro.model.DailyTasksCountModel
