@@ -2,7 +2,7 @@ package earnings
 
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.getBalance
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.UsersBalance
 import kotlinx.coroutines.flow.FlowCollector

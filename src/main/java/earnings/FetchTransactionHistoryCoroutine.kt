@@ -2,7 +2,7 @@ package earnings
 
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.getTransactionsHistory
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.repository.coroutines.DailyRewardRemoteSource
 import app.repository.coroutines.dailyRewardsStatus
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 
 class DailyRewardsViewModel(
    val dailyRewardsRepository: DailyRewardRemoteSource,
