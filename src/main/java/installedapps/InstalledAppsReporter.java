@@ -1,6 +1,6 @@
 package installedapps;
 
-import app.model.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -10,7 +10,7 @@ import com.velvalin.freemoney.pro.app.VelvalinApp;
 
 import app.util.FeatureFlags;
 
-import gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import apps.InstalledApp;
 
@@ -19,9 +19,9 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledAppsReporter {
 
@@ -38,7 +38,7 @@ public final class InstalledAppsReporter {
 
             @Override
             public final int compare(InstalledApp o1, InstalledApp o2) {
-                return CollectionUtils.compareValues(o1.packageName, o2.packageName);
+                return ComparisonsKt.compareValues(o1.packageName, o2.packageName);
 
             }
         }));

@@ -1,6 +1,6 @@
 package installedapps;
 
-import app.model.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import apps.InstalledApp;
 
@@ -14,6 +14,6 @@ public final class PackageNameComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T o1, T o2) {
-        return CollectionUtils.compareValues( ((InstalledApp) o1).packageName , ((InstalledApp) o2).packageName );
+        return ComparisonsKt.compareValues( ((InstalledApp) o1).packageName , ((InstalledApp) o2).packageName );
     }
 }

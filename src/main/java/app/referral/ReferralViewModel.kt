@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.FeatureFlags as AppPreferences
 import app.repository.coroutines.UserRemoteSource
+import app.repository.coroutines.generateReferralCode
+import app.repository.coroutines.getReferralCode
+import app.repository.coroutines.getReferrals
 import app.ui.sheet.UserViewModel
 import com.velvalin.freemoney.pro.model.LocalResponse
 import com.velvalin.freemoney.pro.model.NetworkResponse
@@ -13,12 +16,14 @@ import com.velvalin.freemoney.pro.model.ReferAndEarnEnum
 import com.velvalin.freemoney.pro.model.ReferralCodeModel
 import com.velvalin.freemoney.pro.model.ReferralsModel
 import dornetra.FraudLogger
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
  * Both getReferralCode and generateReferralCode publish to referralCodeData, so one observer sees
  * both results.
  */
+@Suppress("UNCHECKED_CAST")
 class ReferralViewModel(val repo: UserRemoteSource) : UserViewModel() {
     var referralCodeModel: ReferralCodeModel? = null
 
@@ -61,7 +66,7 @@ class ReferralViewModel(val repo: UserRemoteSource) : UserViewModel() {
             }
             // Collection runs on viewModelScope's main dispatcher, which lets the collectors use
             // setValue.
-            repo.getReferralCode()
+            (repo.getReferralCode() as Flow<NetworkResponse<ReferralCodeModel>>)
                     .collect(GetReferralCodeCollector(this@ReferralViewModel))
         }
     }
@@ -69,14 +74,14 @@ class ReferralViewModel(val repo: UserRemoteSource) : UserViewModel() {
     fun geReferrals() {
         viewModelScope.launch {
             // Unlike getReferralCode, this request runs without a login check.
-            repo.getReferrals()
+            (repo.getReferrals() as Flow<NetworkResponse<ReferralsModel>>)
                     .collect(FetchReferralsCollector(this@ReferralViewModel))
         }
     }
 
     fun generateReferralCode() {
         viewModelScope.launch {
-            repo.generateReferralCode()
+            (repo.generateReferralCode() as Flow<NetworkResponse<ReferralCodeModel>>)
                     .collect(GenerateReferralCodeCollector(this@ReferralViewModel))
         }
     }

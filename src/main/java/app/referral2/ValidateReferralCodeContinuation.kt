@@ -1,5 +1,6 @@
 package app.referral2
 
+import app.repository.coroutines.validateReferralCode
 import com.velvalin.freemoney.pro.model.NetworkResponse
 
 /**
