@@ -464,7 +464,7 @@ public final class StubServer {
     }
 
     private Object userCard(User u, String wid) {
-        if (!wid.isEmpty() && !wid.equals(u.wid)) throw new Err(404, "Wallet not found", 404);
+        if (!wid.isEmpty() && !wid.equals(u.wid) && !wid.equals(u.id)) throw new Err(404, "Wallet not found", 404);
         List<Map<String, Object>> potential = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject();
