@@ -28,6 +28,9 @@ import taskdeals.net.R
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.gson.Gson
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import app.util.FeatureFlags as AppPreferences
 
 object IncentUtils {
@@ -219,6 +222,21 @@ object IncentUtils {
                 oneTimeWorkRequest
             )
         }
+    }
+
+    /**
+     * The device's advertising id, fetched on the calling thread. The result fails when the id
+     * can't be had or is empty.
+     */
+    fun getCustomerGaId(): Deferred<String> {
+        val deferred = CompletableDeferred<String>()
+        runCatching { AdvertisingIdClient.getAdvertisingIdInfo(VelvalinApp.getApplication()).id }
+            .onSuccess { gaId ->
+                if (gaId.isNullOrEmpty()) deferred.completeExceptionally(IllegalStateException("Unable to fetch user's gaId"))
+                else deferred.complete(gaId)
+            }
+            .onFailure { deferred.completeExceptionally(it) }
+        return deferred
     }
 
     fun getKey(password: String?, salt: String?): String? {
