@@ -45,11 +45,10 @@ import app.ui2.WhatsNewSheet;
 import app.rewards.DailyCheckinRewardsFragment;
 import app.tutorial.TutorialFragment;
 import sharelink.ShareLinkFragment;
-import auth.AuthNavigationListener;
-import databinding.DailyTasksBinding;
+import navigation.AuthNavigationListener;
+import databinding.FragmentTutorialBinding;
 import wallet.WalletViewModel;
-import redeem.RedeemCoroutine;
-import redeem.RedeemViewModel;
+import earnings.EarningsViewModel;
 import extensions.BundleBuilder;
 import extensions.ViewModelScopes;
 import tuples.Tuple2;
@@ -180,7 +179,7 @@ public final class ClickActionListener implements View.OnClickListener {
     this.target = fragment;
   }
 
-  public ClickActionListener(DailyTasksBinding binding) {
+  public ClickActionListener(FragmentTutorialBinding binding) {
     this.action = 18;
     this.target = binding;
   }
@@ -195,7 +194,7 @@ public final class ClickActionListener implements View.OnClickListener {
     switch (action) {
       case 0:
         AppUsageActivity fragment0 = (AppUsageActivity) target;
-        fragment0.w.b();
+        fragment0.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 1:
         AccountOnHoldFragment fragment1 = (AccountOnHoldFragment) target;
@@ -250,15 +249,15 @@ public final class ClickActionListener implements View.OnClickListener {
         if (f4 != null) {
           f4.navigateNext();
         }
-        fragment4.l0();
+        fragment4.dismiss();
         return;
       case 5:
         DailyCheckinRewardsFragment fragment5 = (DailyCheckinRewardsFragment) target;
-        fragment5.l0();
+        fragment5.dismiss();
         return;
       case 6:
         DailyTaskActivity fragment6 = (DailyTaskActivity) target;
-        fragment6.w.b();
+        fragment6.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 7:
         FraudDetectedFragment fragment7 = (FraudDetectedFragment) target;
@@ -268,7 +267,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 8:
         GamesFragment fragment8 = (GamesFragment) target;
-        fragment8.l0();
+        fragment8.dismiss();
         return;
       case 9:
         WhatsNewFragment fragment9 = (WhatsNewFragment) target;
@@ -319,7 +318,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 13:
         ProfileFragment fragment13 = (ProfileFragment) target;
         ActivityResultLauncher<Intent> resultLauncher = fragment13.resultLauncher;
-        Context requireContext = fragment13.m();
+        Context requireContext = fragment13.requireContext();
         Intent intent = new Intent(requireContext, EditProfileActivity.class);
         intent.putExtra("PROFILE_INFO", fragment13.getViewModel().profileInfo);
         resultLauncher.launch(intent, null);
@@ -327,7 +326,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 14:
         RedeemWalletActivity fragment14 = (RedeemWalletActivity) target;
 
-        fragment14.w.b();
+        fragment14.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 15:
         ViewReferralsActivity fragment15 = (ViewReferralsActivity) target;
@@ -346,11 +345,11 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 17:
         RouletteRewardFragment fragment17 = (RouletteRewardFragment) target;
-        fragment17.l0();
+        fragment17.dismiss();
         return;
       case 18:
-        DailyTasksBinding binding = (DailyTasksBinding) target;
-        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.pager;
+        FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
+        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.viewPager;
         int currentItem = tutorialViewPager2.getCurrentItem();
         if (currentItem != 0) {
           tutorialViewPager2.setCurrentItem(currentItem - 1, true);
@@ -358,30 +357,29 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 19:
         TutorialFragment fragment19 = (TutorialFragment) target;
-        fragment19.l0();
+        fragment19.dismiss();
         return;
       case 20:
         WalletActivity fragment20 = (WalletActivity) target;
-        fragment20.w.b();
+        fragment20.getOnBackPressedDispatcher().onBackPressed();
         return;
       case 21:
         WalletFragment fragment21 = (WalletFragment) target;
-        WalletViewModel walletViewModel = fragment21.getViewModel();
+        EarningsViewModel walletViewModel = fragment21.getRedeemViewModel();
 
-        if (!(walletViewModel.walletInfo.getBalance().getAmount()
-            >= walletViewModel.payoutConfig.getMinimumPayout().getAmount())) {
+        if (!(walletViewModel.usersBalanceValue.getBalance().getAmount()
+            >= walletViewModel.minPayoutValue.getMinimumPayout().getAmount())) {
           String message = fragment21.getString(R.string.min_payout_required_to_redeem_toast);
-          UtilsKt.showFragmentToastDefault(fragment21, message, 0, 2);
+          UtilsKt.showFragmentToast(fragment21, message, 1);
         } else {
-          Objects.requireNonNull(fragment21.getViewModel());
+          Objects.requireNonNull(fragment21.getRedeemViewModel());
           String redeemUserId = FeatureFlags.INSTANCE.getUserId();
           Bundle redeemParams = new Bundle();
           redeemParams.putString("user_id", redeemUserId);
           FraudLogger.analytics.a("redeem_now_clicked", redeemParams);
-          RedeemViewModel redeemViewModel = (RedeemViewModel) fragment21.redeemViewModelLazy.getValue();
+          WalletViewModel redeemViewModel = (WalletViewModel) fragment21.walletViewModel.getValue();
           Objects.requireNonNull(redeemViewModel);
-          CoroutineLauncher.launch(ViewModelScopes.scopeOf(redeemViewModel), null, 0,
-              new RedeemCoroutine(redeemViewModel, null), 3, null);
+          redeemViewModel.redeem();
         }
         return;
       default:

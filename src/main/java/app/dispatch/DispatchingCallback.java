@@ -18,12 +18,13 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import binding.AppUsageBinding;
-import binding.EntryFieldBinding;
+import databinding.EntryFieldBinding;
 import binding.FraudDetectionBinding;
+import taskdeals.net.databinding.ActivityReferralDeepLinkBinding;
 import binding.HistoryBinding;
 import binding.HomeBinding;
-import binding.SettingsBinding;
-import binding.SignupBinding;
+import databinding.FragmentSettingsBinding;
+import databinding.SignupBinding;
 
 import coil.Coil;
 import app.dispatch.ImageLoader;
@@ -75,11 +76,11 @@ import app.otpentry.SignupFragment;
 import app.ui2.SignupSuccessDialog;
 import settings.SettingsFragment;
 import app.tutorial.TutorialFragment;
-import app.tutorial.TutorialPagerAdapter;
+import app.adapter.TutorialPagerAdapter;
 import vc.NewsTabsFragment;
-import referral.ReferralFragment;
+import com.velvalin.freemoney.pro.ui.referandearn.activity.ViewReferralsActivity;
 import referral.adapter.ReferralAdapter;
-import layouts.DailyTasksBinding;
+import databinding.FragmentTutorialBinding;
 import bindings.FragmentDailyRewardStatusBinding;
 import widgets.AdditionalOptionBinding;
 
@@ -404,12 +405,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     throw null;
                 }
                 if (it2 instanceof NetworkResponse.Loading) {
-                    binding.loadingButton.setLoading(true);
+                    binding.actionButton.setLoading(true);
                 } else if (it2 instanceof NetworkResponse.Success) {
                     // On success the button stops loading, a "signed_in" event is logged with the
                     // current user id, and the success dialog is shown. Only then does the
                     // fragment navigate on.
-                    binding.loadingButton.setLoading(false);
+                    binding.actionButton.setLoading(false);
                     Objects.requireNonNull(fragment.getViewModel());
                     String userId = FeatureFlags.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
@@ -417,9 +418,9 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     AnalyticsLogger.analytics.logEvent("signed_in", bundle);
                     SignupSuccessDialog signupSuccessDialog = new SignupSuccessDialog();
                     signupSuccessDialog.show(fragment.getParentFragmentManager(), signupSuccessDialog.getTag());
-                    fragment.navigateNext();
+                    fragment.dismiss();
                 } else if (it2 instanceof NetworkResponse.NetworkError) {
-                    binding.loadingButton.setLoading(false);
+                    binding.actionButton.setLoading(false);
                     NetworkResponse.NetworkError signupError = (NetworkResponse.NetworkError) it2;
                     ErrorResponse errorResponse = signupError.getError();
                     Integer code2 = errorResponse == null ? null : errorResponse.getErrorCode();
@@ -428,9 +429,9 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     // other code goes to a toast. Nothing is shown when the error or its message
                     // is missing.
                     if (code2 != null && code2 == 1001) {
-                        entryFieldBinding = binding.phoneField;
+                        entryFieldBinding = binding.referralEntryField;
                     } else if (code2 != null && code2 == 1002) {
-                        entryFieldBinding = binding.emailField;
+                        entryFieldBinding = binding.emailEntryField;
                     } else {
                         ErrorResponse error = signupError.getError();
                         if (error == null) {
@@ -445,7 +446,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     }
                     // Reached only for 1001 or 1002, which means getError() returned a non-null
                     // response above.
-                    entryFieldBinding.errorText.setText(signupError.getError().getError());
+                    entryFieldBinding.errorTextView.setText(signupError.getError().getError());
                 }
                 return;
             case 16:
@@ -464,11 +465,10 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // In this binding the loading view is the field named content, hence the cast.
-                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                     verticalLoadingView.setVisibility(0);
-                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
                     String string3 = fragment2.getString(R.string.computing_your_checkin_status);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.computing_your_checkin_status)");
                     verticalLoadingView2.setLoadingTitle(string3);
@@ -481,7 +481,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DailyRewardStatusModel dailyRewardStatusModel2 = fragment2.getViewModel().dailyRewardStatusModel;
+                    DailyRewardStatusModel dailyRewardStatusModel2 = fragment2.getViewModel().savedStatus;
                     // The dialog choice reads the model already held by the view model, not the
                     // value just received. It counts as checked in only when that model exists and
                     // its time left is 0 or less. Example: time left 0 opens DailyRewardFragment;
@@ -499,7 +499,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         rewardDialog.setArguments(ViewBindings.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
                     }
                     rewardDialog.show(fragment2.getParentFragmentManager(), rewardDialog.getTag());
-                    fragment2.navigateNext();
+                    fragment2.dismiss();
                 } else if (it3 instanceof NetworkResponse.EmptyResponseError) {
                     String string4 = fragment2.getString(R.string.internal_error);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.internal_error)");
@@ -572,7 +572,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 ((AppCompatTextView) ((AdditionalOptionBinding) ((FragmentDailyRewardStatusBinding) binding2.content).content).valueText).setText(UtilsKt.formatPrice(price));
                 return;
             case 21:
-                ReferralFragment fragment5 = (ReferralFragment) target;
+                ViewReferralsActivity fragment5 = (ViewReferralsActivity) target;
                 NetworkResponse it4 = (NetworkResponse) o;
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 if (it4 instanceof NetworkResponse.Loading) {
@@ -623,7 +623,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         int resId3 = R.drawable.ic_no_referrals;
                         // Kotlin default-argument mask: 9 sets bits 0 and 3, so the leading 0 and
                         // the null description both take their parameters' defaults.
-                        ReferralFragment.showError$default(fragment5, 0, resId3, string11, null, 9);
+                        ViewReferralsActivity.showError$default(fragment5, 0, resId3, string11, null, 9);
                     }
                 } else if (it4 instanceof NetworkResponse.NetworkError) {
                     String string15 = fragment5.getString(R.string.network_error_title);
@@ -632,12 +632,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     ErrorResponse error3 = networkError2.getError();
                     String string16 = String.valueOf(error3 == null ? null : error3.getError());
                     int resId5 = R.drawable.ic_no_internet;
-                    ReferralFragment.showError$default(fragment5, 0, resId5, string15, string16, 1);
+                    ViewReferralsActivity.showError$default(fragment5, 0, resId5, string15, string16, 1);
                 } else if (it4 instanceof NetworkResponse.EmptyResponseError) {
                     String string13 = fragment5.getString(R.string.no_referrals_yet);
                     Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.no_referrals_yet)");
                     int resId4 = R.drawable.ic_no_referrals;
-                    ReferralFragment.showError$default(fragment5, 0, resId4, string13, null, 9);
+                    ViewReferralsActivity.showError$default(fragment5, 0, resId4, string13, null, 9);
                 }
                 return;
             case 22:
@@ -649,7 +649,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 // NetworkError passes the server's code and message, falling back to the generic
                 // text. Any other state shows the inline network error view.
                 if (it5 instanceof NetworkResponse.Loading) {
-                    FraudDetectionBinding binding5 = activity3.binding;
+                    ActivityReferralDeepLinkBinding binding5 = activity3.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -686,7 +686,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 } else {
                     String string19 = activity3.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(string19, "getString(R.string.something_went_wrong)");
-                    FraudDetectionBinding binding6 = activity3.binding;
+                    ActivityReferralDeepLinkBinding binding6 = activity3.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -712,12 +712,12 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 SettingsFragment fragment6 = (SettingsFragment) target;
                 Boolean isLoggedIn = (Boolean) o;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
-                SettingsBinding settingsBinding = fragment6.binding;
+                FragmentSettingsBinding settingsBinding = fragment6.binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = settingsBinding.loginButton;
+                TextView textView = settingsBinding.tvLogin;
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "isLoggedIn");
                 // The label names the action that is available: logout when logged in, login
                 // otherwise. The Boolean is unboxed, so a null value throws at the check above.
@@ -738,7 +738,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 // its length equals the current list size.
                 int size2 = it6.size();
                 fragment7.indicators = new ImageView[size2];
-                DailyTasksBinding dailyTasksBinding = fragment7.binding;
+                FragmentTutorialBinding dailyTasksBinding = fragment7.binding;
                 if (dailyTasksBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -766,8 +766,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         if (imageView3 != null) {
                             imageView3.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).addView(fragment7.indicators[i4]);
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).bringToFront();
+                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).addView(fragment7.indicators[i4]);
+                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).bringToFront();
                         if (i5 > i3) {
                             break;
                         } else {
@@ -852,7 +852,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    earningsAdapter4.submitList(CollectionsKt.toList(fragment8.getViewModel().earnings));
+                    earningsAdapter4.submitList(CollectionsKt.toList(fragment8.getViewModel().earningHistory));
                     InfiniteScrollListener infiniteScrollListener = fragment8.loadMoreListener;
                     // A page of fewer than 10 items is treated as the last one. Example: 7 items
                     // set loading to true; 10 or more set it to false.
@@ -957,7 +957,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    transactionsAdapter4.submitList(CollectionsKt.toList(fragment9.getViewModel().transactions));
+                    transactionsAdapter4.submitList(CollectionsKt.toList(fragment9.getViewModel().transactionsHistory));
                     InfiniteScrollListener infiniteScrollListener3 = fragment9.loadMoreListener;
                     infiniteScrollListener3.loading = !(transactionsHistory2.size() >= 10);
                     View recyclerView2 = binding10.recyclerView;
@@ -1145,7 +1145,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.target = reportEnqueuer;
     }
 
-    public DispatchingCallback(ReferralFragment referralFragment) {
+    public DispatchingCallback(ViewReferralsActivity referralFragment) {
         this.kind = 21;
         this.target = referralFragment;
     }

@@ -1,13 +1,15 @@
 package app.profile2
 
-import app.model.flowOn
+import kotlinx.coroutines.flow.flowOn
 import app.repository.coroutines.totalInrEarnedSuspend
-import flow.flow
+import kotlinx.coroutines.flow.flow
+import com.velvalin.freemoney.pro.model.TotalInrEarned
+import com.velvalin.freemoney.pro.model.NetworkResponse
 
 /**
  * One response is emitted; a success starts the offers-tried request.
  */
 suspend fun totalInrEarnedCoroutine(viewModel: ProfileViewModel) = flow {
-    emit(viewModel.repository.totalInrEarnedSuspend())
+    emit(viewModel.repository.totalInrEarnedSuspend() as NetworkResponse<TotalInrEarned>)
 }.flowOn(viewModel.repository.dispatcher)
     .collect(TotalInrEarnedCollector(viewModel))

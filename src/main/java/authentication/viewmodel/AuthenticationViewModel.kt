@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsFactory
-import app.analytics.AnalyticsProvider
-import app.logging.ErrorLogger
 import app.repository.coroutines.AuthRemoteSource
+import app.repository.coroutines.SignupSuspend
+import app.repository.coroutines.login
+import app.repository.coroutines.sendOtp
 import app.strings.Strings
-import app.tracking.EventTracker
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
 import app.ui.sheet.UserViewModel
 import app.util.FeatureFlags
 import app.util.GaIdFetcher
@@ -28,25 +30,31 @@ import com.velvalin.freemoney.pro.network.request.OtpRequestBody
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSource) : UserViewModel() {
 
+    @JvmField
     val timerText: MutableLiveData<String> = SingleLiveEvent()
 
     private var resendTimer: CountDownTimer? = null
     var resendOtpAt: Long = 0
         private set
 
+    @JvmField
     var loading: Boolean = false
 
 
+    @JvmField
     val loginResult = SingleLiveEvent<NetworkResponse<UserResponseModel>?>()
 
+    @JvmField
     val otpResult = SingleLiveEvent<NetworkResponse<OtpModel>?>()
 
+    @JvmField
     val signUpResult = SingleLiveEvent<NetworkResponse<UserResponseModel>?>()
 
     init {
@@ -75,21 +83,23 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
             resendTimer = object : CountDownTimer(remainingTimeInMillis, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     val resendText = formatDuration(millisUntilFinished)
-                    timerText.k(resendText)
+                    timerText.postValue(resendText)
                 }
 
                 override fun onFinish() {
-                    timerText.k("")
+                    timerText.postValue("")
                 }
             }.also { it.start() }
         } else {
 
-            timerText.k("")
+            timerText.postValue("")
         }
     }
 
+    @JvmField
     var referralValidityModel: ReferralValidityModel? = null
 
+    @JvmField
     var phoneNumber = ""
 
     fun sendOtp(phoneNumber: String, otpRetryMethod: OtpRetryMethod) {
@@ -99,14 +109,15 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         // Every retry method other than OTP is sent as SMS.
         val isSms = otpRetryMethod != OtpRetryMethod.OTP
         viewModelScope.launch {
-            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel))
+            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
 
+    @JvmField
     var otp = ""
 
 
-    fun restoreArguments(savedInstanceState: Bundle?) {
+    fun readArguments(savedInstanceState: Bundle?) {
         val referralValidityModel = savedInstanceState?.getParcelable<ReferralValidityModel>("REFERRAL_VALIDITY_MODEL")
         val phoneNumber = savedInstanceState?.getString("MOBILE_NUMBER")
         val otp = savedInstanceState?.getString("OTP")
@@ -159,10 +170,10 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                         otp.toInt(),
                         gaId
                     ),
-                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel))
+                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
             }.exceptionOrNull()?.let {
                 val errorResponse = ErrorResponse(Strings.otpError)
-                loginResult.k(NetworkResponse.NetworkError(errorData = errorResponse))
+                loginResult.postValue(NetworkResponse.NetworkError(error = errorResponse))
             }
         }
     }
@@ -178,10 +189,10 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 val bundle = Bundle()
                 bundle.putString("ga_id", this@AuthenticationViewModel.gaId)
                 bundle.putString("utm_source", this@AuthenticationViewModel.utmSource)
-                EventTracker.analytics.logEvent("install_tracking_on_signup_failed", bundle)
+                Firebase.analytics.logEvent("install_tracking_on_signup_failed", bundle)
             }
 
-            authenticationRepository.signupSuspend(
+            flow<NetworkResponse<Any>> { SignupSuspend(authenticationRepository,
                 SignUpRequestBody(
                     phoneNumber,
                     otp.toInt(),
@@ -191,7 +202,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                     this@AuthenticationViewModel.utmSource, // tracking value from InstallReferrer
                     this@AuthenticationViewModel.gaId
                 ),
-            ).flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel))
+            ) }.flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
     private class LoginCollector(private val viewModel: AuthenticationViewModel) : FlowCollector<NetworkResponse<UserResponseModel>> {
@@ -211,7 +222,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 }
             }
             // Posted last so observers see a result only after the session is stored.
-            viewModel.loginResult.k(response)
+            viewModel.loginResult.postValue(response)
         }
     }
 
@@ -222,7 +233,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 logUserIdentity(viewModel)
                 IncentUtils.scheduleBasketWork()
             }
-            viewModel.signUpResult.k(response)
+            viewModel.signUpResult.postValue(response)
         }
     }
 
@@ -233,7 +244,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 viewModel.resendOtpAt = response.value.resendSmsAt
                 viewModel.startResendTimer()
             }
-            viewModel.otpResult.k(response)
+            viewModel.otpResult.postValue(response)
         }
     }
 
@@ -273,8 +284,8 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
 
         private fun logUserIdentity(viewModel: AuthenticationViewModel) {
             if (FeatureFlags.isLoggedIn()) {
-                AnalyticsFactory.firebase(AnalyticsProvider).setUserId(FeatureFlags.getUserId())
-                ErrorLogger.get(AnalyticsProvider).setUserId(FeatureFlags.getUserId())
+                Firebase.analytics.setUserId(FeatureFlags.getUserId())
+                Firebase.crashlytics.setUserId(FeatureFlags.getUserId())
             }
         }
     }
