@@ -1,15 +1,18 @@
 package util
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.otpentry.PhoneEntryFragment
+import com.velvalin.freemoney.pro.model.ReferralValidityModel
 
-/** Opens the system's usage access settings, on the given package's entry when one is named. */
+/**
+ * The log-in action of screens that need a user: opens the phone sheet, with a referral when one
+ * was validated.
+ */
 object UsageStatsRepository {
-    fun openUsageSettings(activity: Activity, packageName: String?) {
-        val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-        if (packageName != null) intent.data = Uri.parse("package:$packageName")
-        activity.startActivity(intent)
+    fun openUsageSettings(activity: FragmentActivity, referralValidityModel: ReferralValidityModel?) {
+        val phoneEntryFragment = PhoneEntryFragment()
+        phoneEntryFragment.arguments = bundleOf("REFERRAL_VALIDITY_MODEL" to referralValidityModel)
+        phoneEntryFragment.show(activity.supportFragmentManager, phoneEntryFragment.tag)
     }
 }
