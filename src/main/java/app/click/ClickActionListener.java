@@ -231,7 +231,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 3:
         ContactUsFragment fragment3 = (ContactUsFragment) target;
-        Context contactContext = fragment3.m();
+        Context contactContext = fragment3.getContext();
         String userId1 = FeatureFlags.INSTANCE.getUserId().length() == 0 ? "" :  FeatureFlags.INSTANCE.getUserId();
 
         if (contactContext != null) {
@@ -241,7 +241,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   Build.MANUFACTURER + '-' + Build.BRAND + '-' + Build.MODEL, userId1),
               null);
         }
-        fragment3.l0();
+        fragment3.dismiss();
         return;
       case 4:
         SignupSuccessDialog fragment4 = (SignupSuccessDialog) target;
