@@ -14,7 +14,6 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.ui.sheet.UserViewModel
 import app.util.FeatureFlags
-import app.util.GaIdFetcher
 import app.util.IncentUtils
 import app.util.InstallReferrerFetcher
 import app.util.SingleLiveEvent
@@ -28,6 +27,8 @@ import com.velvalin.freemoney.pro.model.UserResponseModel
 import com.velvalin.freemoney.pro.network.request.LoginRequestBody
 import com.velvalin.freemoney.pro.network.request.OtpRequestBody
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -150,8 +151,8 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         // Until this finishes, login and signup send empty values.
         viewModelScope.launch {
             try {
-                gaId = withContext(Dispatchers.IO) { GaIdFetcher() }.await()
-                utmSource = withContext(Dispatchers.IO) { InstallReferrerFetcher() }.await()
+                gaId = withContext(Dispatchers.IO) { IncentUtils.getCustomerGaId() }.await()
+                utmSource = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -164,7 +164,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context context3 = binding.lastUserTimeTextView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "lastUserTimeTextView.context");
                     // The formatted time is passed as the format argument of last_used_with_time.
-                    str = context2.getString(R.string.last_used_with_time, timeFormatter.formatTimestamp(context3, lastUsedTime));
+                    str = context2.getString(R.string.last_used_with_time, timeFormatter.format(context3, lastUsedTime));
                 }
                 lastUserTimeTextView.setText(str);
                 // A new listener is set on each bind, so a click carries the item currently bound
