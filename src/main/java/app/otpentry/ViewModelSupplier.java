@@ -18,7 +18,7 @@ import authentication.viewmodel.AuthenticationViewModel;
 /**
  * Lazily resolves the AuthenticationViewModel for owner.
  */
-public final class ViewModelSupplier extends Lambda implements Producer0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public final ViewModelStoreOwner owner;
 

@@ -197,7 +197,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     // layouts are shown by their own modes.
                     layoutTotalVelvalinEarned.setVisibility(0);
                     TextView tvTotalVelvalinEarned = binding.tvTotalVelvalinEarned;
-                    String amount = UtilsKt.formatToTwoDecimals(value.getTotalEarned().getAmount());
+                    String amount = UtilsKt.formatPrice(value.getTotalEarned().getAmount());
                     // The search starts at the first character. -1 means there is no dot, and the
                     // text is set without styling.
                     int dotIndex = StringsKt.indexOf((CharSequence) amount, ".", 0, false);
@@ -265,7 +265,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     TextView tvTotalInrEarned = binding.tvTotalInrEarned;
                     // The dot is searched in the whole string built from R.string.rupee. Any dot
                     // in the rupee text before the number would start the smaller span there.
-                    String amount = profileFragment.getString(R.string.rupee, UtilsKt.formatToTwoDecimals(value.getTotalInrEarned()));
+                    String amount = profileFragment.getString(R.string.rupee, UtilsKt.formatPrice(value.getTotalInrEarned()));
                     Intrinsics.checkNotNullExpressionValue(amount, "getString(R.string.rupee\u2026ed.formatToTwoDecimals())");
                     int dotIndex = StringsKt.indexOf((CharSequence) amount, ".", 0, false);
                     SpannableString string;
