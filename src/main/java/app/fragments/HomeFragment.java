@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseFragment {
                 UtilsKt.copyToClipboard(context, newTitle);
             }
             // The toast is shown even when there is no context and nothing was copied.
-            UtilsKt.showFragmentToastResDefault(HomeFragment.this, R.string.copied, 0, 2);
+            UtilsKt.showFragmentToastRes(HomeFragment.this, R.string.copied, android.widget.Toast.LENGTH_LONG);
         }
     };
 

@@ -2,13 +2,11 @@ package app.home;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import injection.ViewModelHelper;
-
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import functions.Producer0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,11 +16,11 @@ import ui.home.viewmodel.HomeViewModel;
  * Supplies HomeViewModel for the given store owner when the lazy in HomeFragment is first read.
  * Caching is left to that lazy.
  */
-public final class HomeViewModelInitializer extends Lambda implements Producer0 {
+public final class HomeViewModelInitializer extends Lambda implements Function0 {
 
     public final ViewModelStoreOwner viewModelStoreOwner;
 
-    public HomeViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Producer0 producer0) {
+    public HomeViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 producer0) {
         super(0);
         this.viewModelStoreOwner = viewModelStoreOwner;
     }

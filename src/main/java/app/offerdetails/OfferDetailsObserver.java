@@ -234,7 +234,7 @@ public final class OfferDetailsObserver implements Observer {
                 } else {
                     return;
                 }
-                UtilsKt.showFragmentToastResDefault(offerDetailsFragment, messageRes, 0, 2);
+                UtilsKt.showFragmentToastRes(offerDetailsFragment, messageRes, android.widget.Toast.LENGTH_LONG);
                 return;
             }
             case 2: {
@@ -313,7 +313,7 @@ public final class OfferDetailsObserver implements Observer {
                                 opened = UtilsKt.openUrl(context, uri);
                             }
                             if (!opened) {
-                                UtilsKt.showFragmentToastRes$default(offerDetailsFragment, R.string.something_went_wrong, 0);
+                                UtilsKt.showFragmentToastRes(offerDetailsFragment, R.string.something_went_wrong, android.widget.Toast.LENGTH_LONG);
                             }
                         }
                         return;
@@ -327,7 +327,7 @@ public final class OfferDetailsObserver implements Observer {
                             }
                             UtilsKt.showFragmentToast(offerDetailsFragment, message, 0);
                         } else {
-                            UtilsKt.showFragmentToastRes$default(offerDetailsFragment, R.string.something_went_wrong, 0);
+                            UtilsKt.showFragmentToastRes(offerDetailsFragment, R.string.something_went_wrong, android.widget.Toast.LENGTH_LONG);
                         }
                         binding.actionButton.setLoading(false);
                         return;
@@ -399,7 +399,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (currentSheet != null) {
                             currentSheet.dismiss();
                         }
-                        UtilsKt.showFragmentToastRes$default(offerDetailsFragment, R.string.something_went_wrong, 0);
+                        UtilsKt.showFragmentToastRes(offerDetailsFragment, R.string.something_went_wrong, android.widget.Toast.LENGTH_LONG);
                     }
                     // Every non-Loading outcome reaches this line, including response types not
                     // matched above.
@@ -472,7 +472,7 @@ public final class OfferDetailsObserver implements Observer {
                         if (currentSheet != null) {
                             currentSheet.dismiss();
                         }
-                        UtilsKt.showFragmentToastRes$default(offerDetailsFragment, R.string.something_went_wrong, 0);
+                        UtilsKt.showFragmentToastRes(offerDetailsFragment, R.string.something_went_wrong, android.widget.Toast.LENGTH_LONG);
                     }
                     binding.actionButton.setLoading(false);
                     return;

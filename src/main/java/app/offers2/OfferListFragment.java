@@ -53,7 +53,7 @@ public final class OfferListFragment extends BaseFragment {
    }
 
    public OfferListFragment() {
-      AppHolder appHolder = AppHolder.INSTANCE;
+      AppHolder appHolder = AppHolder.instance;
       // Created in the constructor, so the listener exists before onViewCreated attaches it to the
       // list. Each load-more request asks the view model for the next fetch.
       this.paginationListener = (InfiniteScrollListener)(new InfiniteScrollListener() {

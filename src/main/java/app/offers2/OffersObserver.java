@@ -102,8 +102,8 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                         List<Offer> currentList = footerAdapter.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                         List list = CollectionsKt.toMutableList(currentList);
-                        Offer offer = new Offer(null, null, null, 0, null, null, null, null, null, false, 1023,
-                                null);
+                        Offer offer = new Offer(
+                                );
                         ((ArrayList) list).add(offer);
                         footerAdapter.submitList(list);
                     }

@@ -18,7 +18,7 @@ internal class AreOffersAvailableCoroutine(
 
             viewModel.loadedOffers.forEach {
                 if (IncentUtils.isAppInstalled(
-                        it.androidPackageName, false
+                        it.androidPackageName ?: "", false
                     )
                 ) {
                     installedAppCount++

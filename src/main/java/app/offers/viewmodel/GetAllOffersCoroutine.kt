@@ -2,6 +2,7 @@ package app.offers.viewmodel
 
 import app.repository.coroutines.*
 import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.model.OffersModel
 import kotlinx.coroutines.flow.flowOn
 import app.util.FeatureFlags
 
@@ -26,7 +27,7 @@ internal class GetAllOffersCoroutine(
                 // The page advances only on success, so after a failure the next call asks for the
                 // same page again.
                 viewModel.page++
-                viewModel.loadedOffers.addAll(it.value)
+                viewModel.loadedOffers.addAll(it.value as OffersModel)
                 viewModel.reloadOffers()
             }
             // Every response is posted, failures included.

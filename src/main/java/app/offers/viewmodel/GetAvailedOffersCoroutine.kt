@@ -2,6 +2,7 @@ package app.offers.viewmodel
 
 import app.repository.coroutines.*
 import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.model.OffersModel
 import kotlinx.coroutines.flow.flowOn
 
 internal class GetAvailedOffersCoroutine(
@@ -18,7 +19,7 @@ internal class GetAvailedOffersCoroutine(
                     // The page advances only on success. Unlike the other loaders, this does not
                     // call reloadOffers.
                     viewModel.page++
-                    viewModel.loadedOffers.addAll(it.value)
+                    viewModel.loadedOffers.addAll(it.value as OffersModel)
                 }
                 viewModel.offers.postValue(it)
             }

@@ -2,6 +2,7 @@ package app.offers.viewmodel
 
 import app.repository.coroutines.*
 import com.velvalin.freemoney.pro.model.NetworkResponse
+import com.velvalin.freemoney.pro.model.OffersModel
 import kotlinx.coroutines.flow.flowOn
 import app.util.FeatureFlags
 
@@ -25,7 +26,7 @@ internal class GetHighPayingOffersCoroutine(
                 // The page advances only on success, so a failed page is requested again next
                 // time.
                 viewModel.page++
-                viewModel.loadedOffers.addAll(it.value)
+                viewModel.loadedOffers.addAll(it.value as OffersModel)
                 viewModel.reloadOffers()
             }
             viewModel.offers.postValue(it)

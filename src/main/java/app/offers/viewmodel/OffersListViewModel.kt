@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class OffersListViewModel(
     val offersRepository: OffersRemoteSource,
 ) : UserViewModel() {
-    val offers = MutableLiveData<NetworkResponse<OffersModel>>()
+    val offers = MutableLiveData<NetworkResponse<Any>>()
     val loading = MutableLiveData<Boolean>()
     /**
      * Page 1 means a refresh. The TRENDING and ONGOING branches clear loadedOffers before

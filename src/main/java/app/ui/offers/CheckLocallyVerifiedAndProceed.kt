@@ -37,9 +37,9 @@ internal suspend fun checkLocallyVerifiedAndProceed(viewModel: OfferDetailsViewM
                 // markLocallyVerified. The callback does not wait for this.
                 viewModel.viewModelScope.launch {
                     val isAppInstalled =
-                        withContext(Dispatchers.IO) { IncentUtils.isAppInstalled(offerRequestBody.second, true) }
+                        withContext(Dispatchers.IO) { IncentUtils.isAppInstalled(offerRequestBody.second!!, true) }
                     val isLocallyVerified =
-                        withContext(Dispatchers.IO) { IncentUtils.wasAppOpenedToday(offerRequestBody.second) }
+                        withContext(Dispatchers.IO) { IncentUtils.wasAppOpenedToday(offerRequestBody.second!!) }
                     if (isAppInstalled) {
                         if (isLocallyVerified)
                             viewModel.markLocallyVerified(offerRequestBody.first)

@@ -16,7 +16,7 @@ internal suspend fun claimRetentionRewardCoroutine(
     offerController: Offer
 ) {
     // The package check runs on IO, and errorType is set back on the caller's dispatcher.
-    val openedToday = withContext(Dispatchers.IO) { IncentUtils.wasAppOpenedToday(offerController.androidPackageName) }
+    val openedToday = withContext(Dispatchers.IO) { IncentUtils.wasAppOpenedToday(offerController.androidPackageName ?: "") }
     if (openedToday) {
         viewModel.claimRetentionReward(offerRequestBody)
     } else {

@@ -28,7 +28,7 @@ class HomeViewModel(
     val additionalOptions: MutableLiveData<List<AdditionalOptionsModel>> = MutableLiveData()
     val isLoading = MutableLiveData(true)
     val whatsNew: MutableLiveData<NetworkResponse<WhatsNewDataModel>> = MutableLiveData()
-    val dailyTasksCount: MutableLiveData<NetworkResponse<DailyTasksCountModel>> = MutableLiveData()
+    val dailyTasksCount: MutableLiveData<NetworkResponse<Any>> = MutableLiveData()
 
     init {
         // Options are shown in this order. The daily-task badge is applied later by matching
@@ -81,7 +81,7 @@ class HomeViewModel(
                     // value. The other items are reused unchanged.
                     val currentOptions = additionalOptions.value?.toMutableList()?.map { option ->
                         if (option.itemType == AdditionalOptionsType.DailyTask) {
-                            option.copy(count = response.value.count)
+                            option.copy(count = (response.value as DailyTasksCountModel).count)
                         } else {
                             option
                         }

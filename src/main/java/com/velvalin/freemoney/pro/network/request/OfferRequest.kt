@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName as JsonKey
 /**
  * Both ids are required Ints, sent as offer_id and reward_id.
  */
-data class OfferRequest(@JsonKey("offer_id") val offerId:Int,@JsonKey("reward_id") val  rewardId:Int)
+data class OfferRequest(@JsonKey("offer_id") val offerId:Int,@JsonKey("reward_id") val  trackingId:Int)

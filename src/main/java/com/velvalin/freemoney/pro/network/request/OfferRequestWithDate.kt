@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName as JsonKey
 /**
  * currentTime is a Long sent as current_time; callers choose its time unit.
  */
-data class OfferRequestWithDate(@JsonKey("offer_id") val offerId:Int, @JsonKey("reward_id") val  rewardId:Int,@JsonKey("current_time") val currentTime:Long)
+data class OfferRequestWithDate(@JsonKey("offer_id") val offerId:Int, @JsonKey("reward_id") val  trackingId:Int,@JsonKey("current_time") val timeInMills:Long)
