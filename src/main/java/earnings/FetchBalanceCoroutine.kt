@@ -1,11 +1,12 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.getBalance
+import app.repository.coroutines.WalletBalanceCoroutine
 import app.util.FeatureFlags as AppPreferences
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.model.UsersBalance
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ fun EarningsViewModel.getBalance() {
     // onto dispatcher.
     viewModelScope.launch {
         repository.run {
-            getBalance(AppPreferences.getUserId()).flowOn(dispatcher)
+            flow(WalletBalanceCoroutine(this, AppPreferences.getUserId())).flowOn(dispatcher)
                 .collect(BalanceCollector(this@getBalance))
         }
     }

@@ -1,8 +1,9 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.getEarningHistory
+import app.repository.coroutines.EarningHistoryCoroutine
 import app.util.FeatureFlags as AppPreferences
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -13,9 +14,10 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getEarningHistory() {
     viewModelScope.launch {
         repository.run {
-            getEarningHistory(
+            flow(EarningHistoryCoroutine(
+                this,
                 AppPreferences.getUserId(), this@getEarningHistory.currentPage, "debit"
-            ).flowOn(dispatcher)
+            )).flowOn(dispatcher)
                 .collect(EarningHistoryCollector(this@getEarningHistory))
         }
     }

@@ -1,8 +1,9 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.getMinPayout
+import app.repository.coroutines.MinPayoutCoroutine
 import app.util.FeatureFlags as AppPreferences
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -13,8 +14,11 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getMinPayout() {
     viewModelScope.launch {
         repository.run {
-            getMinPayout(
+            flow(
+                MinPayoutCoroutine(
+                    this,
                     AppPreferences.getUserId()
+                )
             ).flowOn(dispatcher).collect(MinPayoutCollector(this@getMinPayout))
         }
     }

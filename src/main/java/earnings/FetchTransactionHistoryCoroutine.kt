@@ -1,8 +1,9 @@
 package earnings
 
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.getTransactionsHistory
+import app.repository.coroutines.TransactionHistoryCoroutine
 import app.util.FeatureFlags as AppPreferences
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -13,8 +14,11 @@ import kotlinx.coroutines.launch
 fun EarningsViewModel.getTransactionHistory() {
     viewModelScope.launch {
         repository.run {
-            getTransactionsHistory(
+            flow(
+                TransactionHistoryCoroutine(
+                    this,
                     AppPreferences.getUserId(), this@getTransactionHistory.lastPage
+                )
             ).flowOn(dispatcher)
                 .collect(TransactionHistoryCollector(this@getTransactionHistory))
         }

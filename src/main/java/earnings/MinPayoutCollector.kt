@@ -4,8 +4,8 @@ import com.velvalin.freemoney.pro.model.MinPayoutModel
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class MinPayoutCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse<MinPayoutModel>> {
-    override suspend fun emit(networkResponse: NetworkResponse<MinPayoutModel>) {
+class MinPayoutCollector(val viewModel: EarningsViewModel) : FlowCollector<NetworkResponse<Any>> {
+    override suspend fun emit(networkResponse: NetworkResponse<Any>) {
         viewModel.run {
             if (networkResponse is NetworkResponse.Success) {
                 minPayoutValue = networkResponse.value as MinPayoutModel
@@ -18,7 +18,7 @@ class MinPayoutCollector(val viewModel: EarningsViewModel) : FlowCollector<Netwo
                     )
             }
 
-            minPayoutData.postValue(networkResponse)
+            minPayoutData.postValue(networkResponse as NetworkResponse<MinPayoutModel>)
         }
     }
 }

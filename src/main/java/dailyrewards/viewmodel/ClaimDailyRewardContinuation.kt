@@ -2,12 +2,12 @@ package dailyrewards.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.repository.coroutines.claimDailyRewards
+import app.repository.coroutines.claimDailyReward
 
 internal fun DailyRewardsViewModel.claimDailyReward() {
     // Launched in viewModelScope, so the claim stops when the view model is cleared.
     viewModelScope.launch {
-        dailyRewardsRepository.claimDailyRewards()
+        dailyRewardsRepository.claimDailyReward()
             .collect(ClaimResultCollector(this@claimDailyReward))
     }
 }
