@@ -1,0 +1,102 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Runs the app under Robolectric against the stub server: starts screens and follows where they go. */
+public final class AppRun {
+    private static StubServer server;
+
+    /** One stub server for the run; the app's base URL setting points at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("velvalin.baseUrl", server.url());
+        }
+        return server;
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        server();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Idles the main looper while the app's own threads work, starting each activity it asks for. */
+    public static Activity follow(Activity current, Predicate<Activity> done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    current = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                continue;
+            }
+            if (done.test(current)) {
+                return current;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return current;
+    }
+
+    /** The texts a person sees: the activity's views, then each dialog fragment's. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+                if (dialog != null && dialog.isShowing()) {
+                    collect(dialog.getWindow().getDecorView(), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private AppRun() {
+    }
+}
