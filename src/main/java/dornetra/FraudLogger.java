@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analyticsktx.AnalyticsKt;
-import firebasektx.Firebase;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import app.fraud4.FraudState;
 import app.util.FeatureFlags;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FraudLogger {
     public static final FraudLogger INSTANCE = new FraudLogger();
@@ -27,7 +27,7 @@ public final class FraudLogger {
      * Logs one "fraud_detection" analytics event. fraudType must not be null, and the fraud_value
      * key is added only when value is non-null, so a null value gives an event without that key.
      */
-    public final void reportFraud(FraudState fraudType, String value) {
+    public static void reportFraud(FraudState fraudType, String value) {
         Intrinsics.checkNotNullParameter(fraudType, "fraudType");
 
         Bundle bundle = new Bundle();

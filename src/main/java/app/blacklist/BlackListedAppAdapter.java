@@ -13,16 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.GameItemBinding;
+import databinding.ListItemBlackListedAppBinding;
 
-import app.dispatch.g_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.BlackListedAppInfo;
-
-import t2.i_2;
+import blacklist.BlackListedAppInfo;
 
 import taskdeals.net.R;
 
@@ -41,18 +42,18 @@ public final class BlackListedAppAdapter extends ListAdapter {
         BlackListedAppViewHolder viewHolder = (BlackListedAppViewHolder) holder;
         // Reads from the currently submitted list, not from a separate copy.
         BlackListedAppInfo appInfo = (BlackListedAppInfo) getCurrentList().get(position);
-        GameItemBinding binding = viewHolder.binding;
+        ListItemBlackListedAppBinding binding = viewHolder.binding;
         ImageView appIconImg = binding.appIconImg;
         Drawable icon = appInfo.icon;
         Context context = appIconImg.getContext();
-        g_2 imageLoader = k2.a_2.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = appIconImg.getContext();
-        i_2.a_2 requestBuilder = new i_2.a_2(requestContext);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
         // The icon goes through an image request aimed at this row's image view, not straight onto
         // the view.
-        requestBuilder.c = icon;
-        requestBuilder.d(appIconImg);
-        imageLoader.b(requestBuilder.a());
+        requestBuilder.data(icon);
+        requestBuilder.target(appIconImg);
+        imageLoader.enqueue(requestBuilder.build());
         binding.appNameTv.setText(appInfo.name);
     }
 
@@ -62,13 +63,13 @@ public final class BlackListedAppAdapter extends ListAdapter {
         // missingId tracks the lookup in progress, so the exception names the first view the
         // inflated layout lacks.
         int missingId = R.id.appIconImg;
-        AppCompatImageView appIconImg = (AppCompatImageView) h.g_2.f(view, R.id.appIconImg);
+        AppCompatImageView appIconImg = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appIconImg);
         if (appIconImg != null) {
             missingId = R.id.appNameTv;
-            AppCompatTextView appNameTv = (AppCompatTextView) h.g_2.f(view, R.id.appNameTv);
+            AppCompatTextView appNameTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appNameTv);
             if (appNameTv != null) {
                 // The root is cast to ConstraintLayout, so the layout's root must stay one.
-                GameItemBinding binding = new GameItemBinding((ConstraintLayout) view, appIconImg, appNameTv, 0);
+                ListItemBlackListedAppBinding binding = new ListItemBlackListedAppBinding((ConstraintLayout) view, appIconImg, appNameTv);
                 return new BlackListedAppViewHolder(binding);
             }
         }
@@ -102,9 +103,9 @@ public final class BlackListedAppAdapter extends ListAdapter {
      * ViewHolder class for blackListed app
      */
     public static final class BlackListedAppViewHolder extends RecyclerView.ViewHolder {
-        public final GameItemBinding binding;
+        public final ListItemBlackListedAppBinding binding;
 
-        public BlackListedAppViewHolder(GameItemBinding binding) {
+        public BlackListedAppViewHolder(ListItemBlackListedAppBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

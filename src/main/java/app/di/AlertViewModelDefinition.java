@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * AlertViewModelDefinition — Koin viewModel definition for TutorialViewModel.
  */
-public final class AlertViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, TutorialViewModel> {
+public final class AlertViewModelDefinition extends Lambda<TutorialViewModel> implements Function2<Scope, ParametersHolder, TutorialViewModel> {
     public static final AlertViewModelDefinition INSTANCE = new AlertViewModelDefinition();
 
     public AlertViewModelDefinition() {

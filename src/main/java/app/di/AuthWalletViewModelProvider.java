@@ -3,9 +3,9 @@ package app.di;
 import app.repository.coroutines.AuthRemoteSource;
 import app.wallet.WalletViewModel;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthWalletViewModelProvider extends we.Lambda implements ve.Function2 {
+public final class AuthWalletViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AuthWalletViewModelProvider INSTANCE = new AuthWalletViewModelProvider();
 
     public AuthWalletViewModelProvider() {
@@ -14,12 +14,12 @@ public final class AuthWalletViewModelProvider extends we.Lambda implements ve.F
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // WalletViewModel depends on AuthRemoteSource here; the scope's value for that class must
         // be one, or the cast throws.
-        return new WalletViewModel((AuthRemoteSource) scope.a(we.r_2.a(AuthRemoteSource.class), null, null));
+        return new WalletViewModel((AuthRemoteSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRemoteSource.class), null, null));
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import app.fraud3.BlackListedAppsViewModel;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the shared INSTANCE is reused; every invoke still returns a fresh
  * BlackListedAppsViewModel with no dependencies.
  */
-public final class BlackListedAppsViewModelProvider extends we.Lambda implements ve.Function2 {
+public final class BlackListedAppsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BlackListedAppsViewModelProvider INSTANCE = new BlackListedAppsViewModelProvider();
 
     public BlackListedAppsViewModelProvider() {
@@ -17,10 +17,10 @@ public final class BlackListedAppsViewModelProvider extends we.Lambda implements
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new BlackListedAppsViewModel();
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import app.home.WhatsNewViewModel;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one shared INSTANCE serves every call; each invoke still returns a new
  * WhatsNewViewModel.
  */
-public final class BlankViewModelProvider extends we.Lambda implements ve.Function2 {
+public final class BlankViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BlankViewModelProvider INSTANCE = new BlankViewModelProvider();
 
     public BlankViewModelProvider() {
@@ -17,10 +17,10 @@ public final class BlankViewModelProvider extends we.Lambda implements ve.Functi
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new WhatsNewViewModel();
     }
 }

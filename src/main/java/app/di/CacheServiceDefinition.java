@@ -2,7 +2,7 @@ package app.di;
 
 import app.api2.ReferralApi;
 import app.repository.coroutines.UserRemoteSource;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * CacheServiceDefinition — Koin single definition for UserRemoteSource.
  */
-public final class CacheServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, UserRemoteSource> {
+public final class CacheServiceDefinition extends Lambda<UserRemoteSource> implements Function2<Scope, ParametersHolder, UserRemoteSource> {
     public static final CacheServiceDefinition INSTANCE = new CacheServiceDefinition();
 
     public CacheServiceDefinition() {
@@ -27,6 +27,6 @@ public final class CacheServiceDefinition extends Lambda implements Function2<Sc
         // Both ReferralViewModel definitions request the UserRemoteSource type built here.
         // ReferralApi must be bound by type without a qualifier, and the dispatcher is captured at
         // creation.
-        return new UserRemoteSource((ReferralApi) $this$single.get(Reflection.getOrCreateKotlinClass(ReferralApi.class), null, null), DispatcherProvider.dispatcher);
+        return new UserRemoteSource((ReferralApi) $this$single.get(Reflection.getOrCreateKotlinClass(ReferralApi.class), null, null), Dispatchers.getIO());
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * ClientDefinition — Koin single definition for FraudDetector.
  */
-public final class ClientDefinition extends Lambda implements Function2<Scope, ParametersHolder, FraudDetector> {
+public final class ClientDefinition extends Lambda<FraudDetector> implements Function2<Scope, ParametersHolder, FraudDetector> {
     public static final ClientDefinition INSTANCE = new ClientDefinition();
 
     public ClientDefinition() {

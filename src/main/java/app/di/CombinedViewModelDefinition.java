@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * CombinedViewModelDefinition — Koin viewModel definition for DashboardViewModel.
  */
-public final class CombinedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, DashboardViewModel> {
+public final class CombinedViewModelDefinition extends Lambda<DashboardViewModel> implements Function2<Scope, ParametersHolder, DashboardViewModel> {
     public static final CombinedViewModelDefinition INSTANCE = new CombinedViewModelDefinition();
 
     public CombinedViewModelDefinition() {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.api2.DailyCheckinApi;
 import app.repository.coroutines.DailyRewardRemoteSource;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * ConfigStoreDefinition — Koin single definition for DailyRewardRemoteSource.
  */
-public final class ConfigStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, DailyRewardRemoteSource> {
+public final class ConfigStoreDefinition extends Lambda<DailyRewardRemoteSource> implements Function2<Scope, ParametersHolder, DailyRewardRemoteSource> {
     public static final ConfigStoreDefinition INSTANCE = new ConfigStoreDefinition();
 
     public ConfigStoreDefinition() {
@@ -26,6 +26,6 @@ public final class ConfigStoreDefinition extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         // DashboardViewModel and DailyRewardsViewModel both request this type. DailyCheckinApi
         // must be bound by type without a qualifier, and the dispatcher field is read at creation.
-        return new DailyRewardRemoteSource((DailyCheckinApi) $this$single.get(Reflection.getOrCreateKotlinClass(DailyCheckinApi.class), null, null), DispatcherProvider.dispatcher);
+        return new DailyRewardRemoteSource((DailyCheckinApi) $this$single.get(Reflection.getOrCreateKotlinClass(DailyCheckinApi.class), null, null), Dispatchers.getIO());
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * ConstantKeyBDefinition — Koin single definition returning the news service held by ServiceLocator.
  */
-public final class ConstantKeyBDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyBDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyBDefinition INSTANCE = new ConstantKeyBDefinition();
 
     public ConstantKeyBDefinition() {

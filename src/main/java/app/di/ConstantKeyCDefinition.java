@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the roulette service held by ServiceLocator. */
-public final class ConstantKeyCDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyCDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyCDefinition INSTANCE = new ConstantKeyCDefinition();
 
     public ConstantKeyCDefinition() {

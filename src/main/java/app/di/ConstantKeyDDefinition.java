@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the banner service held by ServiceLocator. */
-public final class ConstantKeyDDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyDDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyDDefinition INSTANCE = new ConstantKeyDDefinition();
 
     public ConstantKeyDDefinition() {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the install tracking service held by ServiceLocator. */
-public final class ConstantKeyEDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyEDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyEDefinition INSTANCE = new ConstantKeyEDefinition();
 
     public ConstantKeyEDefinition() {

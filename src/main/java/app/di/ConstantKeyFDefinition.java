@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the wallet service held by ServiceLocator. */
-public final class ConstantKeyFDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyFDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyFDefinition INSTANCE = new ConstantKeyFDefinition();
 
     public ConstantKeyFDefinition() {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the authentication service held by ServiceLocator. */
-public final class ConstantKeyGDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyGDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyGDefinition INSTANCE = new ConstantKeyGDefinition();
 
     public ConstantKeyGDefinition() {

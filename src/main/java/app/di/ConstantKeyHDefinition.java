@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the offers service held by ServiceLocator. */
-public final class ConstantKeyHDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyHDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyHDefinition INSTANCE = new ConstantKeyHDefinition();
 
     public ConstantKeyHDefinition() {

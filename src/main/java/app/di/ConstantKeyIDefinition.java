@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the token service held by ServiceLocator. */
-public final class ConstantKeyIDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyIDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyIDefinition INSTANCE = new ConstantKeyIDefinition();
 
     public ConstantKeyIDefinition() {

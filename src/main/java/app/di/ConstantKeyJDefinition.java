@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the profile service held by ServiceLocator. */
-public final class ConstantKeyJDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyJDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyJDefinition INSTANCE = new ConstantKeyJDefinition();
 
     public ConstantKeyJDefinition() {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the edit profile service held by ServiceLocator. */
-public final class ConstantKeyKDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyKDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyKDefinition INSTANCE = new ConstantKeyKDefinition();
 
     public ConstantKeyKDefinition() {

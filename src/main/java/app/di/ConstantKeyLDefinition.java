@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the referral service held by ServiceLocator. */
-public final class ConstantKeyLDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyLDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyLDefinition INSTANCE = new ConstantKeyLDefinition();
 
     public ConstantKeyLDefinition() {

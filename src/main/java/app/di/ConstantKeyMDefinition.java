@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the daily reward service held by ServiceLocator. */
-public final class ConstantKeyMDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyMDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyMDefinition INSTANCE = new ConstantKeyMDefinition();
 
     public ConstantKeyMDefinition() {

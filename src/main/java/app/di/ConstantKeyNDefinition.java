@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /** Koin single definition returning the basket service held by ServiceLocator. */
-public final class ConstantKeyNDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ConstantKeyNDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConstantKeyNDefinition INSTANCE = new ConstantKeyNDefinition();
 
     public ConstantKeyNDefinition() {

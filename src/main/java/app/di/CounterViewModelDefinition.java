@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * CounterViewModelDefinition — Koin viewModel definition for DailyRewardsViewModel.
  */
-public final class CounterViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, DailyRewardsViewModel> {
+public final class CounterViewModelDefinition extends Lambda<DailyRewardsViewModel> implements Function2<Scope, ParametersHolder, DailyRewardsViewModel> {
     public static final CounterViewModelDefinition INSTANCE = new CounterViewModelDefinition();
 
     public CounterViewModelDefinition() {

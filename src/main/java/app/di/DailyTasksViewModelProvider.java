@@ -3,9 +3,9 @@ package app.di;
 import app.repository.coroutines.OffersRemoteSource;
 import dailytask.viewmodel.DailyTasksViewModel;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyTasksViewModelProvider extends we.Lambda implements ve.Function2 {
+public final class DailyTasksViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DailyTasksViewModelProvider INSTANCE = new DailyTasksViewModelProvider();
 
     public DailyTasksViewModelProvider() {
@@ -16,10 +16,10 @@ public final class DailyTasksViewModelProvider extends we.Lambda implements ve.F
     public final Object invoke(Object receiver, Object argument) {
         // The receiver must be a ug.a_2 and the argument an rg.a_2; any other type throws
         // ClassCastException at these casts.
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
-        return new DailyTasksViewModel((OffersRemoteSource) scope.a(we.r_2.a(OffersRemoteSource.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new DailyTasksViewModel((OffersRemoteSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OffersRemoteSource.class), null, null));
     }
 }

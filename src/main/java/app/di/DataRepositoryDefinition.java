@@ -2,7 +2,7 @@ package app.di;
 
 import app.api2.ProfileUpdateApi;
 import app.repository.coroutines.SurveyRemoteSource;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * DataRepositoryDefinition — Koin single definition for SurveyRemoteSource.
  */
-public final class DataRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, SurveyRemoteSource> {
+public final class DataRepositoryDefinition extends Lambda<SurveyRemoteSource> implements Function2<Scope, ParametersHolder, SurveyRemoteSource> {
     /**
      * Holds no state, so this one shared instance can serve every resolution.
      */
@@ -30,6 +30,6 @@ public final class DataRepositoryDefinition extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(it, "it");
         // ProfileUpdateApi must be bound by type without a qualifier, or resolution fails here.
         // The dispatcher field is read only when this runs.
-        return new SurveyRemoteSource((ProfileUpdateApi) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileUpdateApi.class), null, null), DispatcherProvider.dispatcher);
+        return new SurveyRemoteSource((ProfileUpdateApi) $this$single.get(Reflection.getOrCreateKotlinClass(ProfileUpdateApi.class), null, null), Dispatchers.getIO());
     }
 }

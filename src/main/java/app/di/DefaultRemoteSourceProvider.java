@@ -2,13 +2,13 @@ package app.di;
 
 import app.repository.coroutines.DefaultRemoteSource;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; each invoke builds a new DefaultRemoteSource with no arguments, unlike the other
  * remote sources here.
  */
-public final class DefaultRemoteSourceProvider extends we.Lambda implements ve.Function2 {
+public final class DefaultRemoteSourceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultRemoteSourceProvider INSTANCE = new DefaultRemoteSourceProvider();
 
     public DefaultRemoteSourceProvider() {
@@ -17,10 +17,10 @@ public final class DefaultRemoteSourceProvider extends we.Lambda implements ve.F
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DefaultRemoteSource();
     }
 }

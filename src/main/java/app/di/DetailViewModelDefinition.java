@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * DetailViewModelDefinition — Koin viewModel definition for AuthenticationViewModel.
  */
-public final class DetailViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthenticationViewModel> {
+public final class DetailViewModelDefinition extends Lambda<AuthenticationViewModel> implements Function2<Scope, ParametersHolder, AuthenticationViewModel> {
     public static final DetailViewModelDefinition INSTANCE = new DetailViewModelDefinition();
 
     public DetailViewModelDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * EmptyViewModelDefinition — Koin viewModel definition for EmptyViewModel.
  */
-public final class EmptyViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, EmptyViewModel> {
+public final class EmptyViewModelDefinition extends Lambda<EmptyViewModel> implements Function2<Scope, ParametersHolder, EmptyViewModel> {
     public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition();
 
     public EmptyViewModelDefinition() {

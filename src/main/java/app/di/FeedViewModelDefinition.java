@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * FeedViewModelDefinition — Koin viewModel definition for FeedViewModel.
  */
-public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, FeedViewModel> {
+public final class FeedViewModelDefinition extends Lambda<FeedViewModel> implements Function2<Scope, ParametersHolder, FeedViewModel> {
     public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
 
     public FeedViewModelDefinition() {

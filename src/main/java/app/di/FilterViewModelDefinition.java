@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * FilterViewModelDefinition — Koin viewModel definition for ReferralViewModel.
  */
-public final class FilterViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReferralViewModel> {
+public final class FilterViewModelDefinition extends Lambda<ReferralViewModel> implements Function2<Scope, ParametersHolder, ReferralViewModel> {
     public static final FilterViewModelDefinition INSTANCE = new FilterViewModelDefinition();
 
     public FilterViewModelDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * HistoryViewModelDefinition — Koin viewModel definition for HistoryViewModel.
  */
-public final class HistoryViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, HistoryViewModel> {
+public final class HistoryViewModelDefinition extends Lambda<HistoryViewModel> implements Function2<Scope, ParametersHolder, HistoryViewModel> {
     public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
 
     public HistoryViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * ListViewModelDefinition — Koin viewModel definition for EditProfileViewModel.
  */
-public final class ListViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, EditProfileViewModel> {
+public final class ListViewModelDefinition extends Lambda<EditProfileViewModel> implements Function2<Scope, ParametersHolder, EditProfileViewModel> {
     public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
 
     public ListViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * LoggerDefinition — Koin single definition for TokenRepository.
  */
-public final class LoggerDefinition extends Lambda implements Function2<Scope, ParametersHolder, TokenRepository> {
+public final class LoggerDefinition extends Lambda<TokenRepository> implements Function2<Scope, ParametersHolder, TokenRepository> {
     public static final LoggerDefinition INSTANCE = new LoggerDefinition();
 
     public LoggerDefinition() {

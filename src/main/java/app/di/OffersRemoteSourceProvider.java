@@ -3,9 +3,9 @@ package app.di;
 import app.api2.OffersApi;
 import app.repository.coroutines.OffersRemoteSource;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OffersRemoteSourceProvider extends we.Lambda implements ve.Function2 {
+public final class OffersRemoteSourceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OffersRemoteSourceProvider INSTANCE = new OffersRemoteSourceProvider();
 
     public OffersRemoteSourceProvider() {
@@ -14,12 +14,12 @@ public final class OffersRemoteSourceProvider extends we.Lambda implements ve.Fu
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$single");
-        Intrinsics.f(parameters, "it");
-        // The scope's value for OffersApi.class must be an OffersApi or the cast throws; ff.q0_2.b
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // The scope's value for OffersApi.class must be an OffersApi or the cast throws; kotlinx.coroutines.Dispatchers.getIO()
         // is the second argument.
-        return new OffersRemoteSource((OffersApi) scope.a(we.r_2.a(OffersApi.class), null, null), ff.q0_2.b);
+        return new OffersRemoteSource((OffersApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OffersApi.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

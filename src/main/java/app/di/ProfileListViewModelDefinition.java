@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * ProfileListViewModelDefinition — Koin viewModel definition for GamesViewModel.
  */
-public final class ProfileListViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, GamesViewModel> {
+public final class ProfileListViewModelDefinition extends Lambda<GamesViewModel> implements Function2<Scope, ParametersHolder, GamesViewModel> {
     public static final ProfileListViewModelDefinition INSTANCE = new ProfileListViewModelDefinition();
 
     public ProfileListViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * ProfileViewModelDefinition — Koin viewModel definition for OffersListViewModel.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, OffersListViewModel> {
+public final class ProfileViewModelDefinition extends Lambda<OffersListViewModel> implements Function2<Scope, ParametersHolder, OffersListViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * ReaderViewModelDefinition — Koin viewModel definition for ProfileViewModel.
  */
-public final class ReaderViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProfileViewModel> {
+public final class ReaderViewModelDefinition extends Lambda<ProfileViewModel> implements Function2<Scope, ParametersHolder, ProfileViewModel> {
     public static final ReaderViewModelDefinition INSTANCE = new ReaderViewModelDefinition();
 
     public ReaderViewModelDefinition() {

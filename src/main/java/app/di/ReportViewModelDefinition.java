@@ -10,7 +10,7 @@ import report.ReportViewModel;
 /**
  * ReportViewModelDefinition — Koin viewModel definition for ReportViewModel.
  */
-public final class ReportViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReportViewModel> {
+public final class ReportViewModelDefinition extends Lambda<ReportViewModel> implements Function2<Scope, ParametersHolder, ReportViewModel> {
     public static final ReportViewModelDefinition INSTANCE = new ReportViewModelDefinition();
 
     public ReportViewModelDefinition() {

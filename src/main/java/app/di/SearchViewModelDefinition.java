@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * SearchViewModelDefinition — Koin viewModel definition for EarningsViewModel.
  */
-public final class SearchViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, EarningsViewModel> {
+public final class SearchViewModelDefinition extends Lambda<EarningsViewModel> implements Function2<Scope, ParametersHolder, EarningsViewModel> {
     public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
     public SearchViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * SessionViewModelDefinition — Koin viewModel definition for OfferDetailsViewModel.
  */
-public final class SessionViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, OfferDetailsViewModel> {
+public final class SessionViewModelDefinition extends Lambda<OfferDetailsViewModel> implements Function2<Scope, ParametersHolder, OfferDetailsViewModel> {
     public static final SessionViewModelDefinition INSTANCE = new SessionViewModelDefinition();
 
     public SessionViewModelDefinition() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * SettingsListViewModelDefinition — Koin viewModel definition for ReferralViewModel.
  */
-public final class SettingsListViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReferralViewModel> {
+public final class SettingsListViewModelDefinition extends Lambda<ReferralViewModel> implements Function2<Scope, ParametersHolder, ReferralViewModel> {
     public static final SettingsListViewModelDefinition INSTANCE = new SettingsListViewModelDefinition();
 
     public SettingsListViewModelDefinition() {

@@ -10,7 +10,7 @@ import stats.StatsViewModel;
 /**
  * StatsViewModelDefinition — Koin viewModel definition for StatsViewModel.
  */
-public final class StatsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, StatsViewModel> {
+public final class StatsViewModelDefinition extends Lambda<StatsViewModel> implements Function2<Scope, ParametersHolder, StatsViewModel> {
     public static final StatsViewModelDefinition INSTANCE = new StatsViewModelDefinition();
 
     public StatsViewModelDefinition() {

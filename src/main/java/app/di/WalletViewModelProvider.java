@@ -3,12 +3,12 @@ package app.di;
 import app.repository.coroutines.SessionRepository;
 import app.session.SessionViewModel;
 
-import t9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each invoke builds a new SessionViewModel; this lambda keeps nothing between calls.
  */
-public final class WalletViewModelProvider extends we.Lambda implements ve.Function2 {
+public final class WalletViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletViewModelProvider INSTANCE = new WalletViewModelProvider();
 
     public WalletViewModelProvider() {
@@ -17,12 +17,12 @@ public final class WalletViewModelProvider extends we.Lambda implements ve.Funct
 
     @Override // ve.Function2
     public final Object invoke(Object receiver, Object argument) {
-        ug.a_2 scope = (ug.a_2) receiver;
-        rg.a_2 parameters = (rg.a_2) argument;
-        Intrinsics.f(scope, "$this$viewModel");
-        Intrinsics.f(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The scope's value for SessionRepository.class must be a SessionRepository, or the cast
         // throws.
-        return new SessionViewModel((SessionRepository) scope.a(we.r_2.a(SessionRepository.class), null, null));
+        return new SessionViewModel((SessionRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 }

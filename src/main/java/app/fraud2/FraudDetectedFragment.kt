@@ -16,8 +16,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.blacklist.BlackListedAppAdapter
 import app.click.ClickActionListener
-import app.databinding.FragmentFraudDetectedBinding
+import databinding.FragmentFraudDetectedBinding
 import app.fraud3.BlackListedAppsValidationCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.fraud3.BlackListedAppsViewModel
 import app.fraud3.FraudDetectionViewModel
 import app.fraud4.FraudState
@@ -31,7 +32,8 @@ class FraudDetectedFragment : BaseFragment() {
     private val fraudViewModel : BlackListedAppsViewModel by viewModel()
     private val adapter by lazy { BlackListedAppAdapter() }
 
-    private val apkViewModel: FraudDetectionViewModel by activityViewModels()
+    @JvmField val viewModelLazy: Lazy<FraudDetectionViewModel> = activityViewModels()
+    private val apkViewModel: FraudDetectionViewModel by viewModelLazy
 
     private var blackListedApps = listOf<String>()
 
@@ -52,7 +54,7 @@ class FraudDetectedFragment : BaseFragment() {
             // Launched in the view model's scope, so the check is tied to the view model rather
             // than to this fragment's view.
             fraudViewModel.viewModelScope.launch(
-                block = BlackListedAppsValidationCoroutine(blackListedApps, fraudViewModel)
+                block = BlackListedAppsValidationCoroutine(blackListedApps, fraudViewModel, null) as suspend CoroutineScope.() -> Unit
             )
     }
 
@@ -83,7 +85,7 @@ class FraudDetectedFragment : BaseFragment() {
                         desc2 = getString(R.string.please_unroot_your_device_to_access_nsikka)
                     }
 
-                    is FraudState.MultipleClones -> {
+                    is FraudState.BlacklistedApps -> {
                         // More than one package uses the plural texts; one or none uses the
                         // singular ones.
                         if (fraudType.packageNames.size > 1) {
@@ -101,13 +103,13 @@ class FraudDetectedFragment : BaseFragment() {
                         binding.blackListedAppsRv.isVisible = true
                     }
 
-                    FraudState.SingleClone -> {
+                    FraudState.LowAppCount -> {
                         title = getString(R.string.clone_env_detected_title)
                         desc1 = getString(R.string.clone_env_detected_desc_one_app_part1)
                         desc2 = getString(R.string.clone_env_detected_desc_one_app_part2)
                     }
 
-                    FraudState.NetworkManipulated -> {
+                    FraudState.InvalidData -> {
                         title = getString(R.string.alert_network_call_manipulated)
                         desc1 = getString(R.string.alert_network_call_manipulated_desc1)
                         desc2 = getString(R.string.alert_network_call_manipulated_desc2)
@@ -132,14 +134,14 @@ class FraudDetectedFragment : BaseFragment() {
 
                 binding.descTv.text = mergedDescription
 
-                if (fraudType is FraudState.MultipleClones)
+                if (fraudType is FraudState.BlacklistedApps)
                     // Set after the views are filled, before the first onResume, which reads it.
                     blackListedApps = fraudType.packageNames
             }
         }
     }
 
-    override fun setupViewModelObservers() {
+    override fun setupListeners() {
         //Binding this with lifecycle
         fraudViewModel.run {
             viewLifecycleOwner.lifecycleScope.launch {

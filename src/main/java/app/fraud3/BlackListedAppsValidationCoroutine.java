@@ -7,25 +7,25 @@ import com.velvalin.freemoney.pro.app.VelvalinApp;
 
 import app.util.IncentUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import errors.ErrorLogger;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 import blacklist.BlackListedAppInfo;
 
@@ -34,7 +34,7 @@ import blacklist.BlackListedAppInfo;
  * view model.
  */
 @DebugMetadata(c = "com.velvalin.freemoney.pro.ui.fraud_detection.viewmodel.BlackListedAppsViewModel$validateBlackListedApps$1", f = "BlackListedAppsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlackListedAppsValidationCoroutine extends SuspendLambda implements ItemCallback {
+public final class BlackListedAppsValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BlackListedAppsViewModel viewModel;
     public final  List<String> packageNames;
@@ -54,7 +54,7 @@ public final class BlackListedAppsValidationCoroutine extends SuspendLambda impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((BlackListedAppsValidationCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+        return ((BlackListedAppsValidationCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -62,7 +62,7 @@ public final class BlackListedAppsValidationCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure. The body has no suspension points, so it runs to
         // completion in one pass.
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List<BlackListedAppInfo> updatedList = new ArrayList();
         Iterator it = packageNames.iterator();
         while (it.hasNext()) {

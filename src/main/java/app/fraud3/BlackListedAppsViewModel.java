@@ -2,14 +2,14 @@ package app.fraud3;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
-import flow.DelegatingFlow;
-import flow.StateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import blacklist.BlackListedAppInfo;
 
@@ -23,9 +23,9 @@ public final class BlackListedAppsViewModel extends ViewModel {
     public final StateFlow<List<BlackListedAppInfo>> apps;
 
     public BlackListedAppsViewModel() {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List<BlackListedAppInfo> emptyList = CollectionsKt.emptyList();
 
-        this.mutableApps = new StateFlowImpl<List<BlackListedAppInfo>>(emptyList);
-        this.apps = new DelegatingFlow<List<BlackListedAppInfo>>(mutableApps, null);
+        this.mutableApps = StateFlowKt.MutableStateFlow(emptyList);
+        this.apps = FlowKt.asStateFlow(mutableApps);
     }
 }

@@ -8,7 +8,7 @@ import app.fraud4.FraudDetector
 import app.fraud4.FraudState
 import kotlinx.coroutines.launch
 
-internal class FraudDetectionViewModel(val fraudDetector: FraudDetector) : ViewModel() {
+class FraudDetectionViewModel(val fraudDetector: FraudDetector) : ViewModel() {
 
     val mutableFraudResult = MutableLiveData<FraudState>()
     val fraudResult: LiveData<FraudState> = mutableFraudResult

@@ -144,7 +144,7 @@ class FraudDetector(
         // The list is cleared so that packages from an earlier run do not carry over.
         blacklistedPackages.clear()
         basket.packages.forEach {
-            if (it.isAppInstalled(withDetail = true)) {
+            if (isAppInstalled(it, true)) {
                 blacklistedPackages.add(it)
             }
         }
@@ -161,7 +161,7 @@ class FraudDetector(
                 PackageManager.GET_META_DATA
             )
             for (appInfo in installedAppsList) {
-                if (!appInfo.isSystemApp() && appInfo.packageName != VelvalinApp.getApplication().packageName) pendingPackages[appInfo.packageName] =
+                if (!isSystemApp(appInfo) && appInfo.packageName != VelvalinApp.getApplication().packageName) pendingPackages[appInfo.packageName] =
                     appInfo
             }
         }.onFailure {
@@ -176,7 +176,7 @@ class FraudDetector(
             return FraudState.LowAppCount
         }
         // Accessing the object makes sure it has been initialised
-        NetworkResponseInitializer
+        NetworkResponseInitializer.instance
         FraudLogger.reportFraud(FraudState.Valid, null)
         return FraudState.Valid
     }

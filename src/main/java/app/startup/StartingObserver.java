@@ -14,10 +14,8 @@ import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 import com.velvalin.freemoney.pro.ui.referraldeeplink.activity.ReferralDeepLinkActivity;
 import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
 
-import app.util.ExtensionKt;
+import app.util.UtilsKt;
 import app.util.FeatureFlags;
-
-import dispatch.f_2;
 
 import app.fraud4.FraudState;
 
@@ -25,10 +23,9 @@ import java.util.Objects;
 
 import od.ReferralDeepLinkArgs;
 
-import t9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.CheckReferralBlock;
-import vd.EmptyViewModel;
+import empty.EmptyViewModel;
 
 /**
  * One observer class serves two streams. Mode 0 handles FraudState values, and any other mode
@@ -51,57 +48,57 @@ public final class StartingObserver implements Observer {
                 StartingActivity activity = this.activity;
                 FraudState percentage = (FraudState) o;
                 int flag = StartingActivity.REQUEST_CODE;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = null;
                 // Every state except Safe and Unknown opens FraudDetectedActivity with the state
                 // in FRAUD_INTENT. The starting activity is left open on these paths.
-                if (b_2.a(percentage, FraudState.Clean.INSTANCE)) {
+                if (Intrinsics.areEqual(percentage, FraudState.Rooted.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                } else if (percentage instanceof FraudState.Detected) {
+                } else if (percentage instanceof FraudState.BlacklistedApps) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
                     // Detected is passed on as a fresh instance that carries only its reason.
-                    intent.putExtra("FRAUD_INTENT", new FraudState.Detected(((FraudState.Detected) percentage).reason));
+                    intent.putExtra("FRAUD_INTENT", new FraudState.BlacklistedApps(((FraudState.BlacklistedApps) percentage).packageNames));
                     activity.startActivity(intent);
                     return;
-                } else if (b_2.a(percentage, FraudState.Suspicious.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.Emulator.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                } else if (b_2.a(percentage, FraudState.Blocked.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.LowAppCount.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                } else if (b_2.a(percentage, FraudState.Safe.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.Loading.INSTANCE)) {
                     // Safe leaves the switch without navigating or finishing.
                     break;
-                } else if (b_2.a(percentage, FraudState.Flagged.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.InvalidData.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                } else if (b_2.a(percentage, FraudState.Unknown.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.Valid.INSTANCE)) {
                     // Unknown takes the normal route: an offer link first, then the logged-in
                     // check, then the referral check.
                     Bundle extras = activity.getIntent().getExtras();
                     String string = extras == null ? null : extras.getString("entity_type");
-                    if (b_2.a(string, "offer")) {
+                    if (Intrinsics.areEqual(string, "offer")) {
                         Bundle extras2 = activity.getIntent().getExtras();
                         String string2 = extras2 == null ? null : extras2.getString("entity_id");
                         // A missing or empty entity_id falls back to the dashboard. A non-numeric
                         // one makes parseInt throw NumberFormatException.
                         if (string2 == null || !(!string2.isEmpty())) {
-                            ExtensionKt.startActivity$default(activity, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE, 2);
+                            UtilsKt.startActivity(activity, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE);
                         } else {
                             final int parseInt = Integer.parseInt(string2);
-                            ExtensionKt.startActivity$default(activity, OfferDetailsActivity.class, null, new OfferDetailsActivity.Args(parseInt), 2);
+                            UtilsKt.startActivity(activity, OfferDetailsActivity.class, null, new OfferDetailsActivity.Args(parseInt));
                         }
                     } else if (FeatureFlags.INSTANCE.isLoggedIn()) {
-                        ExtensionKt.startActivity$default(activity, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE, 2);
+                        UtilsKt.startActivity(activity, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE);
                     } else {
                         // This path returns without finishing the activity, unlike the two
                         // branches above.
                         EmptyViewModel viewModel = (EmptyViewModel) activity.viewModel.getValue();
                         Intent startIntent = activity.getIntent();
                         Objects.requireNonNull(viewModel);
-                        f_2.c(h.b_2.f(viewModel), null, 0, new CheckReferralBlock(startIntent, viewModel, null), 3, null);
+                        viewModel.checkReferral(startIntent);
                         return;
                     }
                     activity.finish();
                     return;
-                } else if (b_2.a(percentage, FraudState.Pending.INSTANCE)) {
+                } else if (Intrinsics.areEqual(percentage, FraudState.NetworkError.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
                 } else {
                     // Any other state is ignored.
@@ -114,15 +111,15 @@ public final class StartingObserver implements Observer {
                 Activity activity2 = this.activity;
                 LocalResponse localResponse = (LocalResponse) o;
                 int flag2 = StartingActivity.REQUEST_CODE;
-                b_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // A successful referral response opens the referral screen, and any other response
                 // goes to the dashboard. Both paths finish this activity.
                 if (localResponse instanceof LocalResponse.Success) {
                     ReferralDeepLinkModel referralModel = (ReferralDeepLinkModel) ((LocalResponse.Success) localResponse).getValue();
-                    b_2.f(referralModel, "referralModel");
-                    ExtensionKt.startActivity$default(activity2, ReferralDeepLinkActivity.class, null, new ReferralDeepLinkArgs(referralModel), 2);
+                    Intrinsics.checkNotNullParameter(referralModel, "referralModel");
+                    UtilsKt.startActivity(activity2, ReferralDeepLinkActivity.class, null, new ReferralDeepLinkArgs(referralModel));
                 } else {
-                    ExtensionKt.startActivity$default(activity2, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE, 2);
+                    UtilsKt.startActivity(activity2, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE);
                 }
                 activity2.finish();
                 return;

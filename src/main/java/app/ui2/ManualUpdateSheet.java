@@ -10,6 +10,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvalin.freemoney.pro.model.ManualUpdateModel;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
@@ -34,32 +42,32 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
     public ManualUpdateModel model;
 
     @Override
-    public View J(LayoutInflater inflater,ViewGroup parent,Bundle state){
-        t9.b_2.f(inflater,"inflater");
-        View view=r().inflate(R.layout.bottom_sheet_manual_update,null,false);
+    public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
+        View view=getLayoutInflater().inflate(R.layout.bottom_sheet_manual_update,null,false);
         // missingId is set to each ID just before its lookup. If a lookup returns null, the
         // exception below names the first absent view, so the order of the checks decides which ID
         // is reported.
         int missingId=R.id.actionButton;
-        PrimaryActionButton actionButton=(PrimaryActionButton)h.g_2.f(view,R.id.actionButton);
+        PrimaryActionButton actionButton=(PrimaryActionButton)ViewBindings.findChildViewById(view,R.id.actionButton);
         if(actionButton!=null){
             missingId=R.id.btnClose;
-            AppCompatImageView closeButton=(AppCompatImageView)h.g_2.f(view,R.id.btnClose);
+            AppCompatImageView closeButton=(AppCompatImageView)ViewBindings.findChildViewById(view,R.id.btnClose);
             if(closeButton!=null){
                 missingId=R.id.imgBanner;
-                AppCompatImageView bannerImage=(AppCompatImageView)h.g_2.f(view,R.id.imgBanner);
+                AppCompatImageView bannerImage=(AppCompatImageView)ViewBindings.findChildViewById(view,R.id.imgBanner);
                 if(bannerImage!=null){
                     missingId=R.id.tvDesc;
-                    AppCompatTextView descView=(AppCompatTextView)h.g_2.f(view,R.id.tvDesc);
+                    AppCompatTextView descView=(AppCompatTextView)ViewBindings.findChildViewById(view,R.id.tvDesc);
                     if(descView!=null){
                         missingId=R.id.tvTitle;
-                        AppCompatTextView titleView=(AppCompatTextView)h.g_2.f(view,R.id.tvTitle);
+                        AppCompatTextView titleView=(AppCompatTextView)ViewBindings.findChildViewById(view,R.id.tvTitle);
                         if(titleView!=null){
                             // The trailing 0 is the only difference from WhatsNewSheet, which
                             // builds the same binding class with 1.
                             BottomSheetBinding generated=new BottomSheetBinding((PrimaryCard)view,actionButton,closeButton,bannerImage,descView,titleView,0);
                             binding=generated;
-                            PrimaryCard root=generated.root; t9.b_2.e(root,"binding.root"); return root;
+                            PrimaryCard root=generated.root; Intrinsics.checkNotNullExpressionValue(root,"binding.root"); return root;
                         }
                     }
                 }
@@ -70,12 +78,12 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
     }
 
     @Override
-    public void U(View view,Bundle state){
-        t9.b_2.f(view,"view"); super.U(view,state);
-        Bundle bundle=this.u; model=(bundle==null?null:(ManualUpdateModel)bundle.getParcelable("MANUAL_UPDATE_MODEL"));
-        BottomSheetBinding bottomSheetBinding=binding; if(bottomSheetBinding==null){t9.b_2.o("binding");throw null;}
+    public void onViewCreated(View view,Bundle state){
+        Intrinsics.checkNotNullParameter(view,"view"); super.onViewCreated(view,state);
+        Bundle bundle=getArguments(); model=(bundle==null?null:(ManualUpdateModel)bundle.getParcelable("MANUAL_UPDATE_MODEL"));
+        BottomSheetBinding bottomSheetBinding=binding; if(bottomSheetBinding==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
 
-        String currentLang = FeatureFlags.Companion.getLanguageCode();
+        String currentLang = FeatureFlags.INSTANCE.getLanguageCode();
         Map<String,String> t = model==null?null:model.getTitle();
         // A title with no entry for the current language gives null, and setText(null) clears the
         // title view.
@@ -86,40 +94,40 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
         String desc = rawDesc==null?null:UtilsKt.prepareHtml(rawDesc);
         // The description is only set when a translation exists, so otherwise the layout's own
         // text stays visible.
-        if(desc!=null)bottomSheetBinding.tvDesc.setText(m0.b_2.a(desc,0));
-        View imageView = bottomSheetBinding.imgBanner; t9.b_2.e(imageView,"imgBanner");
+        if(desc!=null)bottomSheetBinding.tvDesc.setText(HtmlCompat.fromHtml(desc,0));
+        View imageView = bottomSheetBinding.imgBanner; Intrinsics.checkNotNullExpressionValue(imageView,"imgBanner");
         String bannerUrl = model==null?null:model.getImageUrl();
         // A null or empty URL hides the banner, but the same value is still handed to the request
         // below.
         imageView.setVisibility((bannerUrl==null||bannerUrl.length()==0)?View.GONE:View.VISIBLE);
-        ImageView targetImage = bottomSheetBinding.imgBanner; t9.b_2.e(targetImage,"imgBanner");
+        ImageView targetImage = bottomSheetBinding.imgBanner; Intrinsics.checkNotNullExpressionValue(targetImage,"imgBanner");
         String imageData = model==null?null:model.getImageUrl();
         Context context = targetImage.getContext();
-        t9.b_2.e(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-        k2.g_2 imageLoader = k2.a_2.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = targetImage.getContext();
-        t9.b_2.e(requestContext,"context");
-        t2.i_2.a_2 request = new t2.i_2.a_2(requestContext);
-        request.c = imageData;
-        request.d(targetImage);
-        request.c(R.drawable.no_image);
-        request.b(R.drawable.no_image);
-        imageLoader.b(request.a());
+        Intrinsics.checkNotNullExpressionValue(requestContext,"context");
+        ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+        request.data(imageData);
+        request.target(targetImage);
+        request.placeholder(R.drawable.no_image);
+        request.error(R.drawable.no_image);
+        imageLoader.enqueue(request.build());
         // LinkMovementMethod makes links in the HTML description respond to taps.
         bottomSheetBinding.tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
         // The sheet can only be closed when the update is explicitly not forced
         Boolean forced = model==null?null:model.getForceUpdate();
         // The same check decides the close button's visibility and the value passed to p0. Change
         // both together so the visible controls match.
-        View closeButton = bottomSheetBinding.btnClose; t9.b_2.e(closeButton,"btnClose");
-        closeButton.setVisibility(t9.b_2.a(forced,Boolean.FALSE)?View.VISIBLE:View.GONE);
-        p0(t9.b_2.a(forced,Boolean.FALSE));
+        View closeButton = bottomSheetBinding.btnClose; Intrinsics.checkNotNullExpressionValue(closeButton,"btnClose");
+        closeButton.setVisibility(Intrinsics.areEqual(forced,Boolean.FALSE)?View.VISIBLE:View.GONE);
+        setCancelable(Intrinsics.areEqual(forced,Boolean.FALSE));
     }
 
     @Override
     public void setupDialogView(){
-        BottomSheetBinding bindingView=binding; if(bindingView==null){t9.b_2.o("binding");throw null;}
+        BottomSheetBinding bindingView=binding; if(bindingView==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
         bindingView.btnClose.setOnClickListener(new ManualUpdateClickListener(this,0));
         bindingView.actionButton.setOnClickListener(new ManualUpdateClickListener(this,1));
     }

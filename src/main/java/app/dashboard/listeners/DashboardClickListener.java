@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 import com.velvalin.freemoney.pro.ui.profile.activity.ProfileActivity;
@@ -20,7 +20,7 @@ import app.otpentry.PhoneEntryFragment;
 import app.rewards.DailyRewardStatusFragment;
 
 import app.util.IncentUtils;
-import utils.UserSession;
+import app.util.FeatureFlags;
 import app.util.UtilsKt;
 
 /**
@@ -45,12 +45,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(v, "supportFragmentManager");
                 // Login is checked at click time. If the session ends while the dashboard stays
                 // open, the next tap goes to phone entry instead of the wallet.
-                if (UserSession.INSTANCE.isLoggedIn()) {
+                if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     UtilsKt.startActivity(dashboardActivity, WalletActivity.class, null, null, 6);
                     return;
                 }
                 PhoneEntryFragment phoneEntryFragment = PhoneEntryFragment.Companion.newInstance(null);
-                phoneEntryFragment.r0(v, phoneEntryFragment.M);
+                phoneEntryFragment.show(v, phoneEntryFragment.getTag());
                 return;
             case 1:
                 DashBoardActivity dashboardActivity2 = this.activity;
@@ -59,12 +59,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 IncentUtils incentUtils2 = IncentUtils.INSTANCE;
                 FragmentManager v2 = dashboardActivity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(v2, "supportFragmentManager");
-                if (UserSession.INSTANCE.isLoggedIn()) {
+                if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     UtilsKt.startActivity(dashboardActivity2, ProfileActivity.class, null, null, 6);
                     return;
                 }
                 PhoneEntryFragment phoneEntryFragment2 = PhoneEntryFragment.Companion.newInstance(null);
-                phoneEntryFragment2.r0(v2, phoneEntryFragment2.M);
+                phoneEntryFragment2.show(v2, phoneEntryFragment2.getTag());
                 return;
             default:
                 DashBoardActivity dashboardActivity3 = this.activity;
@@ -74,18 +74,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                 FragmentManager v3 = dashboardActivity3.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(v3, "supportFragmentManager");
                 Intrinsics.checkNotNullParameter(v3, "fragmentManager");
-                if (UserSession.INSTANCE.isLoggedIn()) {
+                if (FeatureFlags.INSTANCE.isLoggedIn()) {
                     // Each tap by a logged-in user creates a new status fragment. Nothing here
                     // checks whether one is already showing.
                     DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
                     FragmentManager v4 = dashboardActivity3.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(v4, "supportFragmentManager");
-                    dailyRewardStatusFragment.r0(v4, dailyRewardStatusFragment.M);
+                    dailyRewardStatusFragment.show(v4, dailyRewardStatusFragment.getTag());
                     // Throws NullPointerException if the activity has no view model. That would
                     // happen after the fragment above was already handed to the fragment manager.
                     Objects.requireNonNull(dashboardActivity3.getViewModel());
                     FraudLogger fraudLogger = FraudLogger.INSTANCE;
-                    String userId = UserSession.INSTANCE.getUserId();
+                    String userId = FeatureFlags.INSTANCE.getUserId();
                     // The user id must not be null even when logged in. A null id throws here,
                     // after the sheet step, so the event is not logged.
                     Intrinsics.checkNotNullParameter(userId, "userId");
@@ -97,7 +97,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     return;
                 }
                 PhoneEntryFragment phoneEntryFragment3 = PhoneEntryFragment.Companion.newInstance(null);
-                phoneEntryFragment3.r0(v3, phoneEntryFragment3.M);
+                phoneEntryFragment3.show(v3, phoneEntryFragment3.getTag());
                 return;
         }
     }

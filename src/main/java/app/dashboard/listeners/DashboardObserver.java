@@ -3,18 +3,17 @@ package app.dashboard.listeners;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import base.BaseBottomSheet;
+import app.ui.sheet.BaseBottomSheetFragment;
 import app.ui.sheet.BaseBottomSheetDialog;
 
-import bundles.ViewBindings;
+import androidx.core.os.BundleKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -25,21 +24,17 @@ import com.velvalin.freemoney.pro.ui.fraud_detection.activity.FraudDetectedActiv
 import com.velvalin.freemoney.pro.view.DailyRewardView;
 import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import databinding.ActivityBinding;
+import databinding.ActivityDashBoardBinding;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.fraud4.FraudState;
 
-import helpers.DialogHelper;
+import databinding.ContentBinding;
 
-import json.JsonSerializer;
-
-import layouts.ContentBinding;
-
-import runtime.Pair;
+import kotlin.Pair;
 
 import app.ui2.AccountOnHoldFragment;
 import app.ui2.ManualUpdateSheet;
@@ -47,7 +42,7 @@ import app.ui2.ManualUpdateSheet;
 import taskdeals.net.R;
 
 import app.util.DialogClickListener;
-import utils.UserSession;
+import app.util.FeatureFlags;
 import app.util.UtilsKt;
 
 /**
@@ -55,7 +50,7 @@ import app.util.UtilsKt;
  * to: 0 FraudState, 1 ManualUpdateModel, 2 Double, 3 to 5 and the rest Boolean. A mismatch throws
  * ClassCastException.
  */
-public final class DashboardObserver implements Observer, DialogHelper.DialogListener {
+public final class DashboardObserver implements Observer {
     public final int kind;
     public final DashBoardActivity activity;
 
@@ -71,32 +66,32 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 Intent intent = null;
                 FraudState fraudState2 = null;
                 // states that need the fraud screen open it, the others are ignored
-                if (Intrinsics.areEqual(fraudState, FraudState.Idle.INSTANCE)) {
+                if (Intrinsics.areEqual(fraudState, FraudState.Rooted.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                    fraudState2 = FraudState.Idle.INSTANCE;
-                } else if (fraudState instanceof FraudState.Blocked) {
+                    fraudState2 = FraudState.Rooted.INSTANCE;
+                } else if (fraudState instanceof FraudState.BlacklistedApps) {
                     Intent intent2 = new Intent(activity, FraudDetectedActivity.class);
                     // A new Blocked carrying only the received reason is sent, not the received
                     // instance itself.
-                    intent2.putExtra("FRAUD_INTENT", new FraudState.Blocked(((FraudState.Blocked) fraudState).reason));
+                    intent2.putExtra("FRAUD_INTENT", new FraudState.BlacklistedApps(((FraudState.BlacklistedApps) fraudState).packageNames));
                     activity.startActivity(intent2);
                     return;
-                } else if (Intrinsics.areEqual(fraudState, FraudState.Flagged.INSTANCE)) {
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Emulator.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                    fraudState2 = FraudState.Flagged.INSTANCE;
-                } else if (Intrinsics.areEqual(fraudState, FraudState.Warned.INSTANCE)) {
+                    fraudState2 = FraudState.Emulator.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.LowAppCount.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                    fraudState2 = FraudState.Warned.INSTANCE;
-                } else if (Intrinsics.areEqual(fraudState, FraudState.Ignored.INSTANCE)) {
+                    fraudState2 = FraudState.LowAppCount.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Loading.INSTANCE)) {
                     return;
-                } else if (Intrinsics.areEqual(fraudState, FraudState.Suspended.INSTANCE)) {
+                } else if (Intrinsics.areEqual(fraudState, FraudState.InvalidData.INSTANCE)) {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                    fraudState2 = FraudState.Suspended.INSTANCE;
-                } else if (Intrinsics.areEqual(fraudState, FraudState.Cleared.INSTANCE) || !Intrinsics.areEqual(fraudState, FraudState.Review.INSTANCE)) {
+                    fraudState2 = FraudState.InvalidData.INSTANCE;
+                } else if (Intrinsics.areEqual(fraudState, FraudState.Valid.INSTANCE) || !Intrinsics.areEqual(fraudState, FraudState.NetworkError.INSTANCE)) {
                     return;
                 } else {
                     intent = new Intent(activity, FraudDetectedActivity.class);
-                    fraudState2 = FraudState.Review.INSTANCE;
+                    fraudState2 = FraudState.NetworkError.INSTANCE;
                 }
                 // Every navigating branch uses the FRAUD_INTENT key, so the receiving activity
                 // must read the state under that name.
@@ -113,20 +108,20 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 // the activity holds only the newest sheet.
                 DialogFragment previousSheet = dashboardActivity.manualUpdateSheet;
                 if (previousSheet != null) {
-                    previousSheet.l0();
+                    previousSheet.dismiss();
                 }
                 ManualUpdateSheet manualUpdateSheet = new ManualUpdateSheet();
                 // The model is stored under MANUAL_UPDATE_MODEL, and the sheet must read it with
                 // that same key.
-                manualUpdateSheet.g0(ViewBindings.bundleOf(new Pair<>("MANUAL_UPDATE_MODEL", manualUpdateModel)));
+                manualUpdateSheet.setArguments(BundleKt.bundleOf(new Pair<>("MANUAL_UPDATE_MODEL", manualUpdateModel)));
                 dashboardActivity.manualUpdateSheet = manualUpdateSheet;
-                manualUpdateSheet.p0(false);
+                manualUpdateSheet.setCancelable(false);
                 BaseBottomSheetDialog bottomSheetDialog = dashboardActivity.manualUpdateSheet;
                 if (bottomSheetDialog != null) {
                     FragmentManager v = dashboardActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(v, "supportFragmentManager");
                     Fragment fragment = dashboardActivity.manualUpdateSheet;
-                    bottomSheetDialog.r0(v, fragment != null ? fragment.M : null);
+                    bottomSheetDialog.show(v, fragment != null ? fragment.getTag() : null);
                     return;
                 }
                 return;
@@ -138,9 +133,9 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 // binding is set late. A value delivered before it is assigned throws
                 // UninitializedPropertyAccessException, and the same holds for kinds 3 to 5. The
                 // throw null after it is never reached.
-                ActivityBinding activityBinding = dashboardActivity2.binding;
+                ActivityDashBoardBinding activityBinding = dashboardActivity2.binding;
                 if (activityBinding != null) {
-                    ((ContentBinding) activityBinding.content).balanceText.setText(UtilsKt.formatPrice(d));
+                    ((ContentBinding) activityBinding.content).walletBalanceTextView.setText(UtilsKt.formatPrice(d));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +146,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 Boolean bool = (Boolean) obj;
                 int i4 = DashBoardActivity.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(dashboardActivity3, "this$0");
-                ActivityBinding activityBinding2 = dashboardActivity3.binding;
+                ActivityDashBoardBinding activityBinding2 = dashboardActivity3.binding;
                 if (activityBinding2 != null) {
                     Intrinsics.checkNotNullExpressionValue(bool, "isAccountOnHold");
                     if (bool.booleanValue()) {
@@ -161,14 +156,14 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                         Fragment fragment2 = dashboardActivity3.accountOnHoldSheet;
                         // A new sheet is created only when none exists yet or E() is false for the
                         // current one. This stops repeated true values from stacking sheets.
-                        if (!(fragment2 != null && fragment2.E())) {
-                            (dashboardActivity3.accountOnHoldSheet = new AccountOnHoldFragment()).p0(true);
-                            BaseBottomSheet accountOnHoldSheet = dashboardActivity3.accountOnHoldSheet;
+                        if (!(fragment2 != null && fragment2.isAdded())) {
+                            (dashboardActivity3.accountOnHoldSheet = new AccountOnHoldFragment()).setCancelable(true);
+                            BaseBottomSheetFragment accountOnHoldSheet = dashboardActivity3.accountOnHoldSheet;
                             if (accountOnHoldSheet != null) {
                                 FragmentManager v2 = dashboardActivity3.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(v2, "supportFragmentManager");
                                 Fragment fragment3 = dashboardActivity3.accountOnHoldSheet;
-                                accountOnHoldSheet.r0(v2, fragment3 != null ? fragment3.M : null);
+                                accountOnHoldSheet.show(v2, fragment3 != null ? fragment3.getTag() : null);
                                 return;
                             }
                             return;
@@ -178,7 +173,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                     // When the flag is false and no sheet was ever created, nothing happens.
                     BottomSheetDialogFragment bottomSheetDialogFragment = dashboardActivity3.accountOnHoldSheet;
                     if (bottomSheetDialogFragment != null) {
-                        bottomSheetDialogFragment.l0();
+                        bottomSheetDialogFragment.dismiss();
                         return;
                     }
                     return;
@@ -190,7 +185,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 Boolean bool2 = (Boolean) obj;
                 int i5 = DashBoardActivity.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(dashboardActivity4, "this$0");
-                ActivityBinding activityBinding3 = dashboardActivity4.binding;
+                ActivityDashBoardBinding activityBinding3 = dashboardActivity4.binding;
                 if (activityBinding3 != null) {
                     // bool2 is unboxed without a null check, so a null value throws
                     // NullPointerException. False shows the guest string in both the avatar and
@@ -200,12 +195,12 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                         String guestName = dashboardActivity4.getString(R.string.guest);
                         Intrinsics.checkNotNullExpressionValue(guestName, "getString(R.string.guest)");
                         guestAvatar.setName(guestName);
-                        ((ContentBinding) activityBinding3.content).nameText.setText(dashboardActivity4.getString(R.string.guest));
+                        ((ContentBinding) activityBinding3.content).titleTextView.setText(dashboardActivity4.getString(R.string.guest));
                         return;
                     }
-                    UserSession userSession = UserSession.INSTANCE;
+                    FeatureFlags userSession = FeatureFlags.INSTANCE;
                     ((ContentBinding) activityBinding3.content).avatar.setName(userSession.getUserName());
-                    ((ContentBinding) activityBinding3.content).nameText.setText(userSession.getUserName());
+                    ((ContentBinding) activityBinding3.content).titleTextView.setText(userSession.getUserName());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +210,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                 Boolean bool3 = (Boolean) obj;
                 int i6 = DashBoardActivity.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(dashboardActivity5, "this$0");
-                ActivityBinding activityBinding4 = dashboardActivity5.binding;
+                ActivityDashBoardBinding activityBinding4 = dashboardActivity5.binding;
                 if (activityBinding4 != null) {
                     DailyRewardView dailyRewardView = (DailyRewardView) activityBinding4.dailyRewardView;
                     Intrinsics.checkNotNullExpressionValue(bool3, "isDailyRewardAvailable");
@@ -230,7 +225,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                         ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatMode(1);
                         ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatCount(-1);
                         ((LottieAnimationView) dailyRewardView.binding.lottieView).setAnimation(R.raw.daily_reward_lottie_secondary);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).f();
+                        ((LottieAnimationView) dailyRewardView.binding.lottieView).playAnimation();
                         return;
                     }
                     ((LottieAnimationView) dailyRewardView.binding.iconView).setAlpha(0.5f);
@@ -238,7 +233,7 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                     ((LottieAnimationView) dailyRewardView.binding.iconView).setVisibility(0);
                     ((LottieAnimationView) dailyRewardView.binding.iconView).setImageResource(R.drawable.ic_daily_reward_secondary);
                     ((LottieAnimationView) dailyRewardView.binding.lottieView).setVisibility(8);
-                    ((LottieAnimationView) dailyRewardView.binding.lottieView).c();
+                    ((LottieAnimationView) dailyRewardView.binding.lottieView).cancelAnimation();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,17 +253,14 @@ public final class DashboardObserver implements Observer, DialogHelper.DialogLis
                     String string3 = dashboardActivity6.getString(R.string.login);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.login)");
                     LogoutCallback logoutCallback = new LogoutCallback(dashboardActivity6);
-                    JsonSerializer moshiObject = UtilsKt.moshiObject;
-                    DialogBuilder dialogBuilder = new DialogBuilder(dashboardActivity6, R.style.MaterialAlertDialog_Rounded);
-                    AlertController.AlertParams alertParams = dialogBuilder.params;
-                    alertParams.d = string;
-                    alertParams.f = string2;
-                    alertParams.k = false;
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(dashboardActivity6, R.style.MaterialAlertDialog_Rounded);
+                    dialogBuilder.setTitle(string);
+                    dialogBuilder.setMessage(string2);
+                    dialogBuilder.setCancelable(false);
                     // The login button's click is routed through LogoutCallback, wrapped in
                     // DialogClickListener.
                     DialogClickListener dialogClickListener = new DialogClickListener(logoutCallback);
-                    alertParams.g = string3;
-                    alertParams.h = dialogClickListener;
+                    dialogBuilder.setPositiveButton(string3, dialogClickListener);
                     dialogBuilder.create().show();
                     return;
                 }

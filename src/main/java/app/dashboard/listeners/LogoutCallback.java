@@ -2,7 +2,7 @@ package app.dashboard.listeners;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvalin.freemoney.pro.callback.DialogOneActionCallback;
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;

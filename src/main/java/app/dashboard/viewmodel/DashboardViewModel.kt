@@ -1,12 +1,14 @@
 package app.dashboard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.coroutines.AuthenticationRepository
-import app.repository.coroutines.DailyRewardsRepository
+import app.repository.coroutines.AuthRemoteSource as AuthenticationRepository
+import app.repository.coroutines.DailyRewardRemoteSource as DailyRewardsRepository
+import app.repository.coroutines.getDailyRewardsStatus
+import app.repository.coroutines.updateFcmToken
 import app.ui.sheet.PrefsChangeListener
-import app.util.AppPreferences
+import app.ui.sheet.UserViewModel
+import app.util.FeatureFlags as AppPreferences
 import app.util.IncentUtils
 import app.util.SingleLiveEvent
 import android.content.SharedPreferences
@@ -27,7 +29,7 @@ import java.util.Calendar
 class DashboardViewModel(
     private val authenticationRepository: AuthenticationRepository,
     private val dailyRewardsRepository: DailyRewardsRepository
-) : ViewModel() {
+) : UserViewModel() {
 
     val rewardEnabled = MutableLiveData(true)
     val manualUpdate = SingleLiveEvent<ManualUpdateModel>()
@@ -97,7 +99,7 @@ class DashboardViewModel(
             viewModelScope.launch {
                 authenticationRepository.updateFcmToken(UpdateFcmTokenBody(token)).flowOn(
                     authenticationRepository.dispatcher
-                ).collect { response: NetworkResponse<Unit> ->
+                ).collect { response: NetworkResponse<Any> ->
                     // Ignore result
                 }
             }
@@ -105,6 +107,15 @@ class DashboardViewModel(
             it.printStackTrace()
         }
     }
+
+    /** NEXT_REWARD_TIME changed: count down to the new time. */
+    fun updateNextRewardTime() = startRewardCountdown()
+
+    /** The user logged in: send this device's FCM token for them. */
+    fun loadUserData() = updateUserFcmToken()
+
+    /** The user logged in: load the dashboard's daily reward state. */
+    fun loadDashboard() = loadDailyRewardsStatus()
 
     override fun onCleared() {
         // Pairs with the registration in init so the listener does not outlive this ViewModel.

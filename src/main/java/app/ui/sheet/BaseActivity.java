@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvalin.freemoney.pro.ui.alert.activity.ActivityClone;
 import com.velvalin.freemoney.pro.ui.nointernet.activity.NoInternetActivity;
@@ -22,17 +22,16 @@ import app.util.LocaleHelper;
 import app.util.NetworkStatusObserver;
 import app.util.UtilsKt;
 
-import result.ResultExceptions;
-
-import shared.ErrorLogger;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import app.ui2.AccountOnHoldFragment;
 import sheets.AccountPendingFragment;
 import app.ui2.AccountSuspendedFragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
@@ -44,7 +43,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public abstract class BaseActivity extends CompatActivity implements NetworkStatusObserver.NetworkStateListener, ActionListener {
+public abstract class BaseActivity extends AppCompatActivity implements NetworkStatusObserver.NetworkStateListener, ActionListener {
     public AccountSuspendedFragment bottomSheet;
     public AccountOnHoldFragment loadingDialog;
     public AccountPendingFragment progressDialog;
@@ -58,21 +57,21 @@ public abstract class BaseActivity extends CompatActivity implements NetworkStat
         boolean z = false;
         // A new sheet is made only when the current one is null or E() returns false, so repeated
         // calls do not stack sheets.
-        if (fragment != null && fragment.E()) {
+        if (fragment != null && fragment.isAdded()) {
             z = true;
         }
         if (!z) {
             this.bottomSheet = new AccountSuspendedFragment();
             AccountSuspendedFragment accountSuspendedFragment = this.bottomSheet;
             if (accountSuspendedFragment != null) {
-                accountSuspendedFragment.p0(false);
+                accountSuspendedFragment.setCancelable(false);
             }
             AccountSuspendedFragment accountSuspendedFragment2 = this.bottomSheet;
             if (accountSuspendedFragment2 != null) {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 Fragment fragment2 = this.bottomSheet;
-                accountSuspendedFragment2.r0(supportFragmentManager, fragment2 == null ? null : fragment2.M);
+                accountSuspendedFragment2.show(supportFragmentManager, fragment2 == null ? null : fragment2.getTag());
             }
         }
     }
@@ -101,7 +100,7 @@ public abstract class BaseActivity extends CompatActivity implements NetworkStat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s.a(new AccountSuspensionHandler(this));
+        getLifecycle().addObserver(new AccountSuspensionHandler(this));
     }
 
     @Override
@@ -154,9 +153,9 @@ public abstract class BaseActivity extends CompatActivity implements NetworkStat
                 // result is either a Boolean or a failure object from createFailure.
                 result = Intrinsics.areEqual(new String(plain, charset), "app.example");
             } catch (Throwable e) {
-                result = ErrorLogger.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            Throwable error = ResultExceptions.exceptionOrNull(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 // A missing cipher algorithm passes the check. Any other failure, or a mismatch,
                 // fails it.

@@ -11,7 +11,7 @@ import app.dashboard.viewmodel.DashboardViewModel;
 
 import home.HomeViewModel;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**
@@ -30,22 +30,22 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                 // A null or unknown key matches no branch and changes nothing.
                 if (Intrinsics.areEqual(str, "IS_LOGGED_IN")) {
-                    userViewModel.userNameLiveData.k(Boolean.valueOf(featureFlags.isLoggedIn()));
-                    userViewModel.loggedInState.k(Boolean.valueOf(featureFlags.isLoggedIn()));
+                    userViewModel.userNameLiveData.setValue(Boolean.valueOf(featureFlags.isLoggedIn()));
+                    userViewModel.loggedInState.setValue(Boolean.valueOf(featureFlags.isLoggedIn()));
                     userViewModel.subscribeToTopic();
                 } else if (Intrinsics.areEqual(str, "USER_NAME") ? true : Intrinsics.areEqual(str, "USER_EMAIL")) {
-                    userViewModel.loggedInLiveData.k(Boolean.valueOf(featureFlags.isLoggedIn()));
+                    userViewModel.loggedInLiveData.setValue(Boolean.valueOf(featureFlags.isLoggedIn()));
                 } else if (Intrinsics.areEqual(str, "USER_PHONE")) {
-                    userViewModel.loggedInLiveData.k(Boolean.valueOf(featureFlags.isLoggedIn()));
+                    userViewModel.loggedInLiveData.setValue(Boolean.valueOf(featureFlags.isLoggedIn()));
                 } else if (Intrinsics.areEqual(str, "IS_ACCOUNT_ON_HOLD")) {
-                    userViewModel.accountOnHoldLiveData.k(Boolean.valueOf(featureFlags.isAccountOnHold()));
+                    userViewModel.accountOnHoldLiveData.setValue(Boolean.valueOf(featureFlags.isAccountOnHold()));
                 } else if (Intrinsics.areEqual(str, "WALLET_BALANCE_IN_VELVALIN")) {
                     // Throws if the stored balance is not a parseable number.
-                    userViewModel.walletBalanceLiveData.k(Double.valueOf(Double.parseDouble(featureFlags.getWalletBalance())));
+                    userViewModel.walletBalanceLiveData.setValue(Double.valueOf(Double.parseDouble(featureFlags.getWalletBalance())));
                 } else if (Intrinsics.areEqual(str, "SELECTED_LANGUAGE")) {
                     userViewModel.subscribeToTopic();
                 } else if (Intrinsics.areEqual(str, "IS_SESSION_EXPIRED")) {
-                    userViewModel.sessionExpiredLiveData.k(Boolean.valueOf(featureFlags.isSessionExpired()));
+                    userViewModel.sessionExpiredLiveData.setValue(Boolean.valueOf(featureFlags.isSessionExpired()));
                 }
                 return;
             }

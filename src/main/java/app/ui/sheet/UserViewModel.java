@@ -5,17 +5,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.AppHolder;
-
 import com.velvalin.freemoney.pro.model.Languages;
 
 import app.util.FeatureFlags;
 
-import shared.ErrorLogger;
+import com.google.firebase.messaging.FirebaseMessaging;
 
-import support.Intrinsics;
-
-import app.util2.TaggedWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public class UserViewModel extends ViewModel {
     public final MutableLiveData<Boolean> accountOnHoldLiveData;
@@ -35,7 +31,7 @@ public class UserViewModel extends ViewModel {
         // name.
         String topic = (Intrinsics.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH).name();
         Intrinsics.checkNotNullParameter(topic, "topicName");
-        ErrorLogger.getInstance(AppHolder.INSTANCE).messaging.subscribe(new TaggedWrapper(topic));
+        FirebaseMessaging.getInstance().subscribeToTopic(topic);
     }
 
     public UserViewModel() {

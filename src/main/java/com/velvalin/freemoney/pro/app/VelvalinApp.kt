@@ -33,12 +33,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import com.google.firebase.crashlytics.ktx.crashlytics
 
 import taskdeals.net.R
 
 import app.util.ActivityRestarter
 import app.util.FeatureFlags
-import util.PackageLoader
+import app.util.IncentUtils as PackageLoader
 
 import java.util.UUID
 
@@ -56,7 +58,7 @@ class VelvalinApp : Application() {
         override fun onPause(owner: LifecycleOwner) {}
         // Runs when the whole app leaves the foreground, so the next return starts with an empty
         // locale cache.
-        override fun onStop(owner: LifecycleOwner) { ActivityRestarter.localeCache.clear() }
+        override fun onStop(owner: LifecycleOwner) { ActivityRestarter.locales.clear() }
         override fun onDestroy(owner: LifecycleOwner) {}
         // Reloads installed packages on every return to the foreground, on the IO dispatcher and
         // off the main thread.
@@ -69,7 +71,10 @@ class VelvalinApp : Application() {
         // scheduleInstallTracker. Calling it before this line throws, since the lateinit is not
         // yet initialized.
         application = this
+        FeatureFlags.init(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(defaultLifecycleObserver)
+        // A second Application in the same process (one per Robolectric test) starts Koin anew.
+        stopKoin()
         startKoin(KoinSetup(this))
         FirebaseApp.initializeApp(this)
         FirebasePerformance.getInstance().isPerformanceCollectionEnabled = true
@@ -102,8 +107,8 @@ class VelvalinApp : Application() {
             Firebase.analytics.apply {
                 setUserId(FeatureFlags.getUserId())
             }
-            w5.a_2.l(Firebase).apply {
-                a(FeatureFlags.getUserId())
+            Firebase.crashlytics.apply {
+                setUserId(FeatureFlags.getUserId())
             }
         }
         // Notification channels exist only from API 26. Creating a channel whose id already exists

@@ -80,9 +80,9 @@ class FraudDetectedActivity : BaseActivity() {
                     if (intent != null) {
                         fraudState = intent.getParcelableExtra("FRAUD_INTENT")
                     }
-                    if (fraudState == FraudState.ApiError) {
+                    if (fraudState == FraudState.NetworkError) {
                         showApiError()
-                    } else if (fraudState == FraudState.Checking || fraudState == FraudState.Loading || fraudState == null) {
+                    } else if (fraudState == FraudState.Loading || fraudState == null) {
                         showLoader()
                     } else {
                         showFraudFragment(fraudState)
@@ -189,8 +189,7 @@ class FraudDetectedActivity : BaseActivity() {
      */
     private fun onFraudResultChanged(): (FraudState?) -> Unit = { fraudState ->
         when (fraudState) {
-            FraudState.ApiError -> showApiError()
-            FraudState.Checking,
+            FraudState.NetworkError -> showApiError()
             FraudState.Loading,
             null -> showLoader()
             else -> showFraudFragment(fraudState)

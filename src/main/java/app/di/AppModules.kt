@@ -1,0 +1,90 @@
+package app.di
+
+import app.api2.AuthApi
+import app.api2.BannerApi
+import app.api2.BasketApi
+import app.api2.DailyCheckinApi
+import app.api2.InstallTrackingApi
+import app.api2.NewsApi
+import app.api2.OffersApi
+import app.api2.ProfileApi
+import app.api2.ProfileUpdateApi
+import app.api2.ReferralApi
+import app.api2.SpinWheelApi
+import app.api2.TokenRefreshApi
+import app.api2.WalletApi
+import app.fraud3.BlackListedAppsViewModel
+import app.repository.coroutines.AuthRemoteSource
+import app.repository.coroutines.BannerRemoteSource
+import app.repository.coroutines.ConfigRemoteSource
+import app.repository.coroutines.DailyRewardRemoteSource
+import app.repository.coroutines.DefaultRemoteSource
+import app.repository.coroutines.GameRemoteSource
+import app.repository.coroutines.NotificationRemoteSource
+import app.repository.coroutines.OffersRemoteSource
+import app.repository.coroutines.ReferralRemoteSource
+import app.repository.coroutines.SessionRepository
+import app.repository.coroutines.SurveyRemoteSource
+import app.repository.coroutines.TaskRemoteSource
+import app.repository.coroutines.TokenRepository
+import app.repository.coroutines.UserRemoteSource
+import app.repository.coroutines.WalletRemoteSource
+import empty.EmptyViewModel
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The app's Koin modules. Each entry runs the definition class in this package that builds it;
+ * TaskRemoteSource, ConfigRemoteSource and SessionRepository have none and are built here.
+ */
+object AppModules {
+    /** Services the app builds from other singles: the fraud check and the token store. */
+    @JvmField
+    val coreModule = module {
+        single { LoggerDefinition.INSTANCE(this, it) }
+    }
+
+    /** The Retrofit services ServiceLocator holds, one single per API interface. */
+    @JvmField
+    val networkModule = module {
+        single { ConstantKeyBDefinition.INSTANCE(this, it) as NewsApi }
+        single { ConstantKeyCDefinition.INSTANCE(this, it) as SpinWheelApi }
+        single { ConstantKeyDDefinition.INSTANCE(this, it) as BannerApi }
+        single { ConstantKeyEDefinition.INSTANCE(this, it) as InstallTrackingApi }
+        single { ConstantKeyFDefinition.INSTANCE(this, it) as WalletApi }
+        single { ConstantKeyGDefinition.INSTANCE(this, it) as AuthApi }
+        single { ConstantKeyHDefinition.INSTANCE(this, it) as OffersApi }
+        single { ConstantKeyIDefinition.INSTANCE(this, it) as TokenRefreshApi }
+        single { ConstantKeyJDefinition.INSTANCE(this, it) as ProfileApi }
+        single { ConstantKeyKDefinition.INSTANCE(this, it) as ProfileUpdateApi }
+        single { ConstantKeyLDefinition.INSTANCE(this, it) as ReferralApi }
+        single { ConstantKeyMDefinition.INSTANCE(this, it) as DailyCheckinApi }
+        single { ConstantKeyNDefinition.INSTANCE(this, it) as BasketApi }
+    }
+
+    /** The remote sources (repositories) the view models take. */
+    @JvmField
+    val repositoryModule = module {
+        single { AuthRemoteSourceProvider.INSTANCE(this, it) as AuthRemoteSource }
+        single { BannerRemoteSourceProvider.INSTANCE(this, it) as BannerRemoteSource }
+        single { GameRemoteSourceProvider.INSTANCE(this, it) as GameRemoteSource }
+        single { NotificationRemoteSourceProvider.INSTANCE(this, it) as NotificationRemoteSource }
+        single { OffersRemoteSourceProvider.INSTANCE(this, it) as OffersRemoteSource }
+        single { ReferralRemoteSourceProvider.INSTANCE(this, it) as ReferralRemoteSource }
+        single { WalletRemoteSourceProvider.INSTANCE(this, it) as WalletRemoteSource }
+        single { DefaultRemoteSourceProvider.INSTANCE(this, it) as DefaultRemoteSource }
+        single { CacheServiceDefinition.INSTANCE(this, it) }
+        single { ConfigStoreDefinition.INSTANCE(this, it) }
+        single { DataRepositoryDefinition.INSTANCE(this, it) }
+        single { TaskRemoteSource(get<BasketApi>(), Dispatchers.IO) }
+        single { ConfigRemoteSource() }
+        single { SessionRepository(get<NewsApi>(), Dispatchers.IO) }
+    }
+
+    @JvmField
+    val viewModelModule = module {
+        viewModel { EmptyViewModelDefinition.INSTANCE(this, it) }
+        viewModel { BlackListedAppsViewModelProvider.INSTANCE(this, it) as BlackListedAppsViewModel }
+    }
+}
