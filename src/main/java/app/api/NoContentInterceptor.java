@@ -5,11 +5,16 @@ import com.velvalin.freemoney.pro.app.VelvalinApp;
 import app.util.FeatureFlags;
 import app.util.IncentUtils;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import okio.Buffer;
 
 import taskdeals.net.R;
 
@@ -49,8 +54,22 @@ public final class NoContentInterceptor implements Interceptor {
             Response response = chain.proceed(request);
             // A 204 reply is turned into a 419 reply with an empty JSON object as body
             if (response.code() == 204) {
-                MediaType contentType = MediaType.get("application/json; charset=utf-8");
-                ResponseBody body = ResponseBody.create("{}", contentType);
+                MediaType contentType = MediaType.get("application/json");
+                Charset charset = StandardCharsets.UTF_8;
+                // When no charset resolves from the media type, the default charset is kept and ";
+                // charset=utf-8" is appended to the type.
+                Charset resolvedCharset = contentType.charset(null);
+                if (resolvedCharset == null) {
+                    contentType = MediaType.get(contentType + "; charset=utf-8");
+                } else {
+                    charset = resolvedCharset;
+                }
+                Buffer buffer = new Buffer();
+                // The body is the two characters "{}", written as the range 0 to 2. Its length is
+                // read from the buffer afterwards.
+                buffer.writeString("{}", 0, 2, charset);
+                long size = buffer.size();
+                ResponseBody body = ResponseBody.create(buffer, contentType, size);
                 // The new response copies the request, protocol, message, handshake, headers,
                 // linked responses, timestamps and exchange from the original. Only the code and
                 // the body change.

@@ -40,7 +40,7 @@ public final class TokenRepository {
     public final TokenModel getUpdatedToken(RefreshTokenBody refreshBody) {
         try {
             GetUpdatedTokenSuspend block = new GetUpdatedTokenSuspend(refreshBody, null);
-            // Blocks the current thread until the coroutine completes; its failure is thrown.
+            // Blocks the current thread on the event loop until the coroutine completes.
             return (TokenModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
