@@ -7,7 +7,7 @@ import app.util.safeApiCall
 /**
  * Cold flow: every collection fetches the status afresh, with Loading always emitted first.
  */
-fun DailyRewardRemoteSource.dailyRewardsStatus() = flow {
+fun DailyRewardRemoteSource.getDailyRewardsStatus() = flow {
 
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
