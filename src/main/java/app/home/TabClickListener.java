@@ -30,7 +30,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 FragmentManager manager = fragment.getParentFragmentManager();
                 // A guest gets the login dialog instead. Its arguments carry
-                // REFERRAL_VALIDITY_MODEL as null, and it is shown on fragment.t().
+                // REFERRAL_VALIDITY_MODEL as null, and it is shown on fragment.getParentFragmentManager().
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     PhoneEntryFragment dialog = new PhoneEntryFragment();
                     dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("REFERRAL_VALIDITY_MODEL", null)));
