@@ -21,7 +21,6 @@ import binding.OtpEntryBinding;
 import databinding.FragmentReferralBinding;
 import databinding.LayoutRulesBinding;
 import com.google.firebase.messaging.FirebaseMessaging;
-import functions.Consumer1;
 import home.HomeToolbarListener;
 import app.adapter.TutorialPagerAdapter;
 import referral.ReferralFragment;
@@ -150,9 +149,9 @@ public final class ButtonClickHandler implements View.OnClickListener {
         return;
       }
       case 5: {
-        Consumer1 callback = (Consumer1) this.owner;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.owner;
         AdditionalOptionsModel additionalOptionsModel = (AdditionalOptionsModel) this.payload;
-        callback.accept(additionalOptionsModel);
+        callback.invoke(additionalOptionsModel);
         return;
       }
       // Mode 6, set only by the HomeToolbar constructor. A null listener makes the click do
@@ -170,7 +169,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
   }
 
   /**
-   * The two Consumer1 constructors differ only by payload type, so the static type of the second
+   * The two Function1 constructors differ only by payload type, so the static type of the second
    * argument decides which mode is used.
    */
   public ButtonClickHandler(HomeToolbar toolbar, String referralCode) {
@@ -203,7 +202,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
     this.payload = binding;
   }
 
-  public ButtonClickHandler(Consumer1 callback, AdditionalOptionsModel additionalOptionsModel) {
+  public ButtonClickHandler(kotlin.jvm.functions.Function1 callback, AdditionalOptionsModel additionalOptionsModel) {
     this.mode = 5;
     this.owner = callback;
     this.payload = additionalOptionsModel;
