@@ -271,11 +271,11 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 9:
         WhatsNewFragment fragment9 = (WhatsNewFragment) target;
-        WhatsNewDataModelItem whatsNewItem = fragment9.getViewModel().whatsNewItem;
+        WhatsNewDataModelItem whatsNewItem = fragment9.getViewModel().currentItem;
         if ((whatsNewItem != null ? whatsNewItem.getData() : null) != null) {
           WhatsNewSheet whatsNewSheet = new WhatsNewSheet();
-          whatsNewSheet.g0(BundleBuilder.bundleOf(new Tuple2<>("WHATS_NEW_MODEL", whatsNewItem)));
-          whatsNewSheet.r0(fragment9.t(), whatsNewSheet.M);
+          whatsNewSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("WHATS_NEW_MODEL", whatsNewItem)));
+          whatsNewSheet.show(fragment9.getParentFragmentManager(), whatsNewSheet.getTag());
         }
         return;
       case 10:

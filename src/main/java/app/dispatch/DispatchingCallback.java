@@ -534,7 +534,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 WhatsNewDataModelItem homeTabsModelItem = (WhatsNewDataModelItem) o;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 Intrinsics.checkNotNullExpressionValue(homeTabsModelItem, "homeTabsModelItem");
-                AppUsageBinding appUsageBinding = fragment4.binding;
+                databinding.FragmentWhatsNewBinding appUsageBinding = fragment4.binding;
                 if (appUsageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -542,8 +542,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 // Title and body are maps keyed by language code. A code with no entry gives null,
                 // which leaves the view without text.
                 String str = FeatureFlags.INSTANCE.getLanguageCode();
-                appUsageBinding.titleText.setText((CharSequence) homeTabsModelItem.getTitle().get(str));
-                appUsageBinding.bodyText.setText((CharSequence) homeTabsModelItem.getBody().get(str));
+                appUsageBinding.titleTextView.setText((CharSequence) homeTabsModelItem.getTitle().get(str));
+                appUsageBinding.bodyTextView.setText((CharSequence) homeTabsModelItem.getBody().get(str));
                 ImageView imageView = appUsageBinding.backgroundImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "backgroundImage");
                 String imageUrl = homeTabsModelItem.getImageUrl();

@@ -398,22 +398,22 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
           UserViewModel this_with = (HomeViewModel) secondary;
           Boolean loggedIn = (Boolean) object;
           HomeBinding binding = fragment.binding;
-          // The branch follows the view model's loggedIn field. The emitted Boolean is not read.
-          if (this_with.loggedIn) {
+          // The branch follows the view model's loggedInWithPrefs field. The emitted Boolean is not read.
+          if (this_with.loggedInWithPrefs) {
             // Logged-in users see the FeatureFlags user name on both the avatar and the name
             // label.
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String userName = companion2.getUserName();
             userProfileAvatar.setName(userName);
-            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
             String str = companion2.getUserName();
             textView.setText(str);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
             String string = fragment.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
             String string2 = fragment.getString(R.string.welcome_guest);
             textView.setText(string2);
           }
