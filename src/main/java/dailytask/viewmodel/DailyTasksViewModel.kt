@@ -17,7 +17,8 @@ import app.repository.coroutines.OffersRemoteSource
 import app.util.IncentUtils
 import app.util.SingleLiveEvent
 import app.repository.coroutines.claimRetentionReward
-import app.repository.coroutines.getCtaUrl
+import app.repository.coroutines.OfferCtaSuspend
+import kotlinx.coroutines.flow.flow
 import app.repository.coroutines.getDailyTasks
 import app.repository.coroutines.getTaskDetails
 import app.repository.coroutines.markLocallyVerified
@@ -36,9 +37,9 @@ class DailyTasksViewModel(
 	@JvmField
 	val retentionResult = SingleLiveEvent<NetworkResponse<Unit>>()
 	@JvmField
-	val claimResult = SingleLiveEvent<NetworkResponse<Unit>>()
+	val claimResult = SingleLiveEvent<NetworkResponse<Any>>()
 	@JvmField
-	val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
+	val ctaResponse = SingleLiveEvent<NetworkResponse<Any>>()
 	@JvmField
 	val ctaUrl = SingleLiveEvent<String>()
 	@JvmField
@@ -59,7 +60,7 @@ class DailyTasksViewModel(
 	fun markLocallyVerified(offerId: Int, refreshTaskId: Int) {
 		val encryptedEndTime = IncentUtils.encrypt(OfferRequest(offerId, refreshTaskId))
 		viewModelScope.launch {
-			offersRepository.markLocallyVerified(encryptedEndTime)
+			offersRepository.markLocallyVerified(encryptedEndTime.orEmpty())
 				.collect {
 					if (it is NetworkResponse.Success) {
 						// The refresh runs in its own coroutine, so retentionResult is emitted
@@ -75,7 +76,7 @@ class DailyTasksViewModel(
 		// The claim carries the current time in milliseconds along with both ids.
 		val encryptedEndTime = IncentUtils.encrypt(OfferRequestWithDate(offerId, refreshTaskId,System.currentTimeMillis()))
 		viewModelScope.launch {
-			offersRepository.claimRetentionReward(encryptedEndTime)
+			offersRepository.claimRetentionReward(encryptedEndTime.orEmpty())
 				.collect {
 
 					if (it is NetworkResponse.Success) {
@@ -179,7 +180,7 @@ class DailyTasksViewModel(
 							}
 						}
 						if (position >= 0) {
-							val responseItem = it.value
+							val responseItem = it.value as DailyTaskModelItem
 							if (position < items.size) {
 								items[position] = responseItem
 								listUpdates.value = ListItemUpdates.ItemChanged(position)
@@ -228,10 +229,10 @@ class DailyTasksViewModel(
 			return
 		}
 		viewModelScope.launch {
-			offersRepository.getCtaUrl(taskId, pendingPackage)
+			flow(OfferCtaSuspend(offersRepository, taskId, pendingPackage))
 				.collect {
 					if (it is NetworkResponse.Success) {
-						ctaUrl.value = it.value.url
+						ctaUrl.value = (it.value as CtaResponseModel).url
 					}
 					ctaResponse.value = it
 				}
