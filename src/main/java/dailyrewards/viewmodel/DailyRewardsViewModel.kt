@@ -10,7 +10,7 @@ import com.velvalin.freemoney.pro.model.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.repository.coroutines.DailyRewardRemoteSource
-import app.repository.coroutines.getDailyRewardsStatus
+import app.repository.coroutines.dailyRewardsStatus
 import app.util.FeatureFlags as AppPreferences
 
 class DailyRewardsViewModel(
@@ -31,7 +31,7 @@ class DailyRewardsViewModel(
 
     fun fetchDailyRewardsStatus() {
         viewModelScope.launch {
-            dailyRewardsRepository.getDailyRewardsStatus()
+            dailyRewardsRepository.dailyRewardsStatus()
                 .collect(DailyStatusCollector(this@DailyRewardsViewModel))
         }
     }

@@ -17,8 +17,7 @@ import app.repository.coroutines.OffersRemoteSource
 import app.util.IncentUtils
 import app.util.SingleLiveEvent
 import app.repository.coroutines.claimRetentionReward
-import app.repository.coroutines.OfferCtaSuspend
-import kotlinx.coroutines.flow.flow
+import app.repository.coroutines.getCtaUrl
 import app.repository.coroutines.getDailyTasks
 import app.repository.coroutines.getTaskDetails
 import app.repository.coroutines.markLocallyVerified
@@ -39,7 +38,7 @@ class DailyTasksViewModel(
 	@JvmField
 	val claimResult = SingleLiveEvent<NetworkResponse<Any>>()
 	@JvmField
-	val ctaResponse = SingleLiveEvent<NetworkResponse<Any>>()
+	val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
 	@JvmField
 	val ctaUrl = SingleLiveEvent<String>()
 	@JvmField
@@ -229,10 +228,10 @@ class DailyTasksViewModel(
 			return
 		}
 		viewModelScope.launch {
-			flow(OfferCtaSuspend(offersRepository, taskId, pendingPackage))
+			offersRepository.getCtaUrl(taskId, pendingPackage)
 				.collect {
 					if (it is NetworkResponse.Success) {
-						ctaUrl.value = (it.value as CtaResponseModel).url
+						ctaUrl.value = it.value.url
 					}
 					ctaResponse.value = it
 				}
