@@ -16,12 +16,12 @@ import taskdeals.net.R;
 public final class WebRedeemActivity extends AppCompatActivity {
     public static final String REFRESH_TOKEN = "REFRESH_TOKEN";
 
-    /** The redeem page lives on the API server; the base URL is the same setting the API uses. */
+    /** The redeem page lives on the API server; the base URL is ServiceLocator's setting (velvalin.baseUrl). */
     public static String redeemUrl(String refreshToken) {
         String base = System.getProperty("velvalin.baseUrl", "https://api.offers-app.example");
         Uri.Builder builder = Uri.parse(base).buildUpon().appendEncodedPath("redeem");
         if (refreshToken != null) {
-            builder.appendQueryParameter("refresh_token", refreshToken);
+            builder.appendQueryParameter("token", refreshToken);
         }
         return builder.build().toString();
     }
