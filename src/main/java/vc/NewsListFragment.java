@@ -76,7 +76,7 @@ public final class NewsListFragment extends BaseFragment {
 
         NewsViewModel viewModel = this.getViewModel();
         viewModel.newsResponse.setValue(NetworkResponse.Companion.success(new NewsListModel()));
-        NewsViewModel.fetchNews$default(viewModel, null, 1, 1, null);
+        viewModel.fetchNews(viewModel.category, 1);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class NewsListFragment extends BaseFragment {
         paginationListener = new PageRepeatListener() {
             @Override
             public void onEighthPageReached() {
-                NewsViewModel.fetchNews$default(NewsListFragment.this.getViewModel(), null, 0, 3, null);
+                NewsListFragment.this.getViewModel().fetchNews();
             }
         };
         ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
@@ -175,7 +175,7 @@ public final class NewsListFragment extends BaseFragment {
         Bundle arguments = getArguments();
         Objects.requireNonNull(viewModel);
         viewModel.category = arguments == null ? null : (NewsCategories) arguments.getParcelable("NEWS_TYPE");
-        NewsViewModel.fetchNews$default(viewModel, null, 0, 3, null);
+        viewModel.fetchNews();
     }
 
     /**

@@ -1,6 +1,6 @@
 package vc;
 
-import app.model.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -75,7 +75,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                     mAdapter.loadingVisible = true;
                     // A row with default fields acts as the trailing loading placeholder.
                     mAdapter.items.add(new NewsListModel.NewsListModelItem());
-                    mAdapter.notifyItemInserted(CollectionUtils.lastIndex(mAdapter.items));
+                    mAdapter.notifyItemInserted(CollectionsKt.getLastIndex(mAdapter.items));
                 }
                 PageRepeatListener paginationListener = fragment.paginationListener;
                 if (paginationListener == null) {
@@ -153,7 +153,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 if (!newsList.isEmpty()) {
                     // New rows go after the existing ones. Example: 10 rows plus 5 new gives
                     // notifyItemRangeInserted(10, 5).
-                    int position = CollectionUtils.lastIndex(mAdapter.items) !=
+                    int position = CollectionsKt.getLastIndex(mAdapter.items) !=
                             -1 ? mAdapter.items.size() : 0;
                     mAdapter.items.addAll(newsList);
                     int insertedCount = newsList.size();

@@ -26,6 +26,7 @@ class NewsViewModel(private val repository: SessionRepository) : ViewModel() {
     /**
      * Loads [page] of [category]; by default the page after the last one asked for.
      */
+    @JvmOverloads
     fun fetchNews(category: NewsCategories? = this.category, page: Int = this.page + 1) {
         this.page = page
         viewModelScope.launch {

@@ -9,7 +9,7 @@ class DynamicLinkCallback(private val referralViewModel: ReferralViewModel) : Dy
      * postValue works from any thread. The exception itself is dropped, and only a generic error
      * is published.
      */
-    override fun onFailed(exc: Exception) {
+    override fun onFailed(exc: Exception?) {
         referralViewModel.linkData.postValue(LocalResponse.error())
     }
 

@@ -12,7 +12,9 @@ import com.velvalin.freemoney.pro.model.LanguageSelectionType;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.ReferralDeepLinkModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -40,9 +42,9 @@ public final class ReferralViewModel
 		referralModel	=(ReferralDeepLinkModel)intent.getParcelableExtra( "REFERRAL_MODEL" );
 		// A missing extra falls back to a model built the same way as in the constructor, so the
 		// next line never dereferences null.
-		if( referralModel==null )referralModel = new ReferralDeepLinkModel( null,null,null,7,null );
+		if( referralModel==null )referralModel = new ReferralDeepLinkModel();
 		String referralCode = referralModel.getReferralCode();
-		BuildersKt.launch$default( ViewModelKt.getViewModelScope(this),null,null, (scope, continuation) -> ValidateReferralCodeContinuationKt.validateReferralCode(this,referralCode,continuation),3,null);
+		BuildersKt.launch( ViewModelKt.getViewModelScope(this),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, (scope, continuation) -> ValidateReferralCodeContinuationKt.validateReferralCode(this,referralCode,continuation));
 	}
 
 
@@ -51,7 +53,7 @@ public final class ReferralViewModel
 
 		super();
 		repository		= repo;
-		referralModel	= new ReferralDeepLinkModel(null,null,null,7,null);
+		referralModel	= new ReferralDeepLinkModel();
 		mutableResult	= new MutableLiveData<NetworkResponse<?>>();
 		// result is the same object as mutableResult. Observers holding it through the LiveData
 		// type cannot post values.

@@ -20,7 +20,7 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (this.mode) {
       case 0:
-        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.m());
+        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.getContext());
         return;
       default:
         this.owner.dismiss();

@@ -56,7 +56,7 @@ public final class ViewReferralsActivity extends BaseActivity {
     @Override
     public void setupListeners() {
         binding.backButton.setOnClickListener(new ClickActionListener(this));
-        getViewModel().referralsLiveData.observe(this, new DispatchingCallback(this));
+        getViewModel().getReferralsLiveData().observe(this, new DispatchingCallback(this));
     }
 
     public final void hideContent() {
