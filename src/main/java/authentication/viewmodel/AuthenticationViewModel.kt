@@ -5,13 +5,15 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.AuthRemoteSource
+import app.repository.coroutines.SignupSuspend
+import app.repository.coroutines.login
+import app.repository.coroutines.sendOtp
 import app.strings.Strings
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import app.ui.sheet.UserViewModel
 import app.util.FeatureFlags
-import app.util.GaIdFetcher
 import app.util.IncentUtils
 import app.util.InstallReferrerFetcher
 import app.util.SingleLiveEvent
@@ -25,8 +27,11 @@ import com.velvalin.freemoney.pro.model.UserResponseModel
 import com.velvalin.freemoney.pro.network.request.LoginRequestBody
 import com.velvalin.freemoney.pro.network.request.OtpRequestBody
 import com.velvalin.freemoney.pro.network.request.SignUpRequestBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,7 +110,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         // Every retry method other than OTP is sent as SMS.
         val isSms = otpRetryMethod != OtpRetryMethod.OTP
         viewModelScope.launch {
-            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel))
+            authenticationRepository.sendOtp(OtpRequestBody(phoneNumber, isSms, otpRetryMethod.toString())).flowOn(authenticationRepository.dispatcher).collect(SendOtpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
 
@@ -146,8 +151,8 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
         // Until this finishes, login and signup send empty values.
         viewModelScope.launch {
             try {
-                gaId = withContext(Dispatchers.IO) { GaIdFetcher() }.await()
-                utmSource = withContext(Dispatchers.IO) { InstallReferrerFetcher() }.await()
+                gaId = withContext(Dispatchers.IO) { IncentUtils.getCustomerGaId() }.await()
+                utmSource = withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -166,10 +171,10 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                         otp.toInt(),
                         gaId
                     ),
-                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel))
+                ).flowOn(authenticationRepository.dispatcher).collect(LoginCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
             }.exceptionOrNull()?.let {
                 val errorResponse = ErrorResponse(Strings.otpError)
-                loginResult.postValue(NetworkResponse.NetworkError(errorData = errorResponse))
+                loginResult.postValue(NetworkResponse.NetworkError(error = errorResponse))
             }
         }
     }
@@ -188,7 +193,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 Firebase.analytics.logEvent("install_tracking_on_signup_failed", bundle)
             }
 
-            authenticationRepository.signupSuspend(
+            flow<NetworkResponse<Any>> { SignupSuspend(authenticationRepository,
                 SignUpRequestBody(
                     phoneNumber,
                     otp.toInt(),
@@ -198,7 +203,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                     this@AuthenticationViewModel.utmSource, // tracking value from InstallReferrer
                     this@AuthenticationViewModel.gaId
                 ),
-            ).flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel))
+            ) }.flowOn(authenticationRepository.dispatcher).collect(SignUpCollector(this@AuthenticationViewModel) as FlowCollector<NetworkResponse<Any>>)
         }
     }
     private class LoginCollector(private val viewModel: AuthenticationViewModel) : FlowCollector<NetworkResponse<UserResponseModel>> {

@@ -1,11 +1,12 @@
 package ui.home.viewmodel
 
+import app.repository.coroutines.*
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.BannerRepository
-import app.repository.OffersRepository
+import app.repository.coroutines.BannerRemoteSource as BannerRepository
+import app.repository.coroutines.OffersRemoteSource as OffersRepository
 import app.ui.sheet.UserViewModel
-import app.util.AppPreferences
+import app.util.FeatureFlags as AppPreferences
 import com.velvalin.freemoney.pro.model.AdditionalOptionsModel
 import com.velvalin.freemoney.pro.model.AdditionalOptionsType
 import com.velvalin.freemoney.pro.model.DailyTasksCountModel
@@ -27,7 +28,7 @@ class HomeViewModel(
     val additionalOptions: MutableLiveData<List<AdditionalOptionsModel>> = MutableLiveData()
     val isLoading = MutableLiveData(true)
     val whatsNew: MutableLiveData<NetworkResponse<WhatsNewDataModel>> = MutableLiveData()
-    val dailyTasksCount: MutableLiveData<NetworkResponse<DailyTasksCountModel>> = MutableLiveData()
+    val dailyTasksCount: MutableLiveData<NetworkResponse<Any>> = MutableLiveData()
 
     init {
         // Options are shown in this order. The daily-task badge is applied later by matching
@@ -80,7 +81,7 @@ class HomeViewModel(
                     // value. The other items are reused unchanged.
                     val currentOptions = additionalOptions.value?.toMutableList()?.map { option ->
                         if (option.itemType == AdditionalOptionsType.DailyTask) {
-                            option.copy(count = response.value.count)
+                            option.copy(count = (response.value as DailyTasksCountModel).count)
                         } else {
                             option
                         }
