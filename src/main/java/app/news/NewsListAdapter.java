@@ -244,7 +244,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Intrinsics.checkNotNullExpressionValue(context2, "newsTimeTextView.context");
             // Scaled by 1000 from seconds to milliseconds in long arithmetic, e.g. 1,700,000,000
             // becomes 1,700,000,000,000 without int overflow.
-            final String timeText = timeFormatter.format(context2, newsListModelItem.getPublishedAt() * 1000L);
+            final String timeText = timeFormatter.formatTimestamp(context2, newsListModelItem.getPublishedAt() * 1000L);
 
 
             ((AppCompatTextView) binding.newsTimeTextView).setText(timeText);
