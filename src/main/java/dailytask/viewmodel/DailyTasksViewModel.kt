@@ -36,7 +36,7 @@ class DailyTasksViewModel(
 	@JvmField
 	val retentionResult = SingleLiveEvent<NetworkResponse<Unit>>()
 	@JvmField
-	val claimResult = SingleLiveEvent<NetworkResponse<Unit>>()
+	val claimResult = SingleLiveEvent<NetworkResponse<Any>>()
 	@JvmField
 	val ctaResponse = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
 	@JvmField
@@ -59,7 +59,7 @@ class DailyTasksViewModel(
 	fun markLocallyVerified(offerId: Int, refreshTaskId: Int) {
 		val encryptedEndTime = IncentUtils.encrypt(OfferRequest(offerId, refreshTaskId))
 		viewModelScope.launch {
-			offersRepository.markLocallyVerified(encryptedEndTime)
+			offersRepository.markLocallyVerified(encryptedEndTime.orEmpty())
 				.collect {
 					if (it is NetworkResponse.Success) {
 						// The refresh runs in its own coroutine, so retentionResult is emitted
@@ -75,7 +75,7 @@ class DailyTasksViewModel(
 		// The claim carries the current time in milliseconds along with both ids.
 		val encryptedEndTime = IncentUtils.encrypt(OfferRequestWithDate(offerId, refreshTaskId,System.currentTimeMillis()))
 		viewModelScope.launch {
-			offersRepository.claimRetentionReward(encryptedEndTime)
+			offersRepository.claimRetentionReward(encryptedEndTime.orEmpty())
 				.collect {
 
 					if (it is NetworkResponse.Success) {
@@ -179,7 +179,7 @@ class DailyTasksViewModel(
 							}
 						}
 						if (position >= 0) {
-							val responseItem = it.value
+							val responseItem = it.value as DailyTaskModelItem
 							if (position < items.size) {
 								items[position] = responseItem
 								listUpdates.value = ListItemUpdates.ItemChanged(position)
