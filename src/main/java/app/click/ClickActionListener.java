@@ -376,7 +376,7 @@ public final class ClickActionListener implements View.OnClickListener {
           String redeemUserId = FeatureFlags.INSTANCE.getUserId();
           Bundle redeemParams = new Bundle();
           redeemParams.putString("user_id", redeemUserId);
-          FraudLogger.analytics.a("redeem_now_clicked", redeemParams);
+          FraudLogger.analytics.logEvent("redeem_now_clicked", redeemParams);
           WalletViewModel redeemViewModel = (WalletViewModel) fragment21.walletViewModel.getValue();
           Objects.requireNonNull(redeemViewModel);
           redeemViewModel.redeem();

@@ -492,11 +492,11 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     if (isCheckedIn) {
                         Intrinsics.checkNotNullParameter(dailyRewardStatusModel, "dailyRewardStatusModel");
                         rewardDialog = new DailyRewardFragment();
-                        rewardDialog.setArguments(ViewBindings.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
+                        rewardDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
                     } else {
                         Intrinsics.checkNotNullParameter(dailyRewardStatusModel, "dailyRewardStatusModel");
                         rewardDialog = new DailyCheckinRewardsFragment();
-                        rewardDialog.setArguments(ViewBindings.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
+                        rewardDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("DAILY_REWARD", dailyRewardStatusModel)));
                     }
                     rewardDialog.show(fragment2.getParentFragmentManager(), rewardDialog.getTag());
                     fragment2.dismiss();
