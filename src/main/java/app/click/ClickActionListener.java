@@ -49,12 +49,8 @@ import navigation.AuthNavigationListener;
 import databinding.FragmentTutorialBinding;
 import wallet.WalletViewModel;
 import earnings.EarningsViewModel;
-import extensions.BundleBuilder;
-import extensions.ViewModelScopes;
-import tuples.Tuple2;
 
 import dornetra.FraudLogger;
-import dispatch.CoroutineLauncher;
 
 import taskdeals.net.R;
 
@@ -198,8 +194,8 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 1:
         AccountOnHoldFragment fragment1 = (AccountOnHoldFragment) target;
-        fragment1.l0();
-        DashBoardActivity.launch(fragment1.m());
+        fragment1.dismiss();
+        DashBoardActivity.launch(fragment1.getContext());
         return;
       case 2:
         AccountSuspendedFragment fragment2 = (AccountSuspendedFragment) target;
@@ -220,7 +216,7 @@ public final class ClickActionListener implements View.OnClickListener {
             userId = phoneNumber == null ? "" : phoneNumber;
           }
         }
-        Context context = fragment2.m();
+        Context context = fragment2.getContext();
         if (context != null) {
           UtilsKt.sendEmail(context, new String[] {""},
               fragment2.getString(R.string.contact_email_subject_account_suspension, userId),
@@ -295,7 +291,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Context mContext1 = fragment11.getContext();
         if (!IncentUtils.INSTANCE.hasUsageStatsPermission()) {
           if (mContext1 != null) {
-            UtilsKt.startActivity(mContext1, AppUsagePermissionsActivity.class, null, null, 6);
+            mContext1.startActivity(new Intent(mContext1, AppUsagePermissionsActivity.class));
           }
         } else {
           OfferDetailsViewModel offerDetailsViewModel = fragment11.getViewModel();
@@ -306,7 +302,7 @@ public final class ClickActionListener implements View.OnClickListener {
           params.putString("user_id", userId2);
           params.putString("offer_id", offerIdText);
           String eventName = "offer_cta_clicked";
-          FraudLogger.analytics.a(eventName, params);
+          FraudLogger.analytics.logEvent(eventName, params);
           fragment11.getViewModel().onCtaClicked();
         }
         return;
@@ -337,7 +333,7 @@ public final class ClickActionListener implements View.OnClickListener {
         ShareLinkFragment fragment16 = (ShareLinkFragment) target;
 
         fragment16.getViewModel().onCopyClicked();
-        Context mContext = fragment16.m();
+        Context mContext = fragment16.getContext();
         if (mContext != null) {
           UtilsKt.copyToClipboard(mContext, fragment16.getViewModel().URL);
         }

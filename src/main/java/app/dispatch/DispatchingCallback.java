@@ -17,9 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import binding.AppUsageBinding;
 import databinding.EntryFieldBinding;
-import binding.FraudDetectionBinding;
 import taskdeals.net.databinding.ActivityReferralDeepLinkBinding;
 import binding.HistoryBinding;
 import binding.HomeBinding;
@@ -27,7 +25,7 @@ import databinding.FragmentSettingsBinding;
 import databinding.SignupBinding;
 
 import coil.Coil;
-import app.dispatch.ImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.gms.appset.AppSetIdInfo;
@@ -56,7 +54,7 @@ import com.velvalin.freemoney.pro.ui.referraldeeplink.activity.ReferralDeepLinkA
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
-import analytics.AnalyticsLogger;
+import dornetra.FraudLogger;
 import app.util.FeatureFlags;
 import app.util.InfiniteScrollListener;
 import app.util.UtilsKt;
@@ -82,7 +80,6 @@ import com.velvalin.freemoney.pro.ui.referandearn.activity.ViewReferralsActivity
 import referral.adapter.ReferralAdapter;
 import databinding.FragmentTutorialBinding;
 import bindings.FragmentDailyRewardStatusBinding;
-import widgets.AdditionalOptionBinding;
 
 import helpers.ViewBindings;
 import retry.Listener;
@@ -415,7 +412,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     String userId = FeatureFlags.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
                     bundle.putString("user_id", userId);
-                    AnalyticsLogger.analytics.logEvent("signed_in", bundle);
+                    FraudLogger.analytics.logEvent("signed_in", bundle);
                     SignupSuccessDialog signupSuccessDialog = new SignupSuccessDialog();
                     signupSuccessDialog.show(fragment.getParentFragmentManager(), signupSuccessDialog.getTag());
                     fragment.dismiss();
