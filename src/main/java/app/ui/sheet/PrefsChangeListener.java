@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import com.velvalin.freemoney.pro.utils.AccountSuspensionHandler;
 
 import app.util.FeatureFlags;
-import app.util.UserWalletStore;
+import app.util.UserData;
 
 import app.dashboard.viewmodel.DashboardViewModel;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 if (Intrinsics.areEqual(str, "NEXT_REWARD_TIME")) {
                     dashboardViewModel.updateNextRewardTime();
                 } else if (Intrinsics.areEqual(str, "IS_LOGGED_IN") && featureFlags2.isLoggedIn()) {
-                    UserWalletStore.instance.refresh();
+                    UserData.INSTANCE.getUserWalletData();
                     dashboardViewModel.loadUserData();
                     dashboardViewModel.loadDashboard();
                 }
@@ -67,7 +67,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 FeatureFlags featureFlags3 = FeatureFlags.INSTANCE;
                 if (Intrinsics.areEqual(str, "IS_LOGGED_IN")) {
-                    homeViewModel.refreshData();
+                    homeViewModel.refresh();
                 }
                 return;
             }
