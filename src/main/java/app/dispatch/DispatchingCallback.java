@@ -56,7 +56,7 @@ import com.velvalin.freemoney.pro.ui.referraldeeplink.activity.ReferralDeepLinkA
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
-import analytics.AnalyticsLogger;
+import dornetra.FraudLogger;
 import app.util.FeatureFlags;
 import app.util.InfiniteScrollListener;
 import app.util.UtilsKt;
@@ -415,7 +415,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     String userId = FeatureFlags.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
                     bundle.putString("user_id", userId);
-                    AnalyticsLogger.analytics.logEvent("signed_in", bundle);
+                    FraudLogger.analytics.logEvent("signed_in", bundle);
                     SignupSuccessDialog signupSuccessDialog = new SignupSuccessDialog();
                     signupSuccessDialog.show(fragment.getParentFragmentManager(), signupSuccessDialog.getTag());
                     fragment.dismiss();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 
-import analytics.AnalyticsLogger;
+import dornetra.FraudLogger;
 
 import app.dashboard.viewmodel.DashboardViewModel;
 import app.home.HomeFragment;
@@ -26,7 +26,7 @@ import app.util.SingleLiveEvent;
 import app.util.UtilsKt;
 import authentication.viewmodel.AuthenticationViewModel;
 
-import bundle.Bundles;
+import androidx.core.os.BundleKt;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
@@ -82,7 +82,7 @@ import tasks.CompletionSource;
 import tasks.FailureListener;
 import tasks.Task;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import ui.dailytask.DailyTaskAdapter;
 import ui.home.viewmodel.HomeViewModel;
@@ -515,7 +515,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
               String otp = fragment.getViewModel().otp;
               ReferralValidityModel referralValidity = this_with.referralValidityModel;
               SignupFragment signupFragment = new SignupFragment();
-              signupFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
+              signupFragment.setArguments(BundleKt.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
                   new Pair<>("OTP", otp), new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity)));
               signupFragment.show(fragment.getParentFragmentManager(), signupFragment.getTag());
               fragment.dismiss();
@@ -524,7 +524,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
               String userId = FeatureFlags.INSTANCE.getUserId();
               Bundle bundle = new Bundle();
               bundle.putString("user_id", userId);
-              AnalyticsLogger.analytics.logEvent("logged_in", bundle);
+              FraudLogger.analytics.logEvent("logged_in", bundle);
               fragment.dismiss();
               PelrotorActivity.start(fragment.getContext());
             }
@@ -576,7 +576,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
             OtpEntryFragment otpEntryFragment = new OtpEntryFragment();
             // The resend delay is passed as a Long number of seconds, read from the view model at
             // the moment of success.
-            otpEntryFragment.setArguments(Bundles.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
+            otpEntryFragment.setArguments(BundleKt.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
                 new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity),
                 new Pair<>("RESEND_OTP_AFTER_SECONDS", Long.valueOf(resendAfterSeconds))));
             otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
@@ -589,7 +589,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
             if (error != null) {
               String message = error.getError();
               if (message != null) {
-                UtilsKt.showToast(fragment, message, 0);
+                UtilsKt.showFragmentToast(fragment, message, 0);
               }
             }
           }
