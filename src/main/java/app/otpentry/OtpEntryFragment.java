@@ -10,6 +10,7 @@ import authentication.viewmodel.AuthenticationViewModel;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -158,7 +159,10 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
 
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         Context context = getContext();
-        if (context != null) {
+        if (context != null && Build.VERSION.SDK_INT >= 33) {
+            // From Android 14 (apps targeting 34) a receiver for another app's broadcast must say so.
+            context.registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
+        } else if (context != null) {
             context.registerReceiver(smsReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
         }
     }
