@@ -2,15 +2,15 @@ package app.games;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import taskdeals.net.databinding.ListItemGamesBinding;
+import app.home.databinding.GameItemBinding;
 
 /**
  * One game of the games dialog (ItemAdapter kind 1).
  */
 public final class GameViewHolder extends RecyclerView.ViewHolder {
-    public final ListItemGamesBinding binding;
+    public final GameItemBinding binding;
 
-    public GameViewHolder(ListItemGamesBinding binding) {
+    public GameViewHolder(GameItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -1,4 +1,4 @@
-package taskdeals.net.databinding;
+package app.home.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 import taskdeals.net.R;
 
 /** View binding of {@code R.layout.list_item_games}, written as view binding generates it. */
-public final class ListItemGamesBinding implements ViewBinding {
+public final class GameItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final AppCompatImageView gameIconImageView;
   public final AppCompatTextView gameNameTextView;
 
-  public ListItemGamesBinding(ConstraintLayout rootView, AppCompatImageView gameIconImageView, AppCompatTextView gameNameTextView) {
+  public GameItemBinding(ConstraintLayout rootView, AppCompatImageView gameIconImageView, AppCompatTextView gameNameTextView) {
     this.rootView = rootView;
     this.gameIconImageView = gameIconImageView;
     this.gameNameTextView = gameNameTextView;
@@ -27,11 +27,11 @@ public final class ListItemGamesBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ListItemGamesBinding inflate(LayoutInflater inflater) {
+  public static GameItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ListItemGamesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static GameItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_games, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,7 +39,7 @@ public final class ListItemGamesBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static ListItemGamesBinding bind(View rootView) {
+  public static GameItemBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.gameIconImageView;
@@ -54,7 +54,7 @@ public final class ListItemGamesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemGamesBinding((ConstraintLayout) rootView, gameIconImageView, gameNameTextView);
+      return new GameItemBinding((ConstraintLayout) rootView, gameIconImageView, gameNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
