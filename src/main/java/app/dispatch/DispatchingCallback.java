@@ -81,6 +81,8 @@ import referral.adapter.ReferralAdapter;
 import databinding.FragmentTutorialBinding;
 import bindings.FragmentDailyRewardStatusBinding;
 
+// Firebase data-transport, event-store, Crashlytics and remote config internals: not served; only the library branches wrapped below used them.
+/*
 import helpers.ViewBindings;
 import retry.Listener;
 import repository.DailyRewardsRepository;
@@ -103,6 +105,7 @@ import backend.ValueParser;
 import encoding.EncodingException;
 import encoding.JsonEncoder;
 import json.JsonEncoderImpl;
+*/
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -141,8 +144,12 @@ import java.util.zip.GZIPOutputStream;
  * default branch and fails on the cast. Kinds with no explicit case rely on those default
  * branches, so a new kind needs its own case rather than a reused number.
  */
+// The first four interfaces are Firebase internals (not served); they, DeferredHandler and SuccessContinuation served only the library branches wrapped below.
+/*
 public final class DispatchingCallback implements RequestHolder.ResultListener, Listener.Callback, DailyRewardsRepository.Listener,
         DailyRewardsRepository.Callback, Deferred.DeferredHandler, Continuation, SuccessContinuation, Observer,
+*/
+public final class DispatchingCallback implements Continuation, Observer,
         OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, OnSuccessListener {
 
     // Selects which callback behaviour this instance performs; set by the constructor.
@@ -153,6 +160,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
      */
     public final Object target;
 
+    // Kinds 1 and 7 (apply): Firebase data-transport HTTP upload and local event-database internals: not served, and nothing in the app builds them.
+    /*
     @Override
     public Object apply(Object o) {
         // Any exception, checked or not, is rethrown unchanged through rethrow. Callers see the
@@ -252,6 +261,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
             throw rethrow(thrown);
         }
     }
+    */
 
     /**
      * Forwards a received token to onReady. A null token throws at the check below before onReady
@@ -271,6 +281,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
      * Kind 8 publishes the component to the holder once its provider becomes available. Every
      * other kind passes the stored string to the component as its app identifier.
      */
+    // Kinds 8-9 (handle): Crashlytics native-component internals: not served.
+    /*
     @Override
     public void handle(Provider provider) {
         switch (kind) {
@@ -289,7 +301,10 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 return;
         }
     }
+    */
 
+    // Kinds 2-4 (produce): Firebase event-store / sync internals: not served.
+    /*
     @Override
     public Object produce() {
         // Kinds 2 and 3 delegate to their source. The default branch schedules every stored item
@@ -307,6 +322,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                 return null;
         }
     }
+    */
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
@@ -343,12 +359,15 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
      * The incoming value is not read. The result is always the stored target, wrapped in an
      * already-completed task.
      */
+    // Kind 12 (then(Object)): remote config's private fetch response type: not served.
+    /*
     @Override
     public Task then(Object obj) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResult = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
         ConfigUpdate configUpdate = (ConfigUpdate) obj;
         return Tasks.forResult(fetchResult);
     }
+    */
 
     @Override
     public void onChanged(Object o) {
@@ -1000,6 +1019,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
     @Override
     public Object then(Task task) {
         switch (kind) {
+            // Kind 10: Crashlytics report-enqueuer internals: not served.
+            /*
             case 10:
                 ReportEnqueuer reportEnqueuer = (ReportEnqueuer) target;
                 Objects.requireNonNull(reportEnqueuer);
@@ -1027,6 +1048,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
                     Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
                 return Boolean.valueOf(z);
+            */
             default:
                 // The latch is released whatever the task's outcome; nothing is read from the
                 // task.
@@ -1073,10 +1095,13 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
     /**
      * Kind 12 is used by then(Object), which returns this target.
      */
+    // Kind 12 takes remote config's private fetch response: not served.
+    /*
     public DispatchingCallback(com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResult) {
         this.kind = 12;
         this.target = fetchResult;
     }
+    */
 
     public DispatchingCallback(PelrotorActivity pelrotorActivity) {
         this.kind = 13;
@@ -1093,15 +1118,21 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.target = referralDeepLinkActivity;
     }
 
+    // Kind 8 takes a Crashlytics internal: not served.
+    /*
     public DispatchingCallback(NativeComponentHolder nativeComponentHolder) {
         this.kind = 8;
         this.target = nativeComponentHolder;
     }
+    */
 
+    // Kind 1 takes a Firebase data-transport internal: not served.
+    /*
     public DispatchingCallback(CctTransportBackend cctTransportBackend) {
         this.kind = 1;
         this.target = cctTransportBackend;
     }
+    */
 
     public DispatchingCallback(GamesFragment gamesFragment) {
         this.kind = 17;
@@ -1132,6 +1163,8 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.target = countDownLatch;
     }
 
+    // Kinds 0 and 10 take Firebase data-transport / Crashlytics internals: not served.
+    /*
     public DispatchingCallback(RequestHolder requestHolder) {
         this.kind = 0;
         this.target = requestHolder;
@@ -1141,6 +1174,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.kind = 10;
         this.target = reportEnqueuer;
     }
+    */
 
     public DispatchingCallback(ViewReferralsActivity referralFragment) {
         this.kind = 21;
@@ -1155,16 +1189,21 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
     /**
      * Kind 4 is served by the default branch of produce.
      */
+    // Kind 4 takes a Firebase event-store internal: not served.
+    /*
     public DispatchingCallback(SyncCoordinator coordinator) {
         this.kind = 4;
         this.target = coordinator;
     }
+    */
 
     public DispatchingCallback(SignupFragment signupFragment) {
         this.kind = 15;
         this.target = signupFragment;
     }
 
+    // Kinds 3, 2 and 5 take Firebase component/event-store internals: not served.
+    /*
     public DispatchingCallback(SourceProvider sourceProvider) {
         this.kind = 3;
         this.target = sourceProvider;
@@ -1179,6 +1218,7 @@ public final class DispatchingCallback implements RequestHolder.ResultListener, 
         this.kind = 5;
         this.target = sourceHolder;
     }
+    */
 
     public DispatchingCallback(SettingsFragment settingsFragment) {
         this.kind = 23;

@@ -28,8 +28,11 @@ import authentication.viewmodel.AuthenticationViewModel;
 
 import androidx.core.os.BundleKt;
 
+// Remote config's internal fetch handler and metadata client: private, not served; only tag 4 (wrapped below) used them.
+/*
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+*/
 import com.mukesh.OtpView;
 import com.velvalin.freemoney.pro.model.CtaActions;
 import com.velvalin.freemoney.pro.model.CtaResponseModel;
@@ -59,28 +62,40 @@ import databinding.OtpEntryBinding;
 import databinding.PhoneEntryBinding;
 import app.databinding.RouletteBinding;
 
+// Firebase component-loader / event-upload / remote-config internals: not served; only tags 0-4 (wrapped below) used them.
+/*
 import deferred.LazyValue;
 import deferred.Value;
 
 import errors.ThrottledException;
 
 import guard.SyncGuard;
+*/
 
 import databinding.ActivityDashBoardBinding;
 
+// Firebase event-upload internal (drop counter reason): not served; only the Map branch of run() (wrapped below) used it.
+/*
 import metrics.LogEventDropped;
+*/
 
 import referral.ReferralFragment;
 
+// Firebase task-callback internals: not served; only tags 2-3 (wrapped below) used them.
+/*
 import result.ResultValue;
 
 import runtime.ResultHandler;
+*/
 
 import taskdeals.net.R;
 
+// Firebase's internal task classes: not served; only tags 3-4 (wrapped below) used them.
+/*
 import tasks.CompletionSource;
 import tasks.FailureListener;
 import tasks.Task;
+*/
 
 import kotlin.Pair;
 
@@ -94,8 +109,12 @@ import java.util.Map;
 import java.util.Objects;
 
 /** Shared callback; {@code tag}, set by the constructor, selects what each callback method does. */
+// The first four interfaces are Firebase internals (not served) that only tags 0-4, wrapped below, implemented.
+/*
 public final class DispatchingCallback implements SyncGuard.Executable, LazyValue.ResultListener, ResultHandler,
-    FailureListener, Observer, com.bluehomestudio.luckywheel.OnLuckyWheelReachTheTarget {
+*/
+public final class DispatchingCallback implements
+    Observer, com.bluehomestudio.luckywheel.OnLuckyWheelReachTheTarget {
   /**
    * Each constructor fixes the tag and the callback method it serves. Tags 0 (Iterable) and 1
    * (Map) serve run(), 2 serves onResult(), 3 serves onComplete() and 4 serves then(). Tag 12
@@ -108,6 +127,8 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
 
   public final Object secondary;
 
+  // Tags 0-4 take Firebase internals (event store, component loader, remote config fetch handler, task callback): not served, and nothing in the app builds them.
+  /*
   public DispatchingCallback(LazyValue.ResultListener resultListener, LazyValue.ResultListener resultListener2) {
     this.tag = 2;
     this.primary = resultListener;
@@ -137,6 +158,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
     this.primary = completionSource;
     this.secondary = resultValue;
   }
+  */
 
   public DispatchingCallback(PhoneEntryFragment phoneEntryFragment, AuthenticationViewModel authenticationViewModel) {
     this.tag = 5;
@@ -207,6 +229,8 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
    * Tag 3. A non-null exception fails the source. Otherwise the source completes with the result
    * captured at construction, not with a value from the caller.
    */
+  // Tag 3: completes a Firebase-internal task source (not served).
+  /*
   @Override
   public void onComplete(Exception e) {
     CompletionSource completionSource = (CompletionSource) primary;
@@ -217,11 +241,14 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
       completionSource.setResult(resultValue);
     }
   }
+  */
 
   /**
    * Tag 2. One value fans out to both listeners, primary first. If the first listener throws, the
    * second is never called.
    */
+  // Tag 2: fans out a Firebase component-loader value (not served).
+  /*
   @Override
   public void onResult(Value value) {
     LazyValue.ResultListener resultListener = (LazyValue.ResultListener) primary;
@@ -229,11 +256,14 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
     resultListener.onResult(value);
     resultListener2.onResult(value);
   }
+  */
 
   /**
    * Only tag 0 is checked here. Every other tag takes the Map branch, so this instance must come
    * from the Iterable or Map constructor.
    */
+  // Tags 0-1: Firebase event-upload internals (event store insert, drop counter): not served.
+  /*
   @Override
   public Object run() {
     switch (tag) {
@@ -267,6 +297,7 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
         }
     }
   }
+  */
 
   /**
    * Tags 5 to 11 are matched explicitly. Any other tag, including 13, falls to the default branch.
@@ -602,6 +633,8 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
    * Tag 4. The fetch outcome is recorded in the config metadata, and the task is returned
    * unchanged so later continuations see the same result.
    */
+  // Tag 4: records a remote config fetch in its private metadata client (not served).
+  /*
   @Override
   public Object then(Task task) {
     ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.primary;
@@ -639,4 +672,5 @@ public final class DispatchingCallback implements SyncGuard.Executable, LazyValu
     }
     return task;
   }
+  */
 }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import k7.d_2;
+import tracking.Tracker;
 
 public final class AppHolder {
     public static final AppHolder instance = null;
@@ -8,5 +8,5 @@ public final class AppHolder {
     /**
      * Created once, when this class is first initialized, and shared by every reader.
      */
-    public static final d_2 helper = new d_2();
+    public static final Tracker helper = new Tracker();
 }

@@ -392,7 +392,7 @@ public final class HomeFragment extends BaseFragment {
                 case News: {
                     Context context = HomeFragment.this.getContext();
                     if (context != null) {
-                        UtilsKt.startActivity(context, NewsActivity.class, null, null, 6);
+                        UtilsKt.startActivity(context, NewsActivity.class, null, intent -> Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

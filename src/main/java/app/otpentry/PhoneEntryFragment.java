@@ -241,6 +241,10 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         return (AuthenticationViewModel) viewModel$delegate.getValue();
     }
 
+    public static PhoneEntryFragment newInstance(ReferralValidityModel referralValidityModel) {
+        return Companion.newInstance(referralValidityModel);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker markerObject) {
 

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import com.velvalin.freemoney.pro.app.VelvalinApp;
 
+// Invented names for kotlinx-coroutines internals, used only by the inlined ads-identifier lookup wrapped below.
+/*
 import dispatch.e0_2;
 import dispatch.q0_2;
 import dispatch.s_2;
 import dispatch.u_2;
 import dispatch.z0_2;
+*/
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -40,7 +44,9 @@ public final class GaIdFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        w5.a_2.t(result);
+        ResultKt.throwOnFailure(result);
+        // Inlined copy of the ads-identifier library's lookup (its executor, timeout and future internals, not served); IncentUtils.getCustomerGaId makes the same lookup through the public AdvertisingIdClient API.
+        /*
         s_2 deferred = u_2.a(null, 1);
         CharSequence gaId = w4.a_2.b(VelvalinApp.getApplication()).a;
         // A non-empty id from the first lookup completes immediately. Otherwise a background
@@ -81,5 +87,7 @@ public final class GaIdFetcher extends SuspendLambda implements Function2 {
         }
         // Returned at once and completed either above or by GaIdCallback.
         return deferred;
+        */
+        return IncentUtils.INSTANCE.getCustomerGaId();
     }
 }

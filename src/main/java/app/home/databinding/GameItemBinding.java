@@ -22,6 +22,14 @@ public final class GameItemBinding implements ViewBinding {
     this.gameNameTextView = gameNameTextView;
   }
 
+  /**
+   * The adapter's form: variant is the layout number of a binding shared by layouts alike; only
+   * list_item_games is bound here.
+   */
+  public GameItemBinding(ConstraintLayout rootView, AppCompatImageView gameIconImageView, AppCompatTextView gameNameTextView, int variant) {
+    this(rootView, gameIconImageView, gameNameTextView);
+  }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;

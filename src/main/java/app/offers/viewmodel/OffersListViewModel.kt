@@ -24,18 +24,23 @@ import kotlinx.coroutines.withContext
 class OffersListViewModel(
     val offersRepository: OffersRemoteSource,
 ) : UserViewModel() {
+    @JvmField
     val offers = MutableLiveData<NetworkResponse<Any>>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     /**
      * Page 1 means a refresh. The TRENDING and ONGOING branches clear loadedOffers before
      * requesting it.
      */
+    @JvmField
     var page: Int = 1
+    @JvmField
     var offerListType = OfferListType.ALL
     /**
      * A LinkedHashSet keeps offers in the order their pages arrived and drops any offer equal to
      * one already loaded.
      */
+    @JvmField
     val loadedOffers = LinkedHashSet<Offer>()
 
     fun reloadOffers() {

@@ -7,7 +7,7 @@ import app.util.safeApiCall
 /**
  * Each collection sends a new claim request, so collect once per claim.
  */
-fun DailyRewardRemoteSource.claimDailyReward() = flow {
+fun DailyRewardRemoteSource.claimDailyRewards() = flow {
 
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())

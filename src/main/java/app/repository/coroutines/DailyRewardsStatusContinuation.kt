@@ -7,7 +7,7 @@ import app.util.safeApiCall
 /**
  * Cold flow: every collection fetches the status afresh, with Loading always emitted first.
  */
-fun DailyRewardRemoteSource.getDailyRewardsStatus() = flow {
+fun DailyRewardRemoteSource.dailyRewardsStatus() = flow {
 
     // Notify the state of the operation as Loading.
     emit(NetworkResponse.loading())
@@ -19,3 +19,6 @@ fun DailyRewardRemoteSource.getDailyRewardsStatus() = flow {
     // Notify the state of the operation as per the response.
     emit(response)
 }
+
+// The dashboard calls the status flow under this name.
+fun DailyRewardRemoteSource.getDailyRewardsStatus() = dailyRewardsStatus()

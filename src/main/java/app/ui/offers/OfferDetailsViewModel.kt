@@ -19,6 +19,8 @@ import com.velvalin.freemoney.pro.model.UserStatus
 import com.velvalin.freemoney.pro.network.request.OfferRequest
 import com.velvalin.freemoney.pro.network.request.OfferRequestWithDate
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -31,19 +33,30 @@ import app.util.SingleLiveEvent
 class OfferDetailsViewModel(
     private val offersRepository: OffersRemoteSource
 ) : UserViewModel() {
+    @JvmField
     var offerId: Int? = null
     internal var offerDetails: OfferDetailsModel? = null
     @JvmField
     var ctaResponse: CtaResponseModel? = null
+    @JvmField
     val offerDetailsState = MutableLiveData<NetworkResponse<OfferDetailsModel>>()
+    @JvmField
     val offerStatusState = SingleLiveEvent<NetworkResponse<Unit>>()
+    @JvmField
     val markVerifiedState = SingleLiveEvent<NetworkResponse<Unit>>()
+    @JvmField
     val claimResultState = SingleLiveEvent<NetworkResponse<Unit>>()
+    @JvmField
     val ctaResponseState = SingleLiveEvent<NetworkResponse<CtaResponseModel>>()
+    @JvmField
     val ctaActionEvent = SingleLiveEvent<CtaActions>()
+    @JvmField
     val ctaButtonState = SingleLiveEvent<CtaButtonState>()
+    @JvmField
     val errorType = SingleLiveEvent<OfferErrorType>()
+    @JvmField
     val offerState = SingleLiveEvent<OfferState>()
+    @JvmField
     val ctaClickHide = SingleLiveEvent<Boolean>()
 
     private var userGaId: String = ""
@@ -158,7 +171,7 @@ class OfferDetailsViewModel(
                 }
                 // Details are loaded only after the id fetch completes, so the id is set before
                 // the request goes out.
-                userGaId = fetchGaId.await()
+                userGaId = runCatching { fetchGaId.await() }.getOrDefault("")
                 getOfferDetails()
             }
         }
@@ -213,7 +226,7 @@ class OfferDetailsViewModel(
                         val body = IncentUtils.encrypt(offerRequest)
 
                         flow {
-                            emit(offersRepository.asFetchCaptchaResponse(body))
+                            emitAll(offersRepository.getCtaUrl(trackingId, userGaId) as Flow<NetworkResponse<CtaResponseModel>>)
                         }.flowOn(offersRepository.dispatcher).collect { response ->
                             ctaResponseState.postValue(response)
                             if (response is NetworkResponse.Success) {
@@ -377,9 +390,11 @@ class OfferDetailsViewModel(
         }
     }
 
-    /** Forgets the CTA link (a new one is asked for on the next click) and reloads the details. */
+    /**
+     * Reloads the details. The CTA link is kept: the ongoing-signal observer reads it right after
+     * this call to open the offer.
+     */
     fun reset() {
-        ctaResponse = null
         getOfferDetails()
     }
 

@@ -25,9 +25,12 @@ class HomeViewModel(
     private val bannerRepository: BannerRepository
 ) : UserViewModel() {
 
+    @JvmField
     val additionalOptions: MutableLiveData<List<AdditionalOptionsModel>> = MutableLiveData()
     val isLoading = MutableLiveData(true)
+    @JvmField
     val whatsNew: MutableLiveData<NetworkResponse<WhatsNewDataModel>> = MutableLiveData()
+    @JvmField
     val dailyTasksCount: MutableLiveData<NetworkResponse<Any>> = MutableLiveData()
 
     init {
@@ -66,6 +69,9 @@ class HomeViewModel(
             .onEach { whatsNew.value = it }
             .launchIn(viewModelScope)
     }
+
+    /** Called when the user is logged in: the user-only data here is the daily-task badge. */
+    fun loadUserData() = fetchDailyTasksCount()
 
     fun fetchDailyTasksCount() {
         // Logged-out users send no request, so dailyTasksCount stays null.
