@@ -113,7 +113,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     AppCompatTextView gameNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.gameNameTextView);
                     if (gameNameTextView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        return new GameViewHolder(new GameItemBinding(root, gameIconImageView, gameNameTextView, 1));
+                        return new GameViewHolder(new GameItemBinding(root, gameIconImageView, gameNameTextView));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

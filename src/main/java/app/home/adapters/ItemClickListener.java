@@ -44,7 +44,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function2 onClick = this.clickListener;
                 GamesModel gamesModel = (GamesModel) this.item;
                 GameViewHolder gameHolder = (GameViewHolder) this.holder;
-                int i = GameViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter(gamesModel, "$gamesModel");
                 Intrinsics.checkNotNullParameter(gameHolder, "this$0");
