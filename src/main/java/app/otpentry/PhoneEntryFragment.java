@@ -241,6 +241,11 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         return (AuthenticationViewModel) viewModel$delegate.getValue();
     }
 
+    /** The companion's factory as a static, as Kotlin callers (IncentUtils) call it. */
+    public static PhoneEntryFragment newInstance(ReferralValidityModel referralValidityModel) {
+        return Companion.newInstance(referralValidityModel);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker markerObject) {
 

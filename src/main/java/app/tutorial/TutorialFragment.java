@@ -57,7 +57,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
      * Supplies the view model by passing this fragment and the TutorialViewModel class to
      * ViewModelResolver. The qualifier and function arguments are not stored.
      */
-    private static final class ViewModelProvider extends Lambda implements Function0<Object> {
+    private static final class ViewModelProvider extends Lambda<Object> implements Function0<Object> {
         public final Fragment fragment;
 
         public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 function0) {
