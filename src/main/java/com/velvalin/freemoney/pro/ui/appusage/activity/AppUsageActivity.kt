@@ -1,5 +1,6 @@
 package com.velvalin.freemoney.pro.ui.appusage.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -10,13 +11,15 @@ import app.home.adapters.ItemAdapter
 import app.ui.sheet.BaseActivity
 import app.util.IncentUtils
 import com.velvalin.freemoney.pro.model.BasketStats
+import com.velvalin.freemoney.pro.ui.permission.AppUsagePermissionsActivity
 import kotlinx.coroutines.launch
 import taskdeals.net.R
 import java.util.concurrent.TimeUnit
 
 /**
- * Lists the installed apps used in the last week, most recently used first, from the usage stats
- * (asks for the usage-access permission first when it is missing). A row opens its app.
+ * Lists the installed apps used in the last week, most recently used first, from the usage stats.
+ * Without usage access it opens AppUsagePermissionsActivity first; the list loads on return. A row
+ * opens its app.
  */
 class AppUsageActivity : BaseActivity() {
 
@@ -39,10 +42,15 @@ class AppUsageActivity : BaseActivity() {
     }
 
     override fun setupListeners() {
+        if (!IncentUtils.hasUsageStatsPermission()) {
+            startActivity(Intent(this, AppUsagePermissionsActivity::class.java))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
         if (IncentUtils.hasUsageStatsPermission()) {
             loadUsage()
-        } else {
-            IncentUtils.showPermissionDialog(supportFragmentManager) { loadUsage() }
         }
     }
 
