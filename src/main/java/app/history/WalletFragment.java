@@ -226,7 +226,7 @@ public final class WalletFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Runs on every resume, so the balance is fetched again each time the
+        // Runs on every resume, so a new FetchBalanceCoroutine is handed over each time the
         // fragment returns to the foreground. It is tied to the view model's scope rather than the
         // view's.
         super.onResume();

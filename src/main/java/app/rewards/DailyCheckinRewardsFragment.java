@@ -188,7 +188,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
                                         AppCompatTextView yourRewardText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 R.id.tv_your_reward_text);
                                         if (yourRewardText != null) {
-                                            // Argument order must match the binding's
+                                            // Argument order must match DailyTaskItemBinding's
                                             // constructor. Four of the arguments are
                                             // AppCompatTextView, so swapping two of them still
                                             // compiles but binds the wrong views.

@@ -22,8 +22,8 @@ public final class RewardAnimationListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        // A new DailyRewardStatusFragment is built and shown each time, before the reward fragment
-        // is dismissed.
+        // A new DailyRewardStatusFragment is built and passed to r0 each time, before l0 runs on
+        // the reward fragment.
         DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
         dailyRewardStatusFragment.show(this.fragment.getParentFragmentManager(), dailyRewardStatusFragment.getTag());
         this.fragment.dismiss();

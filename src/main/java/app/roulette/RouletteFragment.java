@@ -60,8 +60,7 @@ public final class RouletteFragment extends BaseFragment {
     };
     /**
      * Stays null until onCreateView has run. Every reader checks it and throws through
-     * Intrinsics.throwUninitializedPropertyAccessException("binding") rather than working on a
-     * missing view.
+     * t9.b_2.o("binding") rather than working on a missing view.
      */
     public RouletteBinding binding;
 

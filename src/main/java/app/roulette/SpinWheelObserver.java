@@ -261,7 +261,7 @@ public final class             SpinWheelObserver implements Observer
 		{
 			RouletteFragment rouletteFragment   = fragment;
 			String timerValue = (String)value;
-			// A blank value triggers a refresh of the wheel instead of being shown.
+			// Values for which h_2.d0 holds trigger a refresh of the wheel instead of being shown.
 			if( StringsKt.isBlank( timerValue ) ) {
 				rouletteFragment.getViewModel().refreshSpinWheel();
 			} else {

@@ -95,8 +95,8 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Clears pendingRemoval and removes the last item only when its title is empty, then notifies
-     * the removal at that index.
+     * Clears pendingRemoval and removes the last item only when its title is empty, then calls f
+     * with that index.
      */
     public final void removeLoadingIndicator(){
         if(pendingRemoval){
