@@ -26,7 +26,7 @@ public final class DailyTaskClickListener implements View.OnClickListener {
           DailyTaskModelItem dailyTaskModelItem = this.item;
           DailyTaskViewHolder holder = this.holder;
 
-          // holder.getBindingAdapterPosition() is read when the click happens, not when the row was bound.
+          // holder.e() is read when the click happens, not when the row was bound.
           callback.onItemClicked(dailyTaskModelItem, holder.getBindingAdapterPosition());
           return;
       }
