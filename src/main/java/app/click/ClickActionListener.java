@@ -44,7 +44,10 @@ import app.ui2.SignupSuccessDialog;
 import app.ui2.WhatsNewSheet;
 import app.rewards.DailyCheckinRewardsFragment;
 import app.tutorial.TutorialFragment;
+// sharelink.ShareLinkFragment is in no part of the tree (first commit included) and nothing builds action 16; its branch is wrapped below.
+/*
 import sharelink.ShareLinkFragment;
+*/
 import navigation.AuthNavigationListener;
 import databinding.FragmentTutorialBinding;
 import wallet.WalletViewModel;
@@ -165,10 +168,13 @@ public final class ClickActionListener implements View.OnClickListener {
     this.target = fragment;
   }
 
+  // Action 16 (share-link sheet): its fragment and view model are in no part of the tree, and no screen builds this listener for it.
+  /*
   public ClickActionListener(ShareLinkFragment fragment) {
     this.action = 16;
     this.target = fragment;
   }
+  */
 
   public ClickActionListener(RouletteRewardFragment fragment) {
     this.action = 17;
@@ -329,6 +335,8 @@ public final class ClickActionListener implements View.OnClickListener {
 
         fragment15.onBackPressed();
         return;
+      // Action 16: share-link sheet, absent from the tree (see the constructor above).
+      /*
       case 16:
         ShareLinkFragment fragment16 = (ShareLinkFragment) target;
 
@@ -339,6 +347,7 @@ public final class ClickActionListener implements View.OnClickListener {
         }
         UtilsKt.showFragmentToastRes(fragment16, R.string.copied, 0);
         return;
+      */
       case 17:
         RouletteRewardFragment fragment17 = (RouletteRewardFragment) target;
         fragment17.dismiss();

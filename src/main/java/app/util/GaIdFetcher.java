@@ -26,7 +26,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 @DebugMetadata(c = "com.velvalin.freemoney.pro.utils.InstallTrackingHelper$getUserGaId$2", f = "InstallTrackingHelper.kt", l = {}, m = "invokeSuspend")
-public final class GaIdFetcher extends SuspendLambda implements Function2 {
+public final class GaIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public GaIdFetcher(Continuation<? super GaIdFetcher> completion) {
         super(2, (Continuation) completion);
@@ -39,7 +39,7 @@ public final class GaIdFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((GaIdFetcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GaIdFetcher) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

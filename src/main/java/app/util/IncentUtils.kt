@@ -35,6 +35,7 @@ import app.util.FeatureFlags as AppPreferences
 
 object IncentUtils {
 
+    @JvmField
     val installedPackages = hashMapOf<String, ApplicationInfo>()
     val pendingPackages = hashMapOf<String, ApplicationInfo>()
 

@@ -42,6 +42,13 @@ inline fun startActivity(
     context.startActivity(intent, bundle)
 }
 
+// Java callers' form, with Kotlin's default-argument mask: bit 2 leaves bundle null, bit 4 leaves init unused.
+fun startActivity(context: Context, cls: Class<*>, bundle: Bundle?, init: (Intent.() -> Unit)?, mask: Int) {
+    val intent = Intent(context, cls)
+    if ((mask and 4) == 0 && init != null) intent.apply(init)
+    context.startActivity(intent, if ((mask and 2) == 0) bundle else null)
+}
+
 /**
  * Walks up from view, including view itself. It stops at the first CoordinatorLayout or at the
  * android.R.id.content FrameLayout. Otherwise it keeps the outermost FrameLayout seen.
