@@ -47,6 +47,7 @@ import java.util.UUID
 class VelvalinApp : Application() {
     companion object {
         private lateinit var application: Application
+        @JvmStatic
         fun getApplication(): Application {
             return application
         }
