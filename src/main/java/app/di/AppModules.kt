@@ -13,7 +13,11 @@ import app.api2.ReferralApi
 import app.api2.SpinWheelApi
 import app.api2.TokenRefreshApi
 import app.api2.WalletApi
+import app.dashboard.viewmodel.DashboardViewModel
 import app.fraud3.BlackListedAppsViewModel
+import app.fraud3.FraudDetectionViewModel
+import app.fraud4.FraudDetector
+import app.home.WhatsNewViewModel
 import app.repository.coroutines.AuthRemoteSource
 import app.repository.coroutines.BannerRemoteSource
 import app.repository.coroutines.ConfigRemoteSource
@@ -30,6 +34,8 @@ import app.repository.coroutines.TokenRepository
 import app.repository.coroutines.UserRemoteSource
 import app.repository.coroutines.WalletRemoteSource
 import empty.EmptyViewModel
+import wallet.WalletViewModel
+import wc.NewsViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -42,6 +48,7 @@ object AppModules {
     /** Services the app builds from other singles: the fraud check and the token store. */
     @JvmField
     val coreModule = module {
+        single { ClientDefinition.INSTANCE(this, it) }
         single { LoggerDefinition.INSTANCE(this, it) }
     }
 
@@ -85,6 +92,14 @@ object AppModules {
     @JvmField
     val viewModelModule = module {
         viewModel { EmptyViewModelDefinition.INSTANCE(this, it) }
+        viewModel { CombinedViewModelDefinition.INSTANCE(this, it) }
+        viewModel { FraudDetectionViewModelProvider.INSTANCE(this, it) as FraudDetectionViewModel }
+        viewModel { AlertViewModelDefinition.INSTANCE(this, it) }
+        viewModel { AuthWalletViewModelProvider.INSTANCE(this, it) as WalletViewModel }
+        viewModel { BlankViewModelProvider.INSTANCE(this, it) as WhatsNewViewModel }
+        viewModel { ListViewModelDefinition.INSTANCE(this, it) }
+        viewModel { SearchViewModelDefinition.INSTANCE(this, it) }
+        viewModel { WalletViewModelProvider.INSTANCE(this, it) as NewsViewModel }
         viewModel { BlackListedAppsViewModelProvider.INSTANCE(this, it) as BlackListedAppsViewModel }
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.coroutines.AuthRemoteSource;
-import app.wallet.WalletViewModel;
+import wallet.WalletViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

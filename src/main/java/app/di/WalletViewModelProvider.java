@@ -1,12 +1,12 @@
 package app.di;
 
 import app.repository.coroutines.SessionRepository;
-import app.session.SessionViewModel;
+import wc.NewsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each invoke builds a new SessionViewModel; this lambda keeps nothing between calls.
+ * Each invoke builds a new NewsViewModel (the news screen's, on SessionRepository); this lambda keeps nothing between calls.
  */
 public final class WalletViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final WalletViewModelProvider INSTANCE = new WalletViewModelProvider();
@@ -23,6 +23,6 @@ public final class WalletViewModelProvider extends kotlin.jvm.internal.Lambda im
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The scope's value for SessionRepository.class must be a SessionRepository, or the cast
         // throws.
-        return new SessionViewModel((SessionRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
+        return new NewsViewModel((SessionRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 }
