@@ -69,7 +69,7 @@ public final class BlackListedAppsValidationCoroutine extends SuspendLambda impl
             String str = (String) it.next();
             IncentUtils incentUtils = IncentUtils.INSTANCE;
             Intrinsics.checkNotNullParameter(str, "packageName");
-            HashMap<String, ApplicationInfo> hashMap = IncentUtils.INSTANCE.getInstalledPackages();
+            HashMap<String, ApplicationInfo> hashMap = IncentUtils.installedPackages;
             ApplicationInfo applicationInfo = hashMap.get(str);
             // For a package absent from installedPackages, String.valueOf yields the label "null".
             // Such entries are dropped below, because their icon is null too.
