@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.tabs.TabLayout;
 import com.velvalin.freemoney.pro.view.DailyRewardView;
 
 import taskdeals.net.R;
@@ -20,12 +21,14 @@ public final class ActivityDashBoardBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final ContentBinding content;
     @NonNull public final DailyRewardView dailyRewardView;
+    @NonNull public final TabLayout dashboardTabs;
     @NonNull public final FragmentContainerView homeContainer;
 
-    private ActivityDashBoardBinding(@NonNull ConstraintLayout rootView, @NonNull ContentBinding content, @NonNull DailyRewardView dailyRewardView, @NonNull FragmentContainerView homeContainer) {
+    private ActivityDashBoardBinding(@NonNull ConstraintLayout rootView, @NonNull ContentBinding content, @NonNull DailyRewardView dailyRewardView, @NonNull TabLayout dashboardTabs, @NonNull FragmentContainerView homeContainer) {
         this.rootView = rootView;
         this.content = content;
         this.dailyRewardView = dailyRewardView;
+        this.dashboardTabs = dashboardTabs;
         this.homeContainer = homeContainer;
     }
 
@@ -64,12 +67,17 @@ public final class ActivityDashBoardBinding implements ViewBinding {
             if (dailyRewardView == null) {
                 break missingId;
             }
+            id = R.id.dashboardTabs;
+            TabLayout dashboardTabs = ViewBindings.findChildViewById(rootView, id);
+            if (dashboardTabs == null) {
+                break missingId;
+            }
             id = R.id.homeContainer;
             FragmentContainerView homeContainer = ViewBindings.findChildViewById(rootView, id);
             if (homeContainer == null) {
                 break missingId;
             }
-            return new ActivityDashBoardBinding((ConstraintLayout) rootView, binding_content, dailyRewardView, homeContainer);
+            return new ActivityDashBoardBinding((ConstraintLayout) rootView, binding_content, dailyRewardView, dashboardTabs, homeContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

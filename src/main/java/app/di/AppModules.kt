@@ -17,7 +17,12 @@ import app.dashboard.viewmodel.DashboardViewModel
 import app.fraud3.BlackListedAppsViewModel
 import app.fraud3.FraudDetectionViewModel
 import app.fraud4.FraudDetector
+import app.home.HomeViewModel
 import app.home.WhatsNewViewModel
+import app.pelrotor.PelrotorViewModel
+import app.roulette.viewmodel.RouletteViewModel
+import dailytask.viewmodel.DailyTasksViewModel
+import myoffers.MyOffersViewModel
 import app.repository.coroutines.AuthRemoteSource
 import app.repository.coroutines.BannerRemoteSource
 import app.repository.coroutines.ConfigRemoteSource
@@ -101,5 +106,20 @@ object AppModules {
         viewModel { SearchViewModelDefinition.INSTANCE(this, it) }
         viewModel { WalletViewModelProvider.INSTANCE(this, it) as NewsViewModel }
         viewModel { BlackListedAppsViewModelProvider.INSTANCE(this, it) as BlackListedAppsViewModel }
+        viewModel { CounterViewModelDefinition.INSTANCE(this, it) }
+        viewModel { DailyTasksViewModelProvider.INSTANCE(this, it) as DailyTasksViewModel }
+        viewModel { DetailViewModelDefinition.INSTANCE(this, it) }
+        viewModel { FilterViewModelDefinition.INSTANCE(this, it) }
+        viewModel { HomeViewModelProvider.INSTANCE(this, it) as HomeViewModel }
+        viewModel { PelrotorViewModelProvider.INSTANCE(this, it) as PelrotorViewModel }
+        viewModel { ProfileListViewModelDefinition.INSTANCE(this, it) }
+        viewModel { ProfileViewModelDefinition.INSTANCE(this, it) }
+        viewModel { ReaderViewModelDefinition.INSTANCE(this, it) }
+        viewModel { SessionViewModelDefinition.INSTANCE(this, it) }
+        viewModel { SettingsListViewModelDefinition.INSTANCE(this, it) }
+        viewModel { StatsViewModelDefinition.INSTANCE(this, it) }
+        // No definition in this package builds these two.
+        viewModel { MyOffersViewModel() }
+        viewModel { RouletteViewModel(get()) }
     }
 }

@@ -42,13 +42,21 @@ class PelrotorViewModel(private val repository: TaskRemoteSource) : ViewModel() 
      * Builds the usage part and sends it to the profile endpoint.
      */
     suspend fun getPelrotorRequestData(): NetworkResponse<Any> {
-        val part = buildUsagePart(VelvalinApp.getApplication())
+        val part = buildUsagePart(this, null)
         return safeApiCall(repository.dispatcher) { repository.apiService.initProfile(part) }
     }
 
     companion object {
         /** Days of usage the part covers, today included. */
         const val USAGE_DAYS = 7
+
+        /**
+         * The usage part [viewModel] uploads: over [USAGE_DAYS] days, read through [context] or,
+         * when null, the application (the form PelrotorRequestDataContinuation resumes).
+         */
+        @JvmStatic
+        suspend fun buildUsagePart(@Suppress("UNUSED_PARAMETER") viewModel: PelrotorViewModel, context: Context?): MultipartBody.Part =
+            buildUsagePart(context ?: VelvalinApp.getApplication())
 
         /**
          * The usage of the last [days] days as a BasketRequest in JSON, written to the basket file

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import app.click.ClickActionListener
 import app.ui.sheet.BaseBottomSheetFragment
 import databinding.LayoutMessageBinding
 import taskdeals.net.R
@@ -34,14 +35,26 @@ abstract class AccountStateSheet(
 /** Shown by BaseActivity while IS_ACCOUNT_SUSPENDED is set; its button writes to support. */
 class AccountSuspendedFragment : AccountStateSheet(
     R.string.account_suspended_title, R.string.account_suspended_desc, R.string.contact_us
-)
+) {
+    override fun initListeners() {
+        binding.actionBtn.setOnClickListener(ClickActionListener(this))
+    }
+}
 
 /** Shown on the dashboard while the account is on hold; its button goes back to the dashboard. */
 class AccountOnHoldFragment : AccountStateSheet(
     R.string.account_on_hold_title, R.string.account_on_hold_desc, R.string.okay
-)
+) {
+    override fun initListeners() {
+        binding.actionBtn.setOnClickListener(ClickActionListener(this))
+    }
+}
 
 /** Settings' contact-us sheet; its button writes to support. */
 class ContactUsFragment : AccountStateSheet(
     R.string.contact_us, R.string.contact_us_desc, R.string.write_to_us
-)
+) {
+    override fun initListeners() {
+        binding.actionBtn.setOnClickListener(ClickActionListener(this))
+    }
+}

@@ -11,6 +11,7 @@ import android.os.Build.VERSION_CODES.O
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -73,6 +74,10 @@ class VelvalinApp : Application() {
         // yet initialized.
         application = this
         FeatureFlags.init(this)
+        // The libraries' start-up provider (declared in the manifest as their own manifests would
+        // merge it) readies WorkManager and the process lifecycle before app code on a device; it
+        // runs here as well, since a host may create providers after onCreate. Repeats are no-ops.
+        InitializationProvider().attachInfo(this, null)
         ProcessLifecycleOwner.get().lifecycle.addObserver(defaultLifecycleObserver)
         // A second Application in the same process (one per Robolectric test) starts Koin anew.
         stopKoin()

@@ -1,0 +1,27 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
+import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start, from the launcher activity to the dashboard; prints the screen it reached. */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void startReachesTheDashboard() {
+        AppRun.server();
+        Activity screen = AppRun.follow(AppRun.launch(StartingActivity.class, new Intent(Intent.ACTION_MAIN)),
+                a -> a instanceof DashBoardActivity, 20000);
+        System.out.println("Reached " + screen.getClass().getName() + ": " + AppRun.texts(screen));
+        assertEquals(DashBoardActivity.class, screen.getClass());
+    }
+}
