@@ -101,6 +101,11 @@ public final class DailyTaskFragment extends BaseFragment implements DailyTaskAd
         DailyTasksBinding binding = fragment.binding;
         binding.swipeRefresh.setRefreshing(false);
         binding.loadingView.setVisibility(View.GONE);
+        // An empty page after rows are shown only ends the paging (the observer leaves loading set):
+        // the rows stay. The empty state (no action) replaces the list only when it has no rows.
+        if (listener == null && fragment.dailyTaskAdapter != null && fragment.dailyTaskAdapter.hasItems()) {
+            return;
+        }
         binding.dailyTasksRecyclerView.setVisibility(View.GONE);
         ErrorView errorView = binding.errorView;
         errorView.setVisibility(View.VISIBLE);

@@ -23,6 +23,7 @@ import app.pelrotor.PelrotorViewModel
 import app.roulette.viewmodel.RouletteViewModel
 import dailytask.viewmodel.DailyTasksViewModel
 import myoffers.MyOffersViewModel
+import ui.home.viewmodel.HomeViewModel as HomeScreenViewModel
 import app.repository.coroutines.AuthRemoteSource
 import app.repository.coroutines.BannerRemoteSource
 import app.repository.coroutines.ConfigRemoteSource
@@ -118,7 +119,8 @@ object AppModules {
         viewModel { SessionViewModelDefinition.INSTANCE(this, it) }
         viewModel { SettingsListViewModelDefinition.INSTANCE(this, it) }
         viewModel { StatsViewModelDefinition.INSTANCE(this, it) }
-        // No definition in this package builds these two.
+        // No definition in this package builds these three.
+        viewModel { HomeScreenViewModel(get(), get()) }
         viewModel { MyOffersViewModel() }
         viewModel { RouletteViewModel(get()) }
     }

@@ -84,6 +84,7 @@ object FeatureFlags {
     fun setNextRewardTime(value: Long) = put("NEXT_REWARD_TIME", value)
     fun saveNextRewardTime(value: Long) = setNextRewardTime(value)
     fun setTutorialVisible(value: Boolean) = put("IS_TUTORIAL_VISIBLE", value)
+    fun isTutorialVisible(): Boolean = synchronized(lock) { preferences.getBoolean("IS_TUTORIAL_VISIBLE", true) }
     fun setInstalledAppsJson(value: String) = put("INSTALLED_APPS", value)
 
     // Device

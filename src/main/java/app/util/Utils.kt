@@ -49,6 +49,12 @@ fun startActivity(context: Context, cls: Class<*>, bundle: Bundle?, init: (Inten
     context.startActivity(intent, if ((mask and 2) == 0) bundle else null)
 }
 
+// Line breaks in server text survive HtmlCompat.fromHtml as <br>.
+fun prepareHtml(text: String): String = text.replace("\n", "<br>")
+
+// Key for BaseActivity's integrity check: the MD5 hex of the value (the tree's string-to-key helper).
+fun packageKey(value: String): String? = value.md5
+
 /**
  * Walks up from view, including view itself. It stops at the first CoordinatorLayout or at the
  * android.R.id.content FrameLayout. Otherwise it keeps the outermost FrameLayout seen.

@@ -9,7 +9,7 @@ import com.velvalin.freemoney.pro.model.OfferErrorMessages
  */
 suspend fun DailyTasksViewModel.localVerifyOrGetCtaUrl(packageName: String, taskId: Int, rewardId: Int) {
     // A missing app leads to fetching the CTA URL instead of an error, unlike the other helpers.
-    if (!IncentUtils.isAppInstalled(packageName, true)) { fetchCtaUrl(taskId); return }
+    if (!IncentUtils.isAppInstalled(packageName, true)) { fetchCtaUrl(rewardId); return }
     if (!IncentUtils.hasUsageStatsPermission()) {
         errorMessages.postValue(OfferErrorMessages.APP_USAGE_PERMISSION); return
     }

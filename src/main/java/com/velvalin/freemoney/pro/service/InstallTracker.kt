@@ -12,6 +12,7 @@ import com.velvalin.freemoney.pro.model.InstallTrackingStatus
 import com.velvalin.freemoney.pro.model.NetworkResponse
 import com.velvalin.freemoney.pro.network.request.InstallTrackingRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -28,13 +29,13 @@ class InstallTracker(context: Context, params: WorkerParameters) : CoroutineWork
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(): Result {
-        // Where Google services can't answer, their failure leaves the value empty.
+        // Each fetcher answers with a Deferred; where Google services can't answer, its failure leaves the value empty.
         val gaId = runCatching {
-            withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Any?)
-        }.getOrNull()?.toString() ?: ""
+            withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
+        }.getOrNull() ?: ""
         val referrer = runCatching {
-            withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend CoroutineScope.() -> Any?)
-        }.getOrNull()?.toString() ?: ""
+            withContext(Dispatchers.IO, InstallReferrerFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
+        }.getOrNull() ?: ""
         var response: NetworkResponse<Any>? = null
         flow { with(TrackInstallSuspend(repository, InstallTrackingRequest(gaId, referrer))) { invoke() } }
             .collect { response = it }
