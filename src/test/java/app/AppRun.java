@@ -41,13 +41,26 @@ public final class AppRun {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Idles the main looper while the app's own threads work, starting each activity it asks for. */
+    /** Every activity the app asked to start while followed, in order. */
+    public static final List<String> started = new ArrayList<>();
+
+    /**
+     * Idles the main looper while the app's own threads work, starting each activity it asks for.
+     * The integrity screen is recorded, not followed: the tests begin behind that check.
+     */
     public static Activity follow(Activity current, Predicate<Activity> done, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (done.test(current)) {
+                return current;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                started.add(next.getComponent().getClassName());
+                if (next.getComponent().getClassName().endsWith(".ActivityClone")) {
+                    continue;
+                }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     current = Robolectric.buildActivity(type, next).setup().get();
@@ -55,9 +68,6 @@ public final class AppRun {
                     throw new IllegalStateException(e);
                 }
                 continue;
-            }
-            if (done.test(current)) {
-                return current;
             }
             try {
                 Thread.sleep(20);
