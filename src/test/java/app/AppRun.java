@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
+import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,33 @@ public final class AppRun {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         server();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The app from its launcher to the dashboard, as a person opens it. */
+    public static DashBoardActivity dashboard() {
+        return (DashBoardActivity) follow(launch(StartingActivity.class, new Intent(Intent.ACTION_MAIN)),
+                a -> a instanceof DashBoardActivity, 20000);
+    }
+
+    /** The shown view with this id: in the activity's window or in a showing dialog fragment's. */
+    public static View find(Activity activity, int id) {
+        for (View root : roots(activity)) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this id and lets the main looper run. */
+    public static void click(Activity activity, int id) {
+        View view = find(activity, id);
+        if (view == null) {
+            throw new AssertionError("no shown view " + activity.getResources().getResourceName(id) + " in " + texts(activity));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every activity the app asked to start while followed, in order. */
@@ -81,16 +111,31 @@ public final class AppRun {
     /** The texts a person sees: the activity's views, then each dialog fragment's. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        if (activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
-                if (dialog != null && dialog.isShowing()) {
-                    collect(dialog.getWindow().getDecorView(), out);
-                }
-            }
+        for (View root : roots(activity)) {
+            collect(root, out);
         }
         return out;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        if (activity instanceof FragmentActivity) {
+            addDialogs(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), roots);
+        }
+        return roots;
+    }
+
+    private static void addDialogs(List<Fragment> fragments, List<View> roots) {
+        for (Fragment fragment : fragments) {
+            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+            if (dialog != null && dialog.isShowing()) {
+                roots.add(0, dialog.getWindow().getDecorView());
+            }
+            if (fragment.isAdded()) {
+                addDialogs(fragment.getChildFragmentManager().getFragments(), roots);
+            }
+        }
     }
 
     private static void collect(View view, List<String> out) {

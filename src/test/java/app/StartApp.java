@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.velvalin.freemoney.pro.ui.alert.activity.ActivityClone;
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
-import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +18,7 @@ public class StartApp {
 
     @Test
     public void startReachesTheDashboard() {
-        AppRun.server();
-        Activity screen = AppRun.follow(AppRun.launch(StartingActivity.class, new Intent(Intent.ACTION_MAIN)),
-                a -> a instanceof DashBoardActivity, 20000);
+        Activity screen = AppRun.dashboard();
         System.out.println("Reached " + screen.getClass().getName() + ": " + AppRun.texts(screen));
         assertEquals(DashBoardActivity.class, screen.getClass());
         // The integrity check stays in force: no key passes it, so it asks for its screen over the dashboard.
