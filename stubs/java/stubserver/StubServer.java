@@ -3,7 +3,8 @@
 // the user does; offers, tasks, banners, news, check-in and spin amounts come from seed.json next to this file.
 // Settings (system properties): stub.port (main), stub.blacklist (comma-separated packages for the guard list),
 // stub.periodSeconds (check-in/spin/retention period, 86400), stub.pageSize (page length, else the seed's),
-// stub.tokenTtlSeconds (access token life, 3600), stub.seed (seed file path instead of the class-path copy),
+// stub.newsPageSize (news page length, else the seed's news_page_size), stub.tokenTtlSeconds (access token life, 3600),
+// stub.seed (seed file path instead of the class-path copy),
 // velvalin.encryption ("password:salt", default "velvalin:stub-salt": the setting FeatureFlags gives IncentUtils.encrypt).
 // The app is pointed here by velvalin.baseUrl = url().
 package stubserver;
@@ -63,7 +64,7 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final long period = Long.getLong("stub.periodSeconds", 86400L);
     private final long tokenTtl = Long.getLong("stub.tokenTtlSeconds", 3600L);
-    private final int pageSize;
+    private final int pageSize, newsPageSize;
     private final Map<String, User> users = new LinkedHashMap<>();          // by phone number
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, String[]> otps = new HashMap<>();             // phone -> {code, resend_sms_at}
@@ -111,6 +112,8 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         seed = loadSeed();
         pageSize = Integer.getInteger("stub.pageSize", seed.has("page_size") ? seed.get("page_size").getAsInt() : 10);
+        // The news pager asks for the next page on its 8th story: a news page is longer than that.
+        newsPageSize = Integer.getInteger("stub.newsPageSize", seed.has("news_page_size") ? seed.get("news_page_size").getAsInt() : pageSize);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -160,6 +163,15 @@ public final class StubServer {
     public synchronized Map<String, String> lastHeaders(String path) { return lastHeaders.get(path.replaceAll("^/+", "")); }
     /** A registered user, as signup would make one; returns the user id. */
     public synchronized String addUser(String phone, String name, String email) { return createUser(phone, name, email, "").id; }
+    /** A registered user who signed up with this referral code, as signup would link them; returns the user id. */
+    public synchronized String addUser(String phone, String name, String email, String referralCode) {
+        User referrer = referrer(referralCode, null), u = createUser(phone, name, email, "");
+        u.referrer = referrer;
+        referrer.referees.add(u);
+        return u.id;
+    }
+    /** Generates this user's referral code, as v1/referral/token/generate does; returns it. */
+    public synchronized String referralCode(String phone) { referralCode(user(phone), true); return user(phone).referralCode; }
     public synchronized void credit(String phone, double amount, String title) { book(user(phone), amount, title, ""); }
     public synchronized double balance(String phone) { return user(phone).balance; }
 
@@ -271,7 +283,7 @@ public final class StubServer {
             case "GET v1/referral/token/validate" -> validateReferral(r.q("code"), optionalUser(r));
             case "GET v1/referral/progress" -> referralProgress(auth(r).user);
             case "GET v1/referral/progress/count" -> m("usage_count", auth(r).user.referees.size());
-            case "GET v1/news" -> page(news(r.q("category")), r.page());
+            case "GET v1/news" -> page(news(r.q("category")), r.page(), newsPageSize);
             case "POST v2/spinwheel/spin" -> spin(auth(r).user, r.json());
             case "GET v2/spinwheel/info" -> spinInfo(auth(r).user);
             case "GET redeem" -> redeemPage(r.q("token"), "");
@@ -787,7 +799,9 @@ public final class StubServer {
 
     // ---- helpers ----
 
-    private <T> List<T> page(List<T> all, int page) {
+    private <T> List<T> page(List<T> all, int page) { return page(all, page, pageSize); }
+
+    private <T> List<T> page(List<T> all, int page, int pageSize) {
         if (page < 1) throw new Err(400, "Bad page", 400);
         int from = (page - 1) * pageSize;
         if (from >= all.size()) throw new Err(204, "", 0);

@@ -16,13 +16,14 @@ import com.google.android.material.tabs.TabLayout
 import com.velvalin.freemoney.pro.view.wallet.ErrorView
 import databinding.ActivityDashBoardBinding
 import offers.MyOffersFragment
+import referral.ReferralFragment
 import settings.SettingsFragment
 import taskdeals.net.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The main screen: the user row (name, avatar, balance), the daily gift box and its pages (home,
- * My offers, settings), switched by the tabs at the bottom.
+ * My offers, settings, refer and earn), switched by the tabs at the bottom.
  * DashboardObserver kinds 1 to 6 follow the view model; DashboardClickListener serves the buttons.
  */
 class DashBoardActivity : BaseActivity(), ErrorView.ActionListener {
@@ -59,6 +60,7 @@ class DashBoardActivity : BaseActivity(), ErrorView.ActionListener {
         R.string.dashboard_tab_home to HomeFragment::class.java,
         R.string.dashboard_tab_my_offers to MyOffersFragment::class.java,
         R.string.settings to SettingsFragment::class.java,
+        R.string.refer_and_earn to ReferralFragment::class.java,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
