@@ -1,11 +1,11 @@
 package barcode;
 
-import linear.LinearCodeWriter;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
-public abstract class AbstractCode93Writer extends LinearCodeWriter {
+public abstract class AbstractCode93Writer extends OneDimensionalCodeWriter {
 
   public AbstractCode93Writer() {
-    super(3);
+    super();
   }
 
   @Override

@@ -2,11 +2,11 @@ package components;
 
 import android.content.Context;
 
-import connector.ComponentRegistry;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-import experiments.ComponentInstance;
+import com.google.firebase.abt.FirebaseABTesting;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +15,10 @@ public class ComponentCache {
     /**
      * Instances are keyed by name in a plain HashMap, and the registry comes from the provider.
      */
-    public final Map<String, ComponentInstance> instances = new HashMap<>();
-    public final Provider<ComponentRegistry> provider;
+    public final Map<String, FirebaseABTesting> instances = new HashMap<>();
+    public final Provider<AnalyticsConnector> provider;
 
-    public ComponentCache(Context context, Provider<ComponentRegistry> provider2) {
+    public ComponentCache(Context context, Provider<AnalyticsConnector> provider2) {
         this.provider = provider2;
     }
 }

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow
 
-import app.model.CollectionUtils
-import channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>, consume: Boolean) {
-    if (this is ThrowingCollector) {
-        throw this.error
+    if (this is kotlinx.coroutines.flow.ThrowingCollector) {
+        throw this.e
     }
     var cause: Throwable? = null
     try {
@@ -24,7 +27,7 @@ internal suspend fun <T> FlowCollector<T>.emitAllImpl(channel: ReceiveChannel<T>
         throw e
     } finally {
         if (consume) {
-            CollectionUtils.cancelConsumed(channel, cause)
+            channel.cancelConsumed(cause)
         }
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow
 
-import flow.internal.SafeCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 internal class SubscribedFlowCollector<T> : FlowCollector<T> {
@@ -17,7 +20,7 @@ internal class SubscribedFlowCollector<T> : FlowCollector<T> {
             throw NullPointerException()
         } finally {
             // Runs in finally because the try block always throws.
-            safeCollector.release()
+            safeCollector.releaseIntercepted()
         }
     }
 }

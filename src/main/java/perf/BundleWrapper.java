@@ -2,10 +2,10 @@ package perf;
 
 import android.os.Bundle;
 
-import support.PerfConfig;
+import com.google.firebase.perf.logging.AndroidLogger;
 
 public final class BundleWrapper {
-    public static final PerfConfig logger = PerfConfig.createLogger();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
     public final Bundle bundle;
 
     public BundleWrapper(Bundle b) {

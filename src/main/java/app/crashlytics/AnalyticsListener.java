@@ -3,9 +3,9 @@ package app.crashlytics;
 import android.os.Bundle;
 import android.util.Log;
 
-import analytics.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
-import events.EventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 import java.util.Locale;
 
@@ -13,12 +13,12 @@ import java.util.Locale;
  * Routes analytics events. Those whose params have "_o" equal to "clx" go to crashlyticsHandler,
  * and all others go to defaultHandler.
  */
-public class AnalyticsListener implements AnalyticsConnector.Listener {
-    public EventReceiver crashlyticsHandler;
-    public EventReceiver defaultHandler;
+public class AnalyticsListener implements AnalyticsConnector.AnalyticsConnectorListener {
+    public AnalyticsEventReceiver crashlyticsHandler;
+    public AnalyticsEventReceiver defaultHandler;
 
     @Override
-    public void onEvent(int origin, Bundle extras) {
+    public void onMessageTriggered(int origin, Bundle extras) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", origin, extras);
         // Level 2 is Log.VERBOSE, matching the Log.v call below.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -34,7 +34,7 @@ public class AnalyticsListener implements AnalyticsConnector.Listener {
                 parameters = new Bundle();
             }
 
-            EventReceiver receiver;
+            AnalyticsEventReceiver receiver;
             if ("clx".equals(parameters.getString("_o"))) {
                 receiver = crashlyticsHandler;
             } else {
@@ -43,7 +43,7 @@ public class AnalyticsListener implements AnalyticsConnector.Listener {
 
             // An unset receiver silently drops the event.
             if (receiver != null) {
-                receiver.handle(eventName, parameters);
+                receiver.onEvent(eventName, parameters);
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.encoding;
 
-import androidx.appcompat.widget.k_2;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
-import bitutil.BitBuffer;
-import bitutil.MatrixWriter;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
-import app.galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
 public final class WordPacker { 
 	public static final int[] WORD_SIZES = new int[]{
@@ -16,7 +16,7 @@ public final class WordPacker {
 	 * Draws concentric square rings at radii 0, 2, 4 and so on below y, centred on (x, x). Then it
 	 * sets six marker cells next to three corners at offset y.
 	 */
-	public static void drawAlignment(MatrixWriter mtx, int x, int y) {
+	public static void drawAlignment(BitMatrix mtx, int x, int y) {
 		int cx1;
 		int r;
 		int cx2;
@@ -39,9 +39,9 @@ public final class WordPacker {
 		mtx.set(cx2, cy2 = x + y - 1);
 	}
 
-	public static BitBuffer stuffBits(BitBuffer buf, int n) {
-		BitBuffer out = new BitBuffer();
-		int len = buf.size;
+	public static BitArray stuffBits(BitArray buf, int n) {
+		BitArray out = new BitArray();
+		int len = buf.getSize();
 		// Mask of the upper n-1 bits of a word; for n = 4 it is 14 (1110).
 		int stuffBoundary = (1 << n) - 2;
 		int i = 0;
@@ -76,31 +76,31 @@ public final class WordPacker {
 		return out;
 	}
 
-	public static BitBuffer packWords(BitBuffer buf, int targetSymbolCount, int wordSize) {
+	public static BitArray packWords(BitArray buf, int targetSymbolCount, int wordSize) {
 		// Trailing bits that do not fill a whole word are dropped.
-		int dataWordCount = buf.size / wordSize;
-		GaloisField gf = null;
-		k_2 rs;
+		int dataWordCount = buf.getSize() / wordSize;
+		GenericGF gf = null;
+		ReedSolomonEncoder rs;
 		switch (wordSize) {
 		case 4:
-			gf = GaloisField.FIELD_16;
+			gf = GenericGF.AZTEC_PARAM;
 			break;
 		default:
 			throw new IllegalArgumentException("Unsupported word size " + wordSize);
 		case 6:
-			gf = GaloisField.FIELD_64;
+			gf = GenericGF.AZTEC_DATA_6;
 			break;
 		case 8:
-			gf = GaloisField.FIELD_256;
+			gf = GenericGF.AZTEC_DATA_8;
 			break;
 		case 10:
-			gf = GaloisField.FIELD_1024;
+			gf = GenericGF.AZTEC_DATA_10;
 			break;
 		case 12:
-			gf = GaloisField.FIELD_4096;
+			gf = GenericGF.AZTEC_DATA_12;
 		}
 
-		rs = new k_2(gf);
+		rs = new ReedSolomonEncoder(gf);
 		// totalWordCount must be at least dataWordCount, or the copy loop below runs past
 		// allWords.
 		int totalWordCount = targetSymbolCount / wordSize;
@@ -118,11 +118,11 @@ public final class WordPacker {
 		}
 
 		eccWordCount = totalWordCount - dataWordCount;
-		rs.k(allWords, eccWordCount);
+		rs.encode(allWords, eccWordCount);
 		// Leading zero padding fills the remainder. A target of 100 bits with 8-bit words gives 12
 		// words and 4 pad bits.
 		int offset = targetSymbolCount % wordSize;
-		BitBuffer out = new BitBuffer();
+		BitArray out = new BitArray();
 		out.appendBits(0, offset);
 
 		for (int i = 0; i < totalWordCount; ++i) {
