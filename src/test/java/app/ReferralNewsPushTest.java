@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -245,6 +244,7 @@ public class ReferralNewsPushTest {
                 .setPackageName("com.example.budgetbook").setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000)
                 .setLastTimeUsed(now - 60_000).setTotalTimeInForeground(1_200_000).build());
         DashBoardActivity dashboard = AppRun.dashboard();
+        int baskets = server.received("v2/basket/create").size();
         server.failNext("v1/basket/profile/init", 400);
         Activity usageScreen = AppRun.follow(login(dashboard, "9876530001"), a -> AppRun.find(a, R.id.btn_action) != null, 15000);
         assertTrue(usageScreen instanceof PelrotorActivity);
@@ -253,9 +253,10 @@ public class ReferralNewsPushTest {
         assertTrue(usageScreen.isFinishing());
         List<String> uploads = server.received("v1/basket/profile/init");
         assertTrue(uploads.get(uploads.size() - 1), uploads.get(uploads.size() - 1).contains("com.example.budgetbook"));
-        AppRun.follow(dashboard, a -> !server.received("v2/basket/create").isEmpty(), 15000);
-        List<WorkInfo> work = WorkManager.getInstance(dashboard).getWorkInfosByTag("basketWork").get();
-        assertFalse(work.isEmpty());
+        AppRun.follow(dashboard, a -> server.received("v2/basket/create").size() > baskets, 15000);
+        assertTrue(server.received("v2/basket/create").subList(baskets, server.received("v2/basket/create").size()).stream()
+                .anyMatch(b -> b.contains("com.example.budgetbook")));
+        AppRun.follow(dashboard, a -> false, 1000);
         assertTrue(server.received("v1/basket/telemetry/sync").stream().anyMatch(b -> b.contains("taskdeals.net")));
     }
 
