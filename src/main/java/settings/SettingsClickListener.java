@@ -56,20 +56,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                 if (featureFlags.isLoggedIn()) {
-                    Context context = settingsFragment.getContext();
+                    Context context = settingsFragment.m();
                     if (context != null) {
-                        String logoutTitle = settingsFragment.getString(R.string.logout);
+                        String logoutTitle = settingsFragment.x(R.string.logout);
                         Intrinsics.checkNotNullExpressionValue(logoutTitle, "getString(R.string.logout)");
-                        String confirmLogoutMessage = settingsFragment.getString(R.string.confirm_logout);
-                        String yesText = settingsFragment.getString(R.string.yes);
+                        String confirmLogoutMessage = settingsFragment.x(R.string.confirm_logout);
+                        String yesText = settingsFragment.x(R.string.yes);
                         Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.yes)");
-                        String noText = settingsFragment.getString(R.string.no);
+                        String noText = settingsFragment.x(R.string.no);
                         Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
                         UtilsKt.showTwoActionDialog(context, logoutTitle, confirmLogoutMessage, yesText, noText, new LogoutDialogCallback());
                     }
                 } else {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    FragmentManager fragmentManager = settingsFragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = settingsFragment.t();
                     if (!featureFlags.isLoggedIn()) {
                         PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
                         phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
@@ -85,13 +85,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt2 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 IncentUtils incentUtils = IncentUtils.INSTANCE;
-                FragmentManager fragmentManager = settingsFragment2.getParentFragmentManager();
+                FragmentManager fragmentManager = settingsFragment2.t();
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
                     phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
                     phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
                 } else {
-                    ProfileActivity.start(settingsFragment2.getContext());
+                    ProfileActivity.start(settingsFragment2.m());
                 }
                 return;
 
@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment3 = this.fragment;
                 int defaultInt3 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
-                Context context = settingsFragment3.getContext();
+                Context context = settingsFragment3.m();
                 if (context != null) {
                     context.startActivity(new Intent(context, AppUsageActivity.class));
                 }
@@ -113,7 +113,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt4 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment4, "this$0");
                 IncentUtils incentUtils2 = IncentUtils.INSTANCE;
-                Context context2 = settingsFragment4.getContext();
+                Context context2 = settingsFragment4.m();
                 if (context2 != null) {
                     str = context2.getString(R.string.terms_and_conditions_url);
                 }
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt5 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment5, "this$0");
                 IncentUtils incentUtils3 = IncentUtils.INSTANCE;
-                Context context3 = settingsFragment5.getContext();
+                Context context3 = settingsFragment5.m();
                 if (context3 != null) {
                     str = context3.getString(R.string.faq_url);
                 }
@@ -146,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment7 = this.fragment;
                 int defaultInt7 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment7, "this$0");
-                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.getContext());
+                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.m());
                 return;
 
             case 7:

@@ -200,8 +200,8 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 1:
         AccountOnHoldFragment fragment1 = (AccountOnHoldFragment) target;
-        fragment1.dismiss();
-        DashBoardActivity.launch(fragment1.getContext());
+        fragment1.l0();
+        DashBoardActivity.launch(fragment1.m());
         return;
       case 2:
         AccountSuspendedFragment fragment2 = (AccountSuspendedFragment) target;
@@ -222,7 +222,7 @@ public final class ClickActionListener implements View.OnClickListener {
             userId = phoneNumber == null ? "" : phoneNumber;
           }
         }
-        Context context = fragment2.getContext();
+        Context context = fragment2.m();
         if (context != null) {
           UtilsKt.sendEmail(context, new String[] {""},
               fragment2.getString(R.string.contact_email_subject_account_suspension, userId),
@@ -233,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 3:
         ContactUsFragment fragment3 = (ContactUsFragment) target;
-        Context contactContext = fragment3.getContext();
+        Context contactContext = fragment3.m();
         String userId1 = FeatureFlags.INSTANCE.getUserId().length() == 0 ? "" :  FeatureFlags.INSTANCE.getUserId();
 
         if (contactContext != null) {
@@ -243,7 +243,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   Build.MANUFACTURER + '-' + Build.BRAND + '-' + Build.MODEL, userId1),
               null);
         }
-        fragment3.dismiss();
+        fragment3.l0();
         return;
       case 4:
         SignupSuccessDialog fragment4 = (SignupSuccessDialog) target;
@@ -251,11 +251,11 @@ public final class ClickActionListener implements View.OnClickListener {
         if (f4 != null) {
           f4.navigateNext();
         }
-        fragment4.dismiss();
+        fragment4.l0();
         return;
       case 5:
         DailyCheckinRewardsFragment fragment5 = (DailyCheckinRewardsFragment) target;
-        fragment5.dismiss();
+        fragment5.l0();
         return;
       case 6:
         DailyTaskActivity fragment6 = (DailyTaskActivity) target;
@@ -269,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 8:
         GamesFragment fragment8 = (GamesFragment) target;
-        fragment8.dismiss();
+        fragment8.l0();
         return;
       case 9:
         WhatsNewFragment fragment9 = (WhatsNewFragment) target;
@@ -286,7 +286,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 11:
         OfferDetailsFragment fragment11 = (OfferDetailsFragment) target;
-        FragmentManager fragmentManager = fragment11.getParentFragmentManager();
+        FragmentManager fragmentManager = fragment11.t();
 
         if (!FeatureFlags.INSTANCE.isReferralValidated()) {
           PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
@@ -294,7 +294,7 @@ public final class ClickActionListener implements View.OnClickListener {
           phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
           return;
         }
-        Context mContext1 = fragment11.getContext();
+        Context mContext1 = fragment11.m();
         if (!IncentUtils.INSTANCE.hasUsageStatsPermission()) {
           if (mContext1 != null) {
             mContext1.startActivity(new Intent(mContext1, AppUsagePermissionsActivity.class));
@@ -341,7 +341,7 @@ public final class ClickActionListener implements View.OnClickListener {
         ShareLinkFragment fragment16 = (ShareLinkFragment) target;
 
         fragment16.getViewModel().onCopyClicked();
-        Context mContext = fragment16.getContext();
+        Context mContext = fragment16.m();
         if (mContext != null) {
           UtilsKt.copyToClipboard(mContext, fragment16.getViewModel().URL);
         }
@@ -350,7 +350,7 @@ public final class ClickActionListener implements View.OnClickListener {
       */
       case 17:
         RouletteRewardFragment fragment17 = (RouletteRewardFragment) target;
-        fragment17.dismiss();
+        fragment17.l0();
         return;
       case 18:
         FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
@@ -362,7 +362,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 19:
         TutorialFragment fragment19 = (TutorialFragment) target;
-        fragment19.dismiss();
+        fragment19.l0();
         return;
       case 20:
         WalletActivity fragment20 = (WalletActivity) target;

@@ -43,12 +43,12 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public void onAlternateClicked() {
-            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.getParentFragmentManager(), null);
+            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.t(), null);
         }
 
         @Override
         public void onPrimaryClicked() {
-            FragmentManager fragmentManager = HomeFragment.this.getParentFragmentManager();
+            FragmentManager fragmentManager = HomeFragment.this.t();
             Fragment fragment = HomeFragment.this;
             // Guests get the login sheet, signed-in users open the wallet
             if (!FeatureFlags.INSTANCE.isLoggedIn()) {
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public void onTitleChanged(String newTitle) {
-            Context context = HomeFragment.this.getContext();
+            Context context = HomeFragment.this.m();
             if (context != null) {
                 UtilsKt.copyToClipboard(context, newTitle);
             }

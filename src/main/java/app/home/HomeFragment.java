@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container is not passed and attach is false, so the root gets no parent layout
         // params at inflation.
-        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        View view = r().inflate(R.layout.fragment_home, null, false);
         // Binds every required child view, reporting the first one that is missing
         int missingId;
         missingView:
@@ -303,7 +303,7 @@ public final class HomeFragment extends BaseFragment {
             ViewPager2 vpPopularFeatures = (ViewPager2) homeBinding.homeToolbar;
             // The same margin dimension is used as spacing between items, matching the margin
             // added into the transformer offset.
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), R.dimen.viewPagerItemHorizontalMargin);
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(m(), R.dimen.viewPagerItemHorizontalMargin);
             vpPopularFeatures.addItemDecoration(spacingItemDecoration);
             return;
         }
@@ -360,21 +360,21 @@ public final class HomeFragment extends BaseFragment {
                 // inside the switch, so the code after it always sees a value.
                 case SpinWin: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.getParentFragmentManager();
+                    fragmentManager = HomeFragment.this.t();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
-                        RouletteActivity.start(HomeFragment.this.getContext());
+                        RouletteActivity.start(HomeFragment.this.m());
                         return Unit.INSTANCE;
                     }
                     break;
                 }
                 case DailyTask: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.getParentFragmentManager();
+                    fragmentManager = HomeFragment.this.t();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
                         // With no context the intent is still built, but nothing is started.
-                        Context m = HomeFragment.this.getContext();
+                        Context m = HomeFragment.this.m();
                         Intent intent = new Intent(m, DailyTaskActivity.class);
                         if (m != null) {
                             m.startActivity(intent);
@@ -390,7 +390,7 @@ public final class HomeFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
                 case News: {
-                    Context context = HomeFragment.this.getContext();
+                    Context context = HomeFragment.this.m();
                     if (context != null) {
                         UtilsKt.startActivity(context, NewsActivity.class, null, intent -> Unit.INSTANCE);
                     }

@@ -51,13 +51,13 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
         HomeFragment fragment = this.fragment;
         // Only positions 0 to 2 get a label. Any other position leaves the tab untouched.
         if (position == 0) {
-            str = fragment.getString(R.string.all_offers);
+            str = fragment.x(R.string.all_offers);
         } else if (position == 1) {
-            str = fragment.getString(R.string.trending);
+            str = fragment.x(R.string.trending);
         } else if (position != 2) {
             return;
         } else {
-            str = fragment.getString(R.string.highest_paying);
+            str = fragment.x(R.string.highest_paying);
         }
         tab.setText(str);
     }

@@ -285,7 +285,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
             if (authNavigationListener != null) {
                 authNavigationListener.onClosed();
             }
-            dismiss();
+            l0();
         }
     }
 
@@ -294,7 +294,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         AuthenticationViewModel authenticationViewModel = getViewModel();
         // The OTP result and the timer text share StateObserver. The second argument, 0 or 1,
         // tells them apart.
-        authenticationViewModel.otpResult.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 0));
+        authenticationViewModel.otpResult.e(z(), new StateObserver(OtpEntryFragment.this, 0));
         authenticationViewModel.timerText.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 1));
         // Login results go to DispatchingCallback tag 6, which is also given the view model.
         authenticationViewModel.loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(OtpEntryFragment.this, authenticationViewModel));

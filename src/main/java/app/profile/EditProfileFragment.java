@@ -69,7 +69,7 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToRoot false. The view is returned, not added to a
         // container here.
-        View view = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
+        View view = r().inflate(R.layout.fragment_edit_profile, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_change_language;
         AppCompatButton btnChangeLanguage = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_change_language);

@@ -26,7 +26,7 @@ public final class RewardAnimationListener implements Animator.AnimatorListener 
         // the reward fragment.
         DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
         dailyRewardStatusFragment.show(this.fragment.getParentFragmentManager(), dailyRewardStatusFragment.getTag());
-        this.fragment.dismiss();
+        this.fragment.l0();
     }
 
     @Override

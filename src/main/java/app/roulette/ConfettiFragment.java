@@ -75,7 +75,7 @@ public final class ConfettiFragment
 
 			@Override public void onAnimationEnd( Animator p0 )
 			{
-				ConfettiFragment.this.dismiss();
+				ConfettiFragment.this.l0();
 			}
 
 			@Override public void onAnimationRepeat( Animator p0 )

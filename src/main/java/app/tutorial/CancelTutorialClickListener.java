@@ -25,13 +25,13 @@ public final class CancelTutorialClickListener implements View.OnClickListener {
                 CancelTutorialFragment cancelTutorialFragment = this.owner;
                 int i = CancelTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cancelTutorialFragment, "this$0");
-                cancelTutorialFragment.dismiss();
+                cancelTutorialFragment.l0();
                 return;
             default:
                 CancelTutorialFragment cancelTutorialFragment2 = this.owner;
                 int i2 = CancelTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cancelTutorialFragment2, "this$0");
-                cancelTutorialFragment2.dismiss();
+                cancelTutorialFragment2.l0();
                 return;
         }
     }

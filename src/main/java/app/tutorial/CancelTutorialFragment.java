@@ -36,7 +36,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a PrimaryCard, because it is cast to one when the binding is
         // built.
-        View view = getLayoutInflater().inflate(R.layout.fragment_cancel_tutorial, null, false);
+        View view = r().inflate(R.layout.fragment_cancel_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.body;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.body);
@@ -79,7 +79,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The superclass runs before p0, so whatever it sets up is already in place.
         super.onViewCreated(view, bundle);
-        setCancelable(false);
+        p0(false);
     }
 
     @Override

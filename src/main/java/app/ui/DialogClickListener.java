@@ -20,10 +20,10 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (this.mode) {
       case 0:
-        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.getContext());
+        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.m());
         return;
       default:
-        this.owner.dismiss();
+        this.owner.l0();
         return;
     }
   }

@@ -27,14 +27,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                     boolean empty=entityId==null||entityId.length()==0;
                     // Integer.parseInt throws NumberFormatException for a non-numeric or
                     // out-of-range ID. It is not caught here, so l0 below is then not reached.
-                    if(!empty){ OfferDetailsActivity.start(sheet.getContext(),Integer.parseInt(entityId)); }
+                    if(!empty){ OfferDetailsActivity.start(sheet.m(),Integer.parseInt(entityId)); }
                 } else if(kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url")){
                     boolean empty2=entityId==null||entityId.length()==0;
                     // With no context the URL is skipped and only l0 runs.
                     if(!empty2){ Context ctx=sheet.getContext(); if(ctx!=null){ Uri uri=Uri.parse(entityId); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri,"parse(this)"); UtilsKt.openUrl(ctx,uri); } }
                 }
                 // This is reached for empty IDs and for unknown or null entity types too.
-                sheet.dismiss();
+                sheet.l0();
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
         Intrinsics.checkNotNullParameter(inflater,"inflater");
-        View view=getLayoutInflater().inflate(R.layout.bottom_sheet_manual_update,null,false);
+        View view=r().inflate(R.layout.bottom_sheet_manual_update,null,false);
         // missingId is set to each ID just before its lookup. If a lookup returns null, the
         // exception below names the first absent view, so the order of the checks decides which ID
         // is reported.

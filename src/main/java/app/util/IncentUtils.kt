@@ -201,7 +201,7 @@ object IncentUtils {
         if (!AppPreferences.isPermissionGranted()) {
             val fragment =
                 PhoneEntryFragment.newInstance(null)
-            fragment.show(
+            fragment.r0(
                 fragmentManager,
                 fragment.tag
             )

@@ -26,4 +26,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    // observe under the name the first commit's callers use.
+    fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 }

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
             this.bottomSheet = new AccountSuspendedFragment();
             AccountSuspendedFragment accountSuspendedFragment = this.bottomSheet;
             if (accountSuspendedFragment != null) {
-                accountSuspendedFragment.setCancelable(false);
+                accountSuspendedFragment.p0(false);
             }
             AccountSuspendedFragment accountSuspendedFragment2 = this.bottomSheet;
             if (accountSuspendedFragment2 != null) {

@@ -1,10 +1,14 @@
 package app.ui.sheet
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -67,4 +71,19 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     abstract fun initViews()
     abstract fun initListeners()
 
+    // Fragment's own methods under the names the first commit's callers use.
+    fun x(resId: Int): String = getString(resId)
+    fun y(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
+    fun r(): LayoutInflater = layoutInflater
+    fun m(): Context? = context
+    fun k(): FragmentActivity? = activity
+    fun b0(): FragmentActivity = requireActivity()
+    fun c0(): Context = requireContext()
+    fun t(): FragmentManager = parentFragmentManager
+    fun z(): LifecycleOwner = viewLifecycleOwner
+    fun E(): Boolean = isAdded
+    fun g0(args: Bundle?) { arguments = args }
+    fun l0() = dismiss()
+    fun p0(cancelable: Boolean) { isCancelable = cancelable }
+    fun r0(manager: FragmentManager, tag: String?) = show(manager, tag)
 }
