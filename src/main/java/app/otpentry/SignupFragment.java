@@ -182,7 +182,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
     /**
      * The action button validates the input and may start sign-up. Close notifies the listener and
-     * dismisses the sheet. Other ids do nothing.
+     * calls l0(). Other ids do nothing.
      */
     @Override
     public void onClick(View view) {

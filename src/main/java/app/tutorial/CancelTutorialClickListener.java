@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the sheet's two buttons. The index picks the branch, and both branches
- * dismiss the owning fragment.
+ * call l0 on the owning fragment.
  */
 public final class CancelTutorialClickListener implements View.OnClickListener {
     public final int index;

@@ -21,7 +21,7 @@ import taskdeals.net.R;
 
 /**
  * Bottom sheet shown when the close button on StartTutorialFragment is tapped. Its close and
- * primary buttons both dismiss it.
+ * primary buttons both call l0.
  */
 public final class CancelTutorialFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;

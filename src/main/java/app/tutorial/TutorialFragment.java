@@ -129,11 +129,11 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
 
     /**
      * The first access to viewModel here creates the TutorialViewModel. Its tutorials are then
-     * observed with the view lifecycle owner and dispatched back to this fragment.
+     * observed with z() and dispatched back to this fragment.
      */
     @Override
     public void setupDialogListeners() {
-        ((TutorialViewModel) this.viewModel.getValue()).tutorials.observe(getViewLifecycleOwner(), new DispatchingCallback(this));
+        ((TutorialViewModel) this.viewModel.getValue()).tutorials.observe(z(), new DispatchingCallback(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.IncentUtils;
 
 /**
- * Mode 0 opens the privacy policy. Any other mode dismisses the owning fragment.
+ * Mode 0 opens the privacy policy. Any other mode calls l0() on the owning fragment.
  */
 public final class DialogClickListener implements View.OnClickListener {
   public final int mode;

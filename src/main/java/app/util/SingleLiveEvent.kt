@@ -27,6 +27,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    // observe under the name the first commit's callers use.
+    // observe and postValue under the names the first commit's callers use.
     fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+    fun k(value: T?) = postValue(value)
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSource) : UserViewModel() {
 
     @JvmField
-    val timerText: MutableLiveData<String> = SingleLiveEvent()
+    val timerText = SingleLiveEvent<String>()
 
     private var resendTimer: CountDownTimer? = null
     var resendOtpAt: Long = 0
@@ -84,16 +84,16 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
             resendTimer = object : CountDownTimer(remainingTimeInMillis, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     val resendText = formatDuration(millisUntilFinished)
-                    timerText.postValue(resendText)
+                    timerText.k(resendText)
                 }
 
                 override fun onFinish() {
-                    timerText.postValue("")
+                    timerText.k("")
                 }
             }.also { it.start() }
         } else {
 
-            timerText.postValue("")
+            timerText.k("")
         }
     }
 
@@ -223,7 +223,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 }
             }
             // Posted last so observers see a result only after the session is stored.
-            viewModel.loginResult.postValue(response)
+            viewModel.loginResult.k(response)
         }
     }
 
@@ -234,7 +234,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 logUserIdentity(viewModel)
                 IncentUtils.scheduleBasketWork()
             }
-            viewModel.signUpResult.postValue(response)
+            viewModel.signUpResult.k(response)
         }
     }
 
@@ -245,7 +245,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 viewModel.resendOtpAt = response.value.resendSmsAt
                 viewModel.startResendTimer()
             }
-            viewModel.otpResult.postValue(response)
+            viewModel.otpResult.k(response)
         }
     }
 

@@ -64,7 +64,7 @@ public final class GamesFragment
                 Context context = GamesFragment.this.m();
                 // Without a context the URL is not opened, but l0() still runs below.
                 if (context != null) {
-                    // getGameUrl() is passed to getString(), so it must be a string resource id, not the
+                    // getGameUrl() is passed to x(), so it must be a value x() accepts, not the
                     // URL text itself.
                     String s = GamesFragment.this.x(model.getGameUrl());
                     Intrinsics.checkNotNullExpressionValue(s, "getString(gamesModel.gameUrl)");
