@@ -1,7 +1,6 @@
 package settings;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -102,7 +101,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
                 Context context = settingsFragment3.m();
                 if (context != null) {
-                    context.startActivity(new Intent(context, AppUsageActivity.class));
+                    UtilsKt.startActivity(context, AppUsageActivity.class, null, null, 6);
                 }
                 return;
 

@@ -297,7 +297,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Context mContext1 = fragment11.m();
         if (!IncentUtils.INSTANCE.hasUsageStatsPermission()) {
           if (mContext1 != null) {
-            mContext1.startActivity(new Intent(mContext1, AppUsagePermissionsActivity.class));
+            UtilsKt.startActivity(mContext1, AppUsagePermissionsActivity.class, null, null, 6);
           }
         } else {
           OfferDetailsViewModel offerDetailsViewModel = fragment11.getViewModel();

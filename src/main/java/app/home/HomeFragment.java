@@ -297,8 +297,8 @@ public final class HomeFragment extends BaseFragment {
             viewPager2.setAdapter(homeToolbarAdapter);
             // The transformer offset is the peek width plus the item margin, both in pixels. For
             // example, a peek of 24 and a margin of 16 give 40.
-            float it = getResources().getDimension(R.dimen.viewPagerNextItemVisible);
-            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + getResources().getDimension(R.dimen.viewPagerItemHorizontalMargin));
+            float it = w().getDimension(R.dimen.viewPagerNextItemVisible);
+            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + w().getDimension(R.dimen.viewPagerItemHorizontalMargin));
             ((ViewPager2) homeBinding.homeToolbar).setPageTransformer(pageTransformer);
             ViewPager2 vpPopularFeatures = (ViewPager2) homeBinding.homeToolbar;
             // The same margin dimension is used as spacing between items, matching the margin
@@ -392,7 +392,7 @@ public final class HomeFragment extends BaseFragment {
                 case News: {
                     Context context = HomeFragment.this.m();
                     if (context != null) {
-                        UtilsKt.startActivity(context, NewsActivity.class, null, intent -> Unit.INSTANCE);
+                        UtilsKt.startActivity(context, NewsActivity.class, null, null, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package app.ui.sheet;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,4 +37,5 @@ public abstract class BaseFragment extends Fragment {
     public final LifecycleOwner z() { return getViewLifecycleOwner(); }
     public final boolean E() { return isAdded(); }
     public final void g0(Bundle args) { setArguments(args); }
+    public final Resources w() { return getResources(); }
 }
