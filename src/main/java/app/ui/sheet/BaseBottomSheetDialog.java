@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -61,17 +60,10 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
 
     // Fragment's own methods under the names the first commit's callers use.
     public final String x(int resId) { return getString(resId); }
-    public final String y(int resId, Object... formatArgs) { return getString(resId, formatArgs); }
     public final LayoutInflater r() { return getLayoutInflater(); }
     public final Context m() { return getContext(); }
-    public final FragmentActivity k() { return getActivity(); }
-    public final FragmentActivity b0() { return requireActivity(); }
-    public final Context c0() { return requireContext(); }
     public final FragmentManager t() { return getParentFragmentManager(); }
     public final LifecycleOwner z() { return getViewLifecycleOwner(); }
-    public final boolean E() { return isAdded(); }
     public final void l0() { dismiss(); }
     public final void p0(boolean cancelable) { setCancelable(cancelable); }
-    public final void r0(FragmentManager manager, String tag) { show(manager, tag); }
-    public final void g0(Bundle args) { setArguments(args); }
 }

@@ -73,17 +73,12 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     // Fragment's own methods under the names the first commit's callers use.
     fun x(resId: Int): String = getString(resId)
-    fun y(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
     fun r(): LayoutInflater = layoutInflater
     fun m(): Context? = context
     fun k(): FragmentActivity? = activity
-    fun b0(): FragmentActivity = requireActivity()
-    fun c0(): Context = requireContext()
     fun t(): FragmentManager = parentFragmentManager
     fun z(): LifecycleOwner = viewLifecycleOwner
-    fun E(): Boolean = isAdded
-    fun g0(args: Bundle?) { arguments = args }
     fun l0() = dismiss()
-    fun p0(cancelable: Boolean) { isCancelable = cancelable }
     fun r0(manager: FragmentManager, tag: String?) = show(manager, tag)
+    fun p0(cancelable: Boolean) { isCancelable = cancelable }
 }

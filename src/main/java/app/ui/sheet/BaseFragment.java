@@ -25,6 +25,7 @@ public abstract class BaseFragment extends Fragment {
         setupViews();
         setupListeners();
     }
+
     // Fragment's own methods under the names the first commit's callers use.
     public final String x(int resId) { return getString(resId); }
     public final String y(int resId, Object... formatArgs) { return getString(resId, formatArgs); }
@@ -35,7 +36,5 @@ public abstract class BaseFragment extends Fragment {
     public final Context c0() { return requireContext(); }
     public final FragmentManager t() { return getParentFragmentManager(); }
     public final LifecycleOwner z() { return getViewLifecycleOwner(); }
-    public final boolean E() { return isAdded(); }
-    public final void g0(Bundle args) { setArguments(args); }
     public final Resources w() { return getResources(); }
 }
