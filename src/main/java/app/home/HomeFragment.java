@@ -335,7 +335,7 @@ public final class HomeFragment extends BaseFragment {
         viewModel.dailyTasksCount.observe(getViewLifecycleOwner(), ErrorListener.INSTANCE);
         viewModel.walletBalanceLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
         viewModel.accountOnHoldLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
-        viewModel.sessionExpiredLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
+        viewModel.loggedInState.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
         viewModel.additionalOptions.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
     }
 

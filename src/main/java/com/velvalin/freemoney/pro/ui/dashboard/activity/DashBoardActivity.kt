@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.home.HomeFragment
+import app.tutorial.StartTutorialFragment
 import app.dashboard.listeners.DashboardClickListener
 import app.dashboard.listeners.DashboardObserver
 import app.dashboard.viewmodel.DashboardViewModel
@@ -67,6 +68,7 @@ class DashBoardActivity : BaseActivity(), ErrorView.ActionListener {
         setContentView(binding.root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.homeContainer, HomeFragment()).commit()
+            if (FeatureFlags.isTutorialVisible()) StartTutorialFragment().show(supportFragmentManager, null)
         }
     }
 
