@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velvalin.freemoney.pro.ui.appusage.activity.AppUsageActivity;
@@ -60,10 +61,10 @@ public class LoginAndProfileTest {
     @Test
     public void newNumberSignsUpAndSeesTheSuccessDialog() {
         DashBoardActivity dash = AppRun.dashboard();
-        enterCode(dash, "9000000001", null);
+        enterCode(dash, "9404000001", null);
         AppRun.follow(dash, a -> AppRun.find(a, R.id.nameEntryField) != null, 10000);
         type(dash, R.id.nameEntryField, "  Asha Rao ");
-        type(dash, R.id.emailEntryField, "asha@example.com");
+        type(dash, R.id.emailEntryField, "asha.auth@example.com");
         AppRun.click(dash, R.id.actionButton);
         AppRun.follow(dash, a -> showing(a, app.ui2.SignupSuccessDialog.class), 10000);
         assertTrue(AppRun.texts(dash).contains(dash.getString(R.string.signup_successful_title)));
@@ -75,10 +76,10 @@ public class LoginAndProfileTest {
 
     @Test
     public void registeredNumberLogsInWithTheIssuedCode() {
-        server.addUser("9000000002", "Ravi Kumar", "");
+        server.addUser("9404000002", "Ravi Kumar", "");
         DashBoardActivity dash = AppRun.dashboard();
-        server.credit("9000000002", 25, "Bonus");
-        login(dash, "9000000002");
+        server.credit("9404000002", 25, "Bonus");
+        login(dash, "9404000002");
         AppRun.follow(dash, a -> AppRun.texts(a).contains("25.00"), 5000);
         assertTrue(AppRun.texts(dash).containsAll(java.util.List.of("Ravi Kumar", "25.00")));
         assertEquals(dash.getString(R.string.logout), text(dash, R.id.tv_login));
@@ -90,9 +91,9 @@ public class LoginAndProfileTest {
 
     @Test
     public void logoutReturnsToGuest() {
-        server.addUser("9000000003", "Meena Das", "");
+        server.addUser("9404000003", "Meena Das", "");
         DashBoardActivity dash = AppRun.dashboard();
-        login(dash, "9000000003");
+        login(dash, "9404000003");
         AppRun.click(dash, R.id.btn_login);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.follow(dash, a -> !AppRun.texts(a).contains("Meena Das"), 5000);
@@ -110,12 +111,12 @@ public class LoginAndProfileTest {
         AppRun.click(dash, R.id.actionButton);
         assertEquals(dash.getString(R.string.invalid_mobile_number_error), error(dash, R.id.phoneEntryEditText));
         assertNull(server.lastOtp("98765"));
-        type(dash, R.id.phoneEntryEditText, "9000000004");
+        type(dash, R.id.phoneEntryEditText, "9404000004");
         assertEquals("", error(dash, R.id.phoneEntryEditText));
 
         AppRun.click(dash, R.id.actionButton);
         AppRun.follow(dash, a -> AppRun.find(a, R.id.numericKeypad) != null, 10000);
-        String code = server.lastOtp("9000000004");
+        String code = server.lastOtp("9404000004");
         keypad(dash, code.equals("1111") ? "2222" : "1111");
         AppRun.follow(dash, a -> AppRun.find(a, R.id.tv_otp_error) != null, 10000);
         assertEquals("Incorrect OTP", text(dash, R.id.tv_otp_error));
@@ -134,9 +135,9 @@ public class LoginAndProfileTest {
 
     @Test
     public void signupShowsOneErrorPerTapAndTheServersEmailError() {
-        server.addUser("9000000005", "Taken", "taken@example.com");
+        server.addUser("9404000005", "Taken", "taken.auth@example.com");
         DashBoardActivity dash = AppRun.dashboard();
-        enterCode(dash, "9000000006", null);
+        enterCode(dash, "9404000006", null);
         AppRun.follow(dash, a -> AppRun.find(a, R.id.nameEntryField) != null, 10000);
         type(dash, R.id.nameEntryField, " A ");
         type(dash, R.id.emailEntryField, "bad@");
@@ -147,7 +148,7 @@ public class LoginAndProfileTest {
         assertEquals("", error(dash, R.id.nameEntryField));
         AppRun.click(dash, R.id.actionButton);
         assertEquals(dash.getString(R.string.invalid_email_address_error), error(dash, R.id.emailEntryField));
-        type(dash, R.id.emailEntryField, "taken@example.com");
+        type(dash, R.id.emailEntryField, "taken.auth@example.com");
         type(dash, R.id.referralEntryField, "X");
         AppRun.click(dash, R.id.actionButton);
         assertEquals(dash.getString(R.string.invalid_referral_code_error), error(dash, R.id.referralEntryField));
@@ -173,22 +174,40 @@ public class LoginAndProfileTest {
 
     @Test
     public void profileShowsInfoAndTotals() {
-        server.addUser("9000000007", "Kiran Rao", "kiran@example.com");
-        server.credit("9000000007", 50, "Bonus");
+        server.addUser("9404000007", "Kiran Rao", "kiran.auth@example.com");
+        server.credit("9404000007", 50, "Bonus");
         DashBoardActivity dash = AppRun.dashboard();
-        login(dash, "9000000007");
+        login(dash, "9404000007");
         Activity profile = AppRun.follow(openProfile(dash), a -> !text(a, R.id.tv_total_referrals).isEmpty(), 10000);
         assertTrue(AppRun.texts(profile).containsAll(java.util.List.of("Kiran Rao", "50.00", "\u20b90.50")));
-        assertEquals("kiran@example.com", text(profile, R.id.tv_email_id));
-        assertEquals("9000000007", text(profile, R.id.tv_phone_number));
+        assertEquals("kiran.auth@example.com", text(profile, R.id.tv_email_id));
+        assertEquals("9404000007", text(profile, R.id.tv_phone_number));
         assertTrue(text(profile, R.id.tv_total_velvalin_earned).startsWith("50"));
     }
 
     @Test
-    public void editedNameComesBackToTheProfile() {
-        server.addUser("9000000008", "Nina Shah", "");
+    public void profileErrorShowsAndPullToRefreshReloads() throws ReflectiveOperationException {
+        server.addUser("9404000010", "Lata Iyer", "");
         DashBoardActivity dash = AppRun.dashboard();
-        login(dash, "9000000008");
+        login(dash, "9404000010");
+        server.failNext("v1/user/profile/me", 500);
+        settings(dash);
+        AppRun.click(dash, R.id.layout_profile);
+        Activity profile = AppRun.follow(dash, a -> AppRun.find(a, R.id.error_view_profile_info) != null, 10000);
+        assertTrue(AppRun.texts(profile).containsAll(java.util.List.of(profile.getString(R.string.network_error_title), "Stub failure 500")));
+        // A pull ends in the layout's view animation, which Robolectric does not run: call the listener it calls.
+        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(AppRun.find(profile, R.id.layout_swipe_refresh))).onRefresh();
+        AppRun.follow(profile, a -> "Lata Iyer".equals(text(a, R.id.tv_name)), 10000);
+        assertNull(AppRun.find(profile, R.id.error_view_profile_info));
+    }
+
+    @Test
+    public void editedNameComesBackToTheProfile() {
+        server.addUser("9404000008", "Nina Shah", "");
+        DashBoardActivity dash = AppRun.dashboard();
+        login(dash, "9404000008");
         Activity profile = openProfile(dash);
         Activity edit = openEdit(profile);
         type(edit, R.id.layout_full_name, "Nina S Shah");
@@ -204,9 +223,9 @@ public class LoginAndProfileTest {
 
     @Test
     public void editProfileChecksNameAndEmailAndClearsErrorsOnTyping() {
-        server.addUser("9000000009", "Om Prakash", "");
+        server.addUser("9404000009", "Om Prakash", "");
         DashBoardActivity dash = AppRun.dashboard();
-        login(dash, "9000000009");
+        login(dash, "9404000009");
         Activity edit = openEdit(openProfile(dash));
         type(edit, R.id.layout_full_name, " O ");
         AppRun.click(edit, R.id.btn_save);
