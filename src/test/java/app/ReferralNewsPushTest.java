@@ -83,6 +83,9 @@ public class ReferralNewsPushTest {
         AppRun.click(hindi, R.id.actionButton);
         AppRun.follow(hindi, a -> !server.received("v1/user/signup").isEmpty() && FeatureFlags.INSTANCE.isLoggedIn(), 10000);
         assertTrue(server.received("v1/user/signup").stream().anyMatch(b -> b.contains("9876510002") && b.contains(code)));
+        AppRun.follow(hindi, a -> AppRun.find(a, R.id.btn_close) != null, 10000);
+        AppRun.click(hindi, R.id.btn_close);
+        assertTrue(AppRun.follow(hindi, a -> a instanceof DashBoardActivity, 10000) instanceof DashBoardActivity);
     }
 
     @Test

@@ -11,9 +11,11 @@ import app.language.LanguageSelectionFragment;
 import app.otpentry.PhoneEntryFragment;
 import app.referral2.ReferralViewModel;
 import app.ui.sheet.BaseActivity;
+import app.util.UtilsKt;
 
 import com.velvalin.freemoney.pro.callback.RetryCallback;
 import com.velvalin.freemoney.pro.model.ReferralValidityModel;
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,6 +24,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 
 import listeners.LanguageSelectionListener;
+
+import navigation.AuthNavigationListener;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.java.KoinJavaComponent;
@@ -34,7 +38,7 @@ import taskdeals.net.databinding.ActivityReferralDeepLinkBinding;
  * shows the language step with the result (referrer or invalid state with retry). Continuing from
  * it opens the phone sheet with the referral.
  */
-public final class ReferralDeepLinkActivity extends BaseActivity implements RetryCallback, LanguageSelectionListener {
+public final class ReferralDeepLinkActivity extends BaseActivity implements RetryCallback, LanguageSelectionListener, AuthNavigationListener {
     public ActivityReferralDeepLinkBinding binding;
     public ReferralValidityModel referralValidityModel;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -89,5 +93,16 @@ public final class ReferralDeepLinkActivity extends BaseActivity implements Retr
         ReferralValidityModel model = referralValidityModel;
         phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair<>("REFERRAL_VALIDITY_MODEL", model != null && model.isValid() ? model : null)));
         phoneEntryFragment.show(getSupportFragmentManager(), phoneEntryFragment.getTag());
+    }
+
+    @Override
+    public void onClosed() {
+    }
+
+    /** After signup from the link, the referral flow ends on the dashboard. */
+    @Override
+    public void navigateNext() {
+        UtilsKt.startActivity(this, DashBoardActivity.class, null, DashBoardActivity.Args.INSTANCE);
+        finish();
     }
 }
