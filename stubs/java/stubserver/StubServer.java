@@ -57,6 +57,8 @@ public final class StubServer {
     // The app's earnings list asks for transaction_type=debit: rewards are booked as debits of the reward pool,
     // spends (spin cost, redemption) as credits back to it.
     private static final String REWARD = "debit", SPEND = "credit";
+    // The wallet's history lists take a page shorter than 10 for the last one: their pages are 10 long.
+    private static final int HISTORY_PAGE = 10;
 
     private final HttpServer http;
     private final JsonObject seed;
@@ -260,9 +262,9 @@ public final class StubServer {
             case "GET v2/offer/daily_task/get" -> task(auth(r).user, r.q("task_id"));
             case "GET v2/wallet/{wid}/balance" -> m("conversion_rate", rate(), "balance", value(wallet(r).balance));
             case "GET v2/wallet/{wid}/minimum_payout" -> m("minimum_payout", value(seed.get("minimum_payout").getAsDouble()));
-            case "GET v2/wallet/{wid}/transactions" -> page(ledger(wallet(r), r.q("transaction_type")), r.page());
+            case "GET v2/wallet/{wid}/transactions" -> page(ledger(wallet(r), r.q("transaction_type")), r.page(), HISTORY_PAGE);
             case "GET v2/wallet/{wid}/total" -> m("total_earned", value(earned(wallet(r))));
-            case "GET v2/transaction/{wid}/list" -> page(wallet(r).payouts, r.page());
+            case "GET v2/transaction/{wid}/list" -> page(wallet(r).payouts, r.page(), HISTORY_PAGE);
             case "GET v1/transaction/total_inr/me" -> m("total_inr_earned", earned(auth(r).user) * rate());
             case "GET v1/user_offer/total_offers/me" -> m("total_offers_tried", auth(r).user.offers.size());
             case "GET v2/user/card/me" -> userCard(auth(r).user, r.q("wid"));
@@ -498,8 +500,9 @@ public final class StubServer {
         if (amount < seed.get("minimum_payout").getAsDouble() || amount > s.user.balance || form.getOrDefault("upi", "").isBlank())
             return redeemPage(s.refresh, "Enter a UPI id and an amount between the minimum and your balance.");
         book(s.user, -amount, "Redeemed to " + form.get("upi"), "");
+        // to_currency_amount in paise: the app's transaction list divides it by 100.
         s.user.payouts.add(0, m("created_at_unix", now(), "status", "Transfer to " + form.get("upi"), "to_currency_amount",
-                amount * rate(), "payment_status", "PROCESSING", "error_reason", ""));
+                amount * rate() * 100, "payment_status", "PROCESSING", "error_reason", ""));
         return redeemPage(s.refresh, "Your redemption is being processed.");
     }
 
@@ -787,7 +790,9 @@ public final class StubServer {
 
     // ---- helpers ----
 
-    private <T> List<T> page(List<T> all, int page) {
+    private <T> List<T> page(List<T> all, int page) { return page(all, page, pageSize); }
+
+    private <T> List<T> page(List<T> all, int page, int pageSize) {
         if (page < 1) throw new Err(400, "Bad page", 400);
         int from = (page - 1) * pageSize;
         if (from >= all.size()) throw new Err(204, "", 0);

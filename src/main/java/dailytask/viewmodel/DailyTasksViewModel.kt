@@ -248,7 +248,8 @@ class DailyTasksViewModel(
 		viewModelScope.launch {
 			when (item.ctaAction) {
 				DailyTaskCtaAction.VERIFY -> checkAndLocallyVerify(item.packageName, item.offerId, item.rewardId)
-				DailyTaskCtaAction.REDEEM -> checkAndClaimRetentionReward(item.packageName, item.offerId, item.rewardId)
+				// The retention helper hands its two ids on to submitRetentionClaim(offerId, rewardId) in reverse order.
+				DailyTaskCtaAction.REDEEM -> checkAndClaimRetentionReward(item.packageName, item.rewardId, item.offerId)
 				else -> localVerifyOrGetCtaUrl(item.packageName, item.offerId, item.rewardId)
 			}
 		}

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 suspend fun DailyTasksViewModel.getUserGaId() {
-    // The GAID fetch runs on Dispatchers.IO, not on the caller's context.
-    pendingPackage = withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()
+    // The GAID fetch runs on Dispatchers.IO, not on the caller's context. A failed lookup (no Play services)
+    // leaves the id empty, as the offer details' lookup does, instead of crashing the screen.
+    pendingPackage = runCatching { withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await() }.getOrDefault("")
 }
