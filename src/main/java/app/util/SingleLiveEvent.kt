@@ -26,4 +26,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    // observe and postValue under the names the first commit's callers use.
+    fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+    fun k(value: T?) = postValue(value)
 }
