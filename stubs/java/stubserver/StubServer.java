@@ -74,6 +74,7 @@ public final class StubServer {
     private final Map<String, Deque<Integer>> failures = new HashMap<>();
     private List<String> blacklist = split(System.getProperty("stub.blacklist", ""));
     private boolean tamperGuardList;
+    private Integer appCount;   // the guard list's app_count, else the seed's
     private long clockOffset;
     private int nextId = 1001;
 
@@ -146,6 +147,8 @@ public final class StubServer {
     public synchronized void setBlacklist(List<String> packages) { blacklist = new ArrayList<>(packages); }
     /** The guard list is served with a checksum that does not match its payload. */
     public synchronized void tamperGuardList(boolean tamper) { tamperGuardList = tamper; }
+    /** The least number of user apps the guard list asks for (the fraud check applies it below Android 10). */
+    public synchronized void setAppCount(int count) { appCount = count; }
     /** The next request to this path (e.g. "v2/basket/create") answers with this status (204: no content). */
     public synchronized void failNext(String path, int status) {
         failures.computeIfAbsent(path.replaceAll("^/+", ""), k -> new ArrayDeque<>()).add(status);
@@ -428,7 +431,7 @@ public final class StubServer {
     // ---- guard list ----
 
     private Object guardList() {
-        int appCount = seed.has("app_count") ? seed.get("app_count").getAsInt() : 0;
+        int appCount = this.appCount != null ? this.appCount : seed.has("app_count") ? seed.get("app_count").getAsInt() : 0;
         String payload = GSON.toJson(m("packages", blacklist, "app_count", appCount));
         StringBuilder hashed = new StringBuilder();
         blacklist.forEach(p -> hashed.append(p).append(','));

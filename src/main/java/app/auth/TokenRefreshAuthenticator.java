@@ -51,6 +51,8 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
 
     @Override
     public Request authenticate(Route chain, Response response) {
+        // The refresh call shares this client: its own 401 ends the session instead of refreshing again.
+        if (response.request().url().encodedPath().endsWith("v1/user/token/refresh")) return null;
 
         String str;
         // Refreshes the access token with the stored refresh token; null when that fails.

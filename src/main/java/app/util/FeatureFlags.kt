@@ -53,7 +53,8 @@ object FeatureFlags {
     fun isEnabled(): Boolean = isLoggedIn()
     fun isAuthenticatedOffersEnabled(): Boolean = isLoggedIn()
     fun isVerified(): Boolean = isLoggedIn()
-    fun isPermissionGranted(): Boolean = isLoggedIn()
+    /** A working session: logged in and not expired (else showPermissionDialog asks to log in again). */
+    fun isPermissionGranted(): Boolean = isLoggedIn() && !isSessionExpired()
     fun isReferralValidated(): Boolean = isLoggedIn()
     fun isTrackingEnabled(): Boolean = isLoggedIn()
     fun shouldRefreshOffers(): Boolean = isLoggedIn()

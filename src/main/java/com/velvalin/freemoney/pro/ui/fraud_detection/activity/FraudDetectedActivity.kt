@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.ui.sheet.BaseActivity
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView
 import com.velvalin.freemoney.pro.view.wallet.ErrorView
 import databinding.FraudDetectionBinding
@@ -186,10 +187,12 @@ class FraudDetectedActivity : BaseActivity() {
 
     /**
      * Null and in-progress states map to the loader, which also triggers another validation.
+     * A passed check (after a retry or a restart) goes to the dashboard.
      */
     private fun onFraudResultChanged(): (FraudState?) -> Unit = { fraudState ->
         when (fraudState) {
             FraudState.NetworkError -> showApiError()
+            FraudState.Valid -> DashBoardActivity.launch(this)
             FraudState.Loading,
             null -> showLoader()
             else -> showFraudFragment(fraudState)
