@@ -3,7 +3,7 @@
 // the user does; offers, tasks, banners, news, check-in and spin amounts come from seed.json next to this file.
 // Settings (system properties): stub.port (main), stub.blacklist (comma-separated packages for the guard list),
 // stub.periodSeconds (check-in/spin/retention period, 86400), stub.pageSize (page length, else the seed's),
-// stub.newsPageSize (news page length, else the seed's news_page_size), stub.tokenTtlSeconds (access token life, 3600),
+// stub.newsPageSize (news page length, else the seed's news_page_size; tasks page by the seed's tasks_page_size), stub.tokenTtlSeconds (access token life, 3600),
 // stub.seed (seed file path instead of the class-path copy),
 // velvalin.encryption ("password:salt", default "velvalin:stub-salt": the setting FeatureFlags gives IncentUtils.encrypt).
 // The app is pointed here by velvalin.baseUrl = url().
@@ -66,7 +66,7 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final long period = Long.getLong("stub.periodSeconds", 86400L);
     private final long tokenTtl = Long.getLong("stub.tokenTtlSeconds", 3600L);
-    private final int pageSize, newsPageSize;
+    private final int pageSize, newsPageSize, tasksPageSize;
     private final Map<String, User> users = new LinkedHashMap<>();          // by phone number
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, String[]> otps = new HashMap<>();             // phone -> {code, resend_sms_at}
@@ -117,6 +117,7 @@ public final class StubServer {
         pageSize = Integer.getInteger("stub.pageSize", seed.has("page_size") ? seed.get("page_size").getAsInt() : 10);
         // The news pager asks for the next page on its 8th story: a news page is longer than that.
         newsPageSize = Integer.getInteger("stub.newsPageSize", seed.has("news_page_size") ? seed.get("news_page_size").getAsInt() : pageSize);
+        tasksPageSize = seed.has("tasks_page_size") ? seed.get("tasks_page_size").getAsInt() : pageSize;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -272,7 +273,7 @@ public final class StubServer {
             case "POST v1/user_offer/signal/ongoing" -> ongoing(auth(r).user, r.json());
             case "POST v1/user_offer/signal/local_verify" -> localVerify(auth(r).user, r.json());
             case "POST v1/user_offer/retention/redeem" -> redeemRetention(auth(r).user, r.json());
-            case "GET v2/offer/daily_task/list" -> page(tasks(auth(r).user), r.page());
+            case "GET v2/offer/daily_task/list" -> page(tasks(auth(r).user), r.page(), tasksPageSize);
             case "GET v2/offer/daily_task/count" -> m("count", tasks(auth(r).user).size());
             case "GET v2/offer/daily_task/get" -> task(auth(r).user, r.q("task_id"));
             case "GET v2/wallet/{wid}/balance" -> m("conversion_rate", rate(), "balance", value(wallet(r).balance));
@@ -708,7 +709,7 @@ public final class StubServer {
         for (JsonElement e : seed.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
             Map<String, Object> item = m("task_id", str(t, "task_id"), "task_type", str(t, "task_type"), "task_title", str(t, "task_title"),
-                    "cta_text", str(t, "cta_text"), "icon_url", str(t, "icon_url"), "expires_at", 0L, "offer_id", -1, "reward_id", -1,
+                    "cta_text", str(t, "cta_text"), "icon_url", str(t, "icon_url"), "expires_at", (now() / period + 1) * period, "offer_id", -1, "reward_id", -1,
                     "package_name", "");
             switch (str(t, "task_type")) {
                 case "DAILY-REWARD" -> {

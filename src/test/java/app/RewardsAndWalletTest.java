@@ -132,6 +132,9 @@ public class RewardsAndWalletTest {
     private void workDailyTasks(Activity d, String phone) {
         Activity tasks = AppRun.follow(tap(d, "Daily tasks"), a -> AppRun.texts(a).contains("Walk with Fit Steps"), 10000);
         assertTrue(AppRun.texts(tasks).containsAll(List.of("Claim today's check-in reward", "Spin the wheel", "Play one round of Quiz Master")));
+        // Three tasks a page: the fourth came with the next page; each task counts down to its expiry.
+        assertTrue(AppRun.texts(tasks).contains("Walk with Fit Steps"));
+        assertTrue(AppRun.texts(tasks).stream().anyMatch(t -> t.matches("Expires in .*\\d.*")));
         // Not installed yet: the task's link opens.
         tap(tasks, "Play one round of Quiz Master");
         AppRun.follow(tasks, a -> started(Intent.ACTION_VIEW) != null, 10000);

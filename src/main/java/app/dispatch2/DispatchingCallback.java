@@ -506,14 +506,13 @@ public final class DispatchingCallback implements
             ListItemUpdates.ItemRangeInserted inserted = (ListItemUpdates.ItemRangeInserted) listItemUpdates;
             final int startPositionValue = inserted.getStartPosition();
             final int itemCountValue = inserted.getItemCount();
-            // An insert at 0 refreshes the whole list. Otherwise the range is notified only when
-            // start lies within the current items and the count equals the item count. With 5
-            // items, start 3 and count 5 notifies, while count 2 does nothing.
+            // An insert at 0 refreshes the whole list. Otherwise start is the old last index and
+            // count the new item count: the rows after start are the inserted ones.
             if (startPositionValue == 0) {
               dailyTaskAdapter.notifyDataSetChanged();
             } else if (startPositionValue >= 0 && startPositionValue < dailyTaskAdapter.items.size()
                 && itemCountValue >= 0 && itemCountValue == dailyTaskAdapter.items.size()) {
-              dailyTaskAdapter.notifyItemRangeInserted(startPositionValue, itemCountValue);
+              dailyTaskAdapter.notifyItemRangeInserted(startPositionValue + 1, itemCountValue - startPositionValue - 1);
             }
           }
           return;
