@@ -26,11 +26,24 @@ public final class EntryFieldBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText textEntryTextView;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppCompatEditText input;
+
   public EntryFieldBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView errorTextView, @NonNull AppCompatTextView labelTextView, @NonNull AppCompatEditText textEntryTextView) {
     this.rootView = rootView;
     this.errorTextView = errorTextView;
     this.labelTextView = labelTextView;
     this.textEntryTextView = textEntryTextView;
+    this.errorText = errorTextView;
+    this.labelText = labelTextView;
+    this.input = textEntryTextView;
   }
 
   @Override

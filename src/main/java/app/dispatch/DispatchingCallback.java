@@ -462,7 +462,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     }
                     // Reached only for 1001 or 1002, which means getError() returned a non-null
                     // response above.
-                    entryFieldBinding.errorTextView.setText(signupError.getError().getError());
+                    entryFieldBinding.errorText.setText(signupError.getError().getError());
                 }
                 return;
             case 16:

@@ -9,7 +9,7 @@ import databinding.FragmentEditProfileBinding;
 import taskdeals.net.R;
 
 /**
- * On every edit this sets the email error text (layoutEmailId) to R.string.empty. An error from a
+ * On every edit this sets the email error text (binding.e) to R.string.empty. An error from a
  * failed save attempt is therefore replaced as soon as the user types.
  */
 public final class EmailTextWatcher implements TextWatcher {
@@ -31,6 +31,6 @@ public final class EmailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        ((EntryFieldBinding) this.binding.layoutEmailId).errorTextView.setText(this.fragment.getString(R.string.empty));
+        ((EntryFieldBinding) this.binding.e).errorText.setText(this.fragment.x(R.string.empty));
     }
 }
