@@ -48,6 +48,15 @@ public final class LayoutRulesBinding implements ViewBinding {
   public final AppCompatTextView tvTopCardTitle;
   public final MaterialCardView warningSign;
 
+  // The same views under the names the first commit's callers use.
+  public final ConstraintLayout referralLayout;
+  public final AppCompatTextView tvMinimumOffers;
+  public final AppCompatTextView tvRules;
+  public final AppCompatTextView tvRules2;
+  public final AppCompatTextView tvLimitationTitle;
+  public final AppCompatTextView tvLimitationDescription;
+  public final PrimaryCard root;
+
   public LayoutRulesBinding(PrimaryCard rootView, ShapeableImageView cardShare, AppCompatImageView circle1, AppCompatImageView circle2, ConstraintLayout layoutNoReferralCodeSlip, ConstraintLayout layoutReferralCodeSlip, ConstraintLayout layoutTearCard, ConstraintLayout layoutTopCard, HorizontalLoadingView loadingView, AppCompatTextView referCodeText, ConstraintLayout sectionFour, AppCompatTextView sectionFourDesc, MaterialCardView sectionFourNumber, AppCompatTextView sectionFourTitle, ConstraintLayout sectionOne, AppCompatTextView sectionOneDesc, MaterialCardView sectionOneNumber, AppCompatTextView sectionOneTitle, ConstraintLayout sectionThree, AppCompatTextView sectionThreeDesc, MaterialCardView sectionThreeNumber, AppCompatTextView sectionThreeTitle, ConstraintLayout sectionTwo, AppCompatTextView sectionTwoDesc, MaterialCardView sectionTwoNumber, AppCompatTextView sectionTwoTitle, AppCompatTextView tvErrorDesc, AppCompatTextView tvErrorTitle, AppCompatTextView tvReferralCode, AppCompatTextView tvTopCardTitle, MaterialCardView warningSign) {
     this.rootView = rootView;
     this.cardShare = cardShare;
@@ -80,6 +89,13 @@ public final class LayoutRulesBinding implements ViewBinding {
     this.tvReferralCode = tvReferralCode;
     this.tvTopCardTitle = tvTopCardTitle;
     this.warningSign = warningSign;
+    this.referralLayout = layoutReferralCodeSlip;
+    this.tvMinimumOffers = sectionOneDesc;
+    this.tvRules = sectionTwoDesc;
+    this.tvRules2 = sectionThreeDesc;
+    this.tvLimitationTitle = sectionFourTitle;
+    this.tvLimitationDescription = sectionFourDesc;
+    this.root = rootView;
   }
 
   @Override
