@@ -32,6 +32,19 @@ public final class ListItemEarningHistoryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final LottieAnimationView leadingView;
+
+  @NonNull
+  public final AppCompatTextView detailView;
+
+  @NonNull
+  public final AppCompatTextView timeView;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
   public ListItemEarningHistoryBinding(@NonNull PrimaryCard rootView, @NonNull LottieAnimationView imgIcon, @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView tvAmount, @NonNull AppCompatTextView tvTime, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.imgIcon = imgIcon;
@@ -39,6 +52,10 @@ public final class ListItemEarningHistoryBinding implements ViewBinding {
     this.tvAmount = tvAmount;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+    this.leadingView = imgIcon;
+    this.detailView = tvAmount;
+    this.timeView = tvTime;
+    this.titleView = tvTitle;
   }
 
   @Override

@@ -19,9 +19,14 @@ public final class ListItemLoadingViewBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final ConstraintLayout root;
+
   public ListItemLoadingViewBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.progressBar = progressBar;
+    this.root = rootView;
   }
 
   @Override

@@ -32,6 +32,19 @@ public final class ListItemTransactionHistoryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final AppCompatTextView middleView;
+
+  @NonNull
+  public final AppCompatTextView detailView;
+
+  @NonNull
+  public final AppCompatTextView timeView;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
   public ListItemTransactionHistoryBinding(@NonNull PrimaryCard rootView, @NonNull ConstraintLayout layoutLeft, @NonNull AppCompatTextView tvBalanceInInr, @NonNull AppCompatTextView tvReason, @NonNull AppCompatTextView tvTimestamp, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.layoutLeft = layoutLeft;
@@ -39,6 +52,10 @@ public final class ListItemTransactionHistoryBinding implements ViewBinding {
     this.tvReason = tvReason;
     this.tvTimestamp = tvTimestamp;
     this.tvTitle = tvTitle;
+    this.middleView = tvBalanceInInr;
+    this.detailView = tvReason;
+    this.timeView = tvTimestamp;
+    this.titleView = tvTitle;
   }
 
   @Override

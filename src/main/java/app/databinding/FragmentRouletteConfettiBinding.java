@@ -19,9 +19,14 @@ public final class FragmentRouletteConfettiBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottie;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final LottieAnimationView r;
+
   public FragmentRouletteConfettiBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView lottie) {
     this.rootView = rootView;
     this.lottie = lottie;
+    this.r = lottie;
   }
 
   @Override

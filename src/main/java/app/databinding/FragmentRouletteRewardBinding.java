@@ -36,6 +36,16 @@ public final class FragmentRouletteRewardBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView youWonTitle;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatTextView resultText;
+
+  @NonNull
+  public final AppCompatTextView amountText;
+
   public FragmentRouletteRewardBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatImageView btnClose, @NonNull MaterialCardView cardView, @NonNull AppCompatImageView imgVelvalin, @NonNull AppCompatTextView rewardDesc, @NonNull AppCompatTextView tvVelvalinWon, @NonNull AppCompatTextView youWonTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
@@ -44,6 +54,9 @@ public final class FragmentRouletteRewardBinding implements ViewBinding {
     this.rewardDesc = rewardDesc;
     this.tvVelvalinWon = tvVelvalinWon;
     this.youWonTitle = youWonTitle;
+    this.closeButton = btnClose;
+    this.resultText = youWonTitle;
+    this.amountText = tvVelvalinWon;
   }
 
   @Override

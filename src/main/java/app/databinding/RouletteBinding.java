@@ -88,6 +88,19 @@ public final class RouletteBinding implements ViewBinding {
   @NonNull
   public final AdditionalOptionBinding walletLayout;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final LuckyWheel luckyWheel;
+
+  @NonNull
+  public final AppCompatTextView tvCostLabel;
+
+  @NonNull
+  public final AppCompatTextView tvTimer;
+
+  @NonNull
+  public final AdditionalOptionBinding balanceLayout;
+
   public RouletteBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout body, @NonNull ImageButton btnBack, @NonNull PrimaryActionButton btnSpinTheWheel, @NonNull ConstraintLayout buttonLayout, @NonNull ErrorView errorView, @NonNull Flow flowSpinCost, @NonNull ConstraintLayout header, @NonNull AppCompatImageView imgVelvalin, @NonNull VerticalLoadingView loadingView, @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView nextSpinText, @NonNull ConstraintLayout nextSpinTimeLayout, @NonNull AppCompatTextView spinAndWinDesc, @NonNull AppCompatTextView spinAndWinTitle, @NonNull AppCompatImageView spinnerWheel, @NonNull LuckyWheel spinningWheel, @NonNull AppCompatTextView toolbarTitle, @NonNull AppCompatTextView tvNextSpinInSec, @NonNull AppCompatTextView tvSpinCost, @NonNull AppCompatTextView tvSpinCostTitle, @NonNull AdditionalOptionBinding walletLayout) {
     this.rootView = rootView;
     this.body = body;
@@ -111,6 +124,10 @@ public final class RouletteBinding implements ViewBinding {
     this.tvSpinCost = tvSpinCost;
     this.tvSpinCostTitle = tvSpinCostTitle;
     this.walletLayout = walletLayout;
+    this.luckyWheel = spinningWheel;
+    this.tvCostLabel = tvSpinCostTitle;
+    this.tvTimer = tvNextSpinInSec;
+    this.balanceLayout = walletLayout;
   }
 
   @Override

@@ -83,7 +83,7 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
     public void initViews() {
         FragmentRouletteRewardBinding cardBinding = this.binding;
         if (cardBinding != null) {
-            ((AppCompatImageView) cardBinding.btnClose).setOnClickListener(new ClickActionListener(this));
+            ((AppCompatImageView) cardBinding.closeButton).setOnClickListener(new ClickActionListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -107,7 +107,7 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
             ((AppCompatTextView) cardBinding.youWonTitle).setText(getString(msg3 > 0.0 ? R.string.you_won_text : R.string.spin_wheel_lost_text));
             FragmentRouletteRewardBinding cardBinding2 = this.binding;
             if (cardBinding2 != null) {
-                AppCompatTextView value = (AppCompatTextView) cardBinding2.tvVelvalinWon;
+                AppCompatTextView value = (AppCompatTextView) cardBinding2.amountText;
                 String balance = UtilsKt.formatPrice(msg3);
                 // Shows the decimal part of the amount in a smaller size
                 int dotIndex = StringsKt.indexOf(balance, ".", 0, false);

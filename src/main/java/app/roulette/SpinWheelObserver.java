@@ -112,8 +112,8 @@ public final class             SpinWheelObserver implements Observer
 						}wheelBinding.spinningWheel.addWheelItems( wheelItems );
 																// The wheel itself is not clickable. Spins start
 																// from the button and land by index in case 1.
-																wheelBinding.spinningWheel.setClickable( false );
-							 wheelBinding.spinningWheel.setLuckyWheelReachTheTarget( new DispatchingCallback( rouletteFragment,wheelBinding ) );
+																wheelBinding.luckyWheel.setClickable( false );
+							 wheelBinding.luckyWheel.setLuckyWheelReachTheTarget( new DispatchingCallback( rouletteFragment,wheelBinding ) );
 						if( infoModel.isActive() ) {
 							double amount	=	infoModel.getCost().getAmount();
 							RouletteBinding costBinding=rouletteFragment.binding;
@@ -136,7 +136,7 @@ public final class             SpinWheelObserver implements Observer
 								spannableString.setSpan( new RelativeSizeSpan( 0.8F ), firstIndex, price.length(), 33 );
 							}
 							tvSpinCost.setText( spannableString );
-							TextView tvCostLabel			=costBinding.tvSpinCostTitle;
+							TextView tvCostLabel			=costBinding.tvCostLabel;
 							View imgVelvalin;
 							int num;
 							// A cost of zero or less shows the free spin label and hides the coin
@@ -266,7 +266,7 @@ public final class             SpinWheelObserver implements Observer
 				rouletteFragment.getViewModel().refreshSpinWheel();
 			} else {
 				RouletteBinding binding  = rouletteFragment.binding;
-				binding.tvNextSpinInSec.setText( timerValue );
+				binding.tvTimer.setText( timerValue );
 			}
 									   return;
 		}
@@ -276,7 +276,7 @@ public final class             SpinWheelObserver implements Observer
 			Double balance = (Double)value;
 			// The balance is formatted the same way as the spin cost.
 			RouletteBinding binding=	rouletteFragment.binding;
-					((AppCompatTextView)binding.walletLayout.tvBalance).setText( UtilsKt.formatPrice( balance ) );
+					((AppCompatTextView)binding.balanceLayout.tvBalance).setText( UtilsKt.formatPrice( balance ) );
 			return;
 		}
 	}

@@ -75,7 +75,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
 
   public static final class EarningsLoadingViewHolder extends RecyclerView.ViewHolder {
     public EarningsLoadingViewHolder(ListItemLoadingViewBinding binding) {
-      super((ConstraintLayout) binding.getRoot());
+      super((ConstraintLayout) binding.root);
     }
   }
 
@@ -91,13 +91,13 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
       EarningViewHolder holder2 = (EarningViewHolder) holder;
       Intrinsics.checkNotNullParameter(earnings, "value");
       ListItemEarningHistoryBinding binding = holder2.binding;
-      ((AppCompatTextView) binding.tvTitle).setText(earnings.getTitle());
+      ((AppCompatTextView) binding.titleView).setText(earnings.getTitle());
       // 0 means the icon URL is non-null and non-empty. Only then is an image request made;
       // otherwise the icon view is not touched.
       int length = earnings.getIconUrl() != null && earnings.getIconUrl().length() != 0 ? 0 : 1;
       String text = earnings.getIconUrl();
       if (length == 0) {
-        final LottieAnimationView imageView = (LottieAnimationView) binding.imgIcon;
+        final LottieAnimationView imageView = (LottieAnimationView) binding.leadingView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgIcon");
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         final Context context = imageView.getContext();
@@ -115,7 +115,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         builder.dispatcher(dispatcher);
         imageLoader.enqueue(builder.build());
       }
-      TextView textView = (AppCompatTextView) binding.tvAmount;
+      TextView textView = (AppCompatTextView) binding.detailView;
       String formatPrice = UtilsKt.formatPrice(earnings.getValue().getAmount());
       Intrinsics.checkNotNullParameter(formatPrice, "balance");
       Intrinsics.checkNotNullParameter(".", "character");
@@ -134,9 +134,9 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         amountText = spannable;
       }
       textView.setText(amountText);
-      TextView textView2 = (AppCompatTextView) binding.tvTime;
+      TextView textView2 = (AppCompatTextView) binding.timeView;
       Long createdAt = earnings.getCreatedAt();
-      String pattern = ((AppCompatTextView) binding.tvTime).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
       Intrinsics.checkNotNullExpressionValue(pattern, "tvTime.context.getString\u2026d_mm_yyyy_date_formatter)");
       Intrinsics.checkNotNullParameter(pattern, "formatter");
       // A missing timestamp shows an empty string rather than a date.
