@@ -34,6 +34,11 @@ public final class OtpEntryBinding implements ViewBinding {
   public final AppCompatTextView tvTnc;
   public final AppCompatTextView tvtSubTitle;
 
+  // The same views under the names the first commit's callers use.
+  public final MaterialCheckBox privacyCheckBox;
+  public final MaterialRadioButton hindiRadio;
+  public final MaterialRadioButton englishRadio;
+
   public OtpEntryBinding(PrimaryCard rootView, AppCompatImageButton btnClose, PrimaryActionButton btnContinue, MaterialRadioButton cardEnglish, MaterialRadioButton cardHindi, MaterialCheckBox checkbox, AppCompatTextView languageDesc, ConstraintLayout layoutCheckbox, ConstraintLayout layoutLanguageCards, LottieAnimationView lottieCoin, NestedScrollView scrollView, AppCompatTextView tvChooseLanguageText, AppCompatTextView tvTitle, AppCompatTextView tvTnc, AppCompatTextView tvtSubTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
@@ -50,6 +55,9 @@ public final class OtpEntryBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTnc = tvTnc;
     this.tvtSubTitle = tvtSubTitle;
+    this.privacyCheckBox = checkbox;
+    this.hindiRadio = cardHindi;
+    this.englishRadio = cardEnglish;
   }
 
   @Override

@@ -24,12 +24,16 @@ public final class ActivityDashBoardBinding implements ViewBinding {
     @NonNull public final TabLayout dashboardTabs;
     @NonNull public final FragmentContainerView homeContainer;
 
+    // The same views under the names the first commit's callers use.
+    @NonNull public final ContentBinding profileHeader;
+
     private ActivityDashBoardBinding(@NonNull ConstraintLayout rootView, @NonNull ContentBinding content, @NonNull DailyRewardView dailyRewardView, @NonNull TabLayout dashboardTabs, @NonNull FragmentContainerView homeContainer) {
         this.rootView = rootView;
         this.content = content;
         this.dailyRewardView = dailyRewardView;
         this.dashboardTabs = dashboardTabs;
         this.homeContainer = homeContainer;
+        this.profileHeader = content;
     }
 
     @NonNull

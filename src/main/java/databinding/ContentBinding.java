@@ -32,6 +32,13 @@ public final class ContentBinding implements ViewBinding {
     /** 0: the home toolbar include; other values: the same views in other headers. */
     public final int variant;
 
+    // The same views under the names the first commit's callers use.
+    @NonNull public final AppCompatTextView balanceText;
+    @NonNull public final UserProfileAvatar userAvatar;
+    @NonNull public final AppCompatTextView greetingText;
+    @NonNull public final AppCompatTextView nameText;
+    @NonNull public final AppCompatTextView tvName;
+
     public ContentBinding(@NonNull ConstraintLayout rootView, @NonNull UserProfileAvatar avatar, @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView totalEarningTextView, @NonNull Flow userDetailsFlow, @NonNull ConstraintLayout userDetailsLayout, @NonNull AppCompatTextView walletBalanceTextView, @NonNull AppCompatImageView walletIcon, @NonNull ConstraintLayout walletLayout, int variant) {
         this.variant = variant;
         this.rootView = rootView;
@@ -43,6 +50,11 @@ public final class ContentBinding implements ViewBinding {
         this.walletBalanceTextView = walletBalanceTextView;
         this.walletIcon = walletIcon;
         this.walletLayout = walletLayout;
+        this.balanceText = walletBalanceTextView;
+        this.userAvatar = avatar;
+        this.greetingText = titleTextView;
+        this.nameText = titleTextView;
+        this.tvName = titleTextView;
     }
 
     @NonNull

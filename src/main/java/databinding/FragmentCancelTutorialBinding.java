@@ -38,6 +38,10 @@ public final class FragmentCancelTutorialBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final PrimaryActionButton btnPrimary;
+
   public FragmentCancelTutorialBinding(@NonNull PrimaryCard rootView, @NonNull ConstraintLayout body, @NonNull AppCompatImageButton btnClose, @NonNull PrimaryActionButton btnOkay, @NonNull LottieAnimationView lottie, @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.body = body;
@@ -46,6 +50,7 @@ public final class FragmentCancelTutorialBinding implements ViewBinding {
     this.lottie = lottie;
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
+    this.btnPrimary = btnOkay;
   }
 
   @Override

@@ -75,6 +75,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvLogin;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final AppCompatImageView loginView;
+
+  @NonNull
+  public final PrimaryCard profileView;
+
+  @NonNull
+  public final PrimaryCard appUsageView;
+
+  @NonNull
+  public final PrimaryCard termsView;
+
+  @NonNull
+  public final PrimaryCard helpView;
+
+  @NonNull
+  public final PrimaryCard tutorialView;
+
+  @NonNull
+  public final PrimaryCard privacyView;
+
+  @NonNull
+  public final PrimaryCard languageView;
+
+  @NonNull
+  public final PrimaryCard contactView;
+
+  @NonNull
+  public final AppCompatTextView loginButton;
+
   public FragmentSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnLogin, @NonNull AppCompatImageView imgContact, @NonNull AppCompatImageView imgHelp, @NonNull AppCompatImageView imgLanguage, @NonNull AppCompatImageView imgPrivacy, @NonNull AppCompatImageView imgProfile, @NonNull AppCompatImageView imgRefer, @NonNull AppCompatImageView imgTnc, @NonNull AppCompatImageView imgTutorial, @NonNull PrimaryCard layoutAppStatus, @NonNull PrimaryCard layoutContact, @NonNull PrimaryCard layoutHelp, @NonNull PrimaryCard layoutLanguage, @NonNull PrimaryCard layoutPrivacy, @NonNull PrimaryCard layoutProfile, @NonNull PrimaryCard layoutTnc, @NonNull PrimaryCard layoutTutorial, @NonNull AppCompatTextView toolbarTitle, @NonNull AppCompatTextView tvLogin) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
@@ -96,6 +127,16 @@ public final class FragmentSettingsBinding implements ViewBinding {
     this.layoutTutorial = layoutTutorial;
     this.toolbarTitle = toolbarTitle;
     this.tvLogin = tvLogin;
+    this.loginView = btnLogin;
+    this.profileView = layoutProfile;
+    this.appUsageView = layoutAppStatus;
+    this.termsView = layoutTnc;
+    this.helpView = layoutHelp;
+    this.tutorialView = layoutTutorial;
+    this.privacyView = layoutPrivacy;
+    this.languageView = layoutLanguage;
+    this.contactView = layoutContact;
+    this.loginButton = tvLogin;
   }
 
   @Override

@@ -38,6 +38,10 @@ public final class FragmentStartTutorialBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final PrimaryActionButton btnPrimary;
+
   public FragmentStartTutorialBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatButton btnClose, @NonNull PrimaryActionButton btnContinue, @NonNull ConstraintLayout layoutImg, @NonNull NestedScrollView scrollView, @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
@@ -46,6 +50,7 @@ public final class FragmentStartTutorialBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
+    this.btnPrimary = btnContinue;
   }
 
   @Override

@@ -34,6 +34,13 @@ public final class FragmentTutorialBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final LinearLayout indicatorContainer;
+
   public FragmentTutorialBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatImageButton btnClose, @NonNull PrimaryActionButton btnNext, @NonNull PrimaryActionButton btnPrev, @NonNull LinearLayout pageIndicatorView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnClose = btnClose;
@@ -41,6 +48,8 @@ public final class FragmentTutorialBinding implements ViewBinding {
     this.btnPrev = btnPrev;
     this.pageIndicatorView = pageIndicatorView;
     this.viewPager = viewPager;
+    this.pager = viewPager;
+    this.indicatorContainer = pageIndicatorView;
   }
 
   @Override

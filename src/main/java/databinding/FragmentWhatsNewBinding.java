@@ -23,11 +23,17 @@ public final class FragmentWhatsNewBinding implements ViewBinding {
     @NonNull public final AppCompatTextView bodyTextView;
     @NonNull public final AppCompatTextView titleTextView;
 
+    // The same views under the names the first commit's callers use.
+    @NonNull public final AppCompatTextView titleText;
+    @NonNull public final AppCompatTextView bodyText;
+
     public FragmentWhatsNewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backgroundImage, @NonNull AppCompatTextView bodyTextView, @NonNull AppCompatTextView titleTextView) {
         this.rootView = rootView;
         this.backgroundImage = backgroundImage;
         this.bodyTextView = bodyTextView;
         this.titleTextView = titleTextView;
+        this.titleText = titleTextView;
+        this.bodyText = bodyTextView;
     }
 
     @NonNull

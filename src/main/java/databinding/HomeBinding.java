@@ -38,6 +38,10 @@ public final class HomeBinding implements ViewBinding {
     @NonNull public final ContentBinding toolbar;
     @NonNull public final MaterialToolbar toolbarCollapsed;
 
+    // The same views under the names the first commit's callers use.
+    @NonNull public final ContentBinding content;
+    @NonNull public final ContentBinding profileHeader;
+
     public HomeBinding(@NonNull CoordinatorLayout rootView, @NonNull RecyclerView additionalOptions,
             @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout body,
             @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull ErrorView errorView,
@@ -55,6 +59,8 @@ public final class HomeBinding implements ViewBinding {
         this.offersViewPager = offersViewPager;
         this.toolbar = toolbar;
         this.toolbarCollapsed = toolbarCollapsed;
+        this.content = toolbar;
+        this.profileHeader = toolbar;
     }
 
     @NonNull

@@ -63,6 +63,10 @@ public final class OtpEntryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvOtpInfo;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final OtpView otpView;
+
   public OtpEntryBinding(@NonNull PrimaryCard rootView, @NonNull AppCompatImageView closeImageView, @NonNull Flow informationFlow, @NonNull VerticalLoadingView loadingView, @NonNull Flow numberEntryFlow, @NonNull NumericKeypadView numericKeypad, @NonNull OtpView phoneEntryEditText, @NonNull AppCompatTextView resendOtpByCallTextView, @NonNull AppCompatTextView resendOtpBySmsTextView, @NonNull Flow resendOtpFlow, @NonNull Flow retrySendOtpFlow, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView tvOtpError, @NonNull AppCompatTextView tvOtpInfo) {
     this.rootView = rootView;
     this.closeImageView = closeImageView;
@@ -79,6 +83,7 @@ public final class OtpEntryBinding implements ViewBinding {
     this.titleTextView = titleTextView;
     this.tvOtpError = tvOtpError;
     this.tvOtpInfo = tvOtpInfo;
+    this.otpView = phoneEntryEditText;
   }
 
   @Override

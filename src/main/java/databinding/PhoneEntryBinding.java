@@ -37,6 +37,10 @@ public final class PhoneEntryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleTextView;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final PrimaryActionButton btnSendOtp;
+
   public PhoneEntryBinding(@NonNull PrimaryCard rootView, @NonNull PrimaryActionButton actionButton, @NonNull AppCompatImageView closeImageView, @NonNull Flow informationFlow, @NonNull EntryFieldBinding phoneEntryEditText, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -45,6 +49,7 @@ public final class PhoneEntryBinding implements ViewBinding {
     this.phoneEntryEditText = phoneEntryEditText;
     this.subTitleTextView = subTitleTextView;
     this.titleTextView = titleTextView;
+    this.btnSendOtp = actionButton;
   }
 
   @Override

@@ -43,6 +43,13 @@ public final class SignupBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleTextView;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final PrimaryActionButton loadingButton;
+
+  @NonNull
+  public final EntryFieldBinding emailField;
+
   public SignupBinding(@NonNull NestedScrollView rootView, @NonNull PrimaryActionButton actionButton, @NonNull AppCompatImageView closeImageView, @NonNull EntryFieldBinding emailEntryField, @NonNull Flow informationFlow, @NonNull EntryFieldBinding nameEntryField, @NonNull EntryFieldBinding referralEntryField, @NonNull AppCompatTextView subTitleTextView, @NonNull AppCompatTextView titleTextView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -53,6 +60,8 @@ public final class SignupBinding implements ViewBinding {
     this.referralEntryField = referralEntryField;
     this.subTitleTextView = subTitleTextView;
     this.titleTextView = titleTextView;
+    this.loadingButton = actionButton;
+    this.emailField = emailEntryField;
   }
 
   @Override

@@ -155,8 +155,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((PrimaryActionButton) binding.confirmActionButton).setOnClickListener(this);
-        ((AppCompatTextView) binding.cancelActionButton).setOnClickListener(this);
+        ((PrimaryActionButton) binding.e).setOnClickListener(this);
+        ((AppCompatTextView) binding.d).setOnClickListener(this);
         Bundle arguments = getArguments();
         // getInt returns 0 for a missing key, so drawableId is null only when there are no
         // arguments at all.
@@ -165,8 +165,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         String title = arguments2 != null ? arguments2.getString("TITLE") : null;
         Bundle arguments3 = getArguments();
         String description = arguments3 != null ? arguments3.getString("DESCRIPTION") : null;
-        ((AppCompatTextView) binding.tvTitle).setText(title);
-        ((AppCompatTextView) binding.tvDescription).setText(description);
+        ((AppCompatTextView) binding.i).setText(title);
+        ((AppCompatTextView) binding.h).setText(description);
     }
 
     @Override

@@ -54,15 +54,15 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.btnLogin.setOnClickListener(new SettingsClickListener(this, 0));
-        binding.layoutProfile.setOnClickListener(new SettingsClickListener(this, 1));
-        binding.layoutAppStatus.setOnClickListener(new SettingsClickListener(this, 2));
-        binding.layoutTnc.setOnClickListener(new SettingsClickListener(this, 3));
-        binding.layoutHelp.setOnClickListener(new SettingsClickListener(this, 4));
-        binding.layoutTutorial.setOnClickListener(new SettingsClickListener(this, 5));
-        binding.layoutPrivacy.setOnClickListener(new SettingsClickListener(this, 6));
-        binding.layoutLanguage.setOnClickListener(new SettingsClickListener(this, 7));
-        binding.layoutContact.setOnClickListener(new SettingsClickListener(this, 8));
+        binding.loginView.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.profileView.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.appUsageView.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.termsView.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.helpView.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.tutorialView.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.privacyView.setOnClickListener(new SettingsClickListener(this, 6));
+        binding.languageView.setOnClickListener(new SettingsClickListener(this, 7));
+        binding.contactView.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     /**

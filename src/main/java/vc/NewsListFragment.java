@@ -168,7 +168,7 @@ public final class NewsListFragment extends BaseFragment {
             throw null;
         }
         viewPagerNews.registerOnPageChangeCallback(listener);
-        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
         // The category must be set before the first fetch. It is null when the fragment has no
         // arguments, and the key matches the one NewsTabsFragment writes.
         NewsViewModel viewModel = this.getViewModel();
@@ -211,7 +211,7 @@ public final class NewsListFragment extends BaseFragment {
         }
         VerticalLoadingView loadingView = (VerticalLoadingView) binding.loadingView;
         loadingView.setVisibility(8);
-        ((SwipeRefreshLayout) binding.swipeToRefreshLayout).setRefreshing(false);
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         NewsListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

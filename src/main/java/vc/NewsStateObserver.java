@@ -144,7 +144,7 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 loadingView.setVisibility(8);
                 ErrorView errorView = (ErrorView) viewBinding.errorView;
                 errorView.setVisibility(8);
-                ((SwipeRefreshLayout) viewBinding.swipeToRefreshLayout).setRefreshing(false);
+                ((SwipeRefreshLayout) viewBinding.swipeRefreshLayout).setRefreshing(false);
                 NewsListAdapter mAdapter = fragment.adapter;
                 if (mAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

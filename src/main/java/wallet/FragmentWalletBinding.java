@@ -36,6 +36,10 @@ public final class FragmentWalletBinding implements ViewBinding {
   public final AppCompatTextView tvTitle;
   public final AppCompatTextView tvTnc;
 
+  // The same views under the names the first commit's callers use.
+  public final MaterialCheckBox privacyCheckBox;
+  public final MaterialRadioButton hindiRadio;
+
   public FragmentWalletBinding(ConstraintLayout rootView, PrimaryActionButton btnContinue, MaterialRadioButton cardEnglish, MaterialRadioButton cardHindi, MaterialCheckBox checkbox, AppCompatTextView languageDesc, ConstraintLayout languageSelectionLayout, ConstraintLayout layoutBody, ConstraintLayout layoutCheckbox, DailyTasksBinding layoutInvalidReferralCode, ConstraintLayout layoutLanguageCards, ConstraintLayout layoutReferralCodeState, ActivityBinding layoutValidReferralCode, NestedScrollView scrollView, AppCompatTextView tvChooseLanguageText, AppCompatTextView tvSubTitle, AppCompatTextView tvTitle, AppCompatTextView tvTnc) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
@@ -55,6 +59,8 @@ public final class FragmentWalletBinding implements ViewBinding {
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
     this.tvTnc = tvTnc;
+    this.privacyCheckBox = checkbox;
+    this.hindiRadio = cardHindi;
   }
 
   @Override

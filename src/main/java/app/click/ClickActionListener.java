@@ -354,7 +354,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 18:
         FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
-        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.viewPager;
+        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.pager;
         int currentItem = tutorialViewPager2.getCurrentItem();
         if (currentItem != 0) {
           tutorialViewPager2.setCurrentItem(currentItem - 1, true);

@@ -421,12 +421,12 @@ public final class DispatchingCallback implements Continuation, Observer,
                     throw null;
                 }
                 if (it2 instanceof NetworkResponse.Loading) {
-                    binding.actionButton.setLoading(true);
+                    binding.loadingButton.setLoading(true);
                 } else if (it2 instanceof NetworkResponse.Success) {
                     // On success the button stops loading, a "signed_in" event is logged with the
                     // current user id, and the success dialog is shown. Only then does the
                     // fragment navigate on.
-                    binding.actionButton.setLoading(false);
+                    binding.loadingButton.setLoading(false);
                     Objects.requireNonNull(fragment.getViewModel());
                     String userId = FeatureFlags.INSTANCE.getUserId();
                     Bundle bundle = new Bundle();
@@ -436,7 +436,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     signupSuccessDialog.show(fragment.getParentFragmentManager(), signupSuccessDialog.getTag());
                     fragment.dismiss();
                 } else if (it2 instanceof NetworkResponse.NetworkError) {
-                    binding.actionButton.setLoading(false);
+                    binding.loadingButton.setLoading(false);
                     NetworkResponse.NetworkError signupError = (NetworkResponse.NetworkError) it2;
                     ErrorResponse errorResponse = signupError.getError();
                     Integer code2 = errorResponse == null ? null : errorResponse.getErrorCode();
@@ -447,7 +447,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     if (code2 != null && code2 == 1001) {
                         entryFieldBinding = binding.referralEntryField;
                     } else if (code2 != null && code2 == 1002) {
-                        entryFieldBinding = binding.emailEntryField;
+                        entryFieldBinding = binding.emailField;
                     } else {
                         ErrorResponse error = signupError.getError();
                         if (error == null) {
@@ -558,8 +558,8 @@ public final class DispatchingCallback implements Continuation, Observer,
                 // Title and body are maps keyed by language code. A code with no entry gives null,
                 // which leaves the view without text.
                 String str = FeatureFlags.INSTANCE.getLanguageCode();
-                appUsageBinding.titleTextView.setText((CharSequence) homeTabsModelItem.getTitle().get(str));
-                appUsageBinding.bodyTextView.setText((CharSequence) homeTabsModelItem.getBody().get(str));
+                appUsageBinding.titleText.setText((CharSequence) homeTabsModelItem.getTitle().get(str));
+                appUsageBinding.bodyText.setText((CharSequence) homeTabsModelItem.getBody().get(str));
                 ImageView imageView = appUsageBinding.backgroundImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "backgroundImage");
                 String imageUrl = homeTabsModelItem.getImageUrl();
@@ -733,7 +733,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = settingsBinding.tvLogin;
+                TextView textView = settingsBinding.loginButton;
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "isLoggedIn");
                 // The label names the action that is available: logout when logged in, login
                 // otherwise. The Boolean is unboxed, so a null value throws at the check above.
@@ -782,8 +782,8 @@ public final class DispatchingCallback implements Continuation, Observer,
                         if (imageView3 != null) {
                             imageView3.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).addView(fragment7.indicators[i4]);
-                        ((LinearLayout) dailyTasksBinding.pageIndicatorView).bringToFront();
+                        ((LinearLayout) dailyTasksBinding.indicatorContainer).addView(fragment7.indicators[i4]);
+                        ((LinearLayout) dailyTasksBinding.indicatorContainer).bringToFront();
                         if (i5 > i3) {
                             break;
                         } else {

@@ -433,18 +433,18 @@ public final class DispatchingCallback implements
           if (this_with.loggedInWithPrefs) {
             // Logged-in users see the FeatureFlags user name on both the avatar and the name
             // label.
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String userName = companion2.getUserName();
             userProfileAvatar.setName(userName);
-            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
             String str = companion2.getUserName();
             textView.setText(str);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
             String string = fragment.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
             String string2 = fragment.getString(R.string.welcome_guest);
             textView.setText(string2);
           }
@@ -459,18 +459,18 @@ public final class DispatchingCallback implements
           // The view model field decides here as well. Guests get the guest string on both the
           // avatar and the label.
           if (fragment.loggedInWithPrefs) {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.content).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String string3 = companion2.getUserName();
             userProfileAvatar.setName(string3);
-            TextView textView = ((ContentBinding) activityDashboardBinding.content).titleTextView;
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
             String str8 = companion2.getUserName();
             textView.setText(str8);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.content).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
             String string = this_with.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) activityDashboardBinding.content).titleTextView;
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
             String string2 = this_with.getString(R.string.guest);
             textView.setText(string2);
           }
@@ -575,7 +575,7 @@ public final class DispatchingCallback implements
                 binding.tvOtpError.setText(message);
               }
             }
-            ((OtpView) binding.phoneEntryEditText).setText("");
+            ((OtpView) binding.otpView).setText("");
           } else {
             // Any other response, such as an empty one, shows the error view without changing its
             // text and clears the entered OTP.
@@ -585,7 +585,7 @@ public final class DispatchingCallback implements
             loadingView.setVisibility(8);
             View tvOtpError = binding.tvOtpError;
             tvOtpError.setVisibility(0);
-            ((OtpView) binding.phoneEntryEditText).setText("");
+            ((OtpView) binding.otpView).setText("");
           }
           return;
         }
@@ -598,9 +598,9 @@ public final class DispatchingCallback implements
           // Only Loading, Success and NetworkError are handled. Any other response leaves the send
           // button's loading state unchanged.
           if (response instanceof NetworkResponse.Loading) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(true);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(true);
           } else if (response instanceof NetworkResponse.Success) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(false);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
             String mobileNumber = this_with.phoneNumber;
             long resendAfterSeconds = this_with.getResendOtpAt();
             ReferralValidityModel referralValidity = this_with.referralValidityModel;
@@ -613,7 +613,7 @@ public final class DispatchingCallback implements
             otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
             fragment.l0();
           } else if (response instanceof NetworkResponse.NetworkError) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(false);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
             // Without an error message no toast appears, but the loading state has already been
             // cleared.

@@ -102,7 +102,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeFragment fragment = this.fragment;
                 Double d = (Double) obj;
                 HomeBinding homeBinding = fragment.binding;
-                TextView textView = (TextView) ((ContentBinding) homeBinding.toolbar).walletBalanceTextView;
+                TextView textView = (TextView) ((ContentBinding) homeBinding.content).balanceText;
                 String formatPrice = UtilsKt.formatPrice(d);
                 // r0 searches for "." from index 0. A result of -1 means there is no decimal part,
                 // so the text is shown unstyled.
@@ -126,7 +126,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeBinding homeBinding = fragment.binding;
                 // False leaves the background as it is, so the hold colour is never cleared here.
                 if (bool.booleanValue()) {
-                    UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.toolbar).avatar;
+                    UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.content).userAvatar;
                     ShapeableImageView shapeableImageView = (ShapeableImageView) userProfileAvatar.binding.avatarImage;
                     shapeableImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(userProfileAvatar.getContext(), R.color.colorAccountHold));
                 }
@@ -140,12 +140,12 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     // A logged-in user reloads user data and shows their name. A guest gets the
                     // guest strings instead.
                     fragment.getViewModel().loadUserData();
-                    ((ContentBinding) homeBinding.toolbar).avatar.setName(FeatureFlags.INSTANCE.getUserName());
-                    ((ContentBinding) homeBinding.toolbar).titleTextView.setText(FeatureFlags.INSTANCE.getUserName());
+                    ((ContentBinding) homeBinding.content).userAvatar.setName(FeatureFlags.INSTANCE.getUserName());
+                    ((ContentBinding) homeBinding.content).greetingText.setText(FeatureFlags.INSTANCE.getUserName());
                     return;
                 }
-                ((ContentBinding) homeBinding.toolbar).avatar.setName(fragment.getString(R.string.guest));
-                ((ContentBinding) homeBinding.toolbar).titleTextView.setText(fragment.getString(R.string.welcome_guest));
+                ((ContentBinding) homeBinding.content).userAvatar.setName(fragment.x(R.string.guest));
+                ((ContentBinding) homeBinding.content).greetingText.setText(fragment.x(R.string.welcome_guest));
                 return;
             }
             default: {

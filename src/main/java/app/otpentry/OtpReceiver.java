@@ -22,7 +22,7 @@ public final class OtpReceiver implements OtpRetrieverCallback {
         // Throws if the fragment's binding has not been assigned yet.
         OtpEntryBinding binding = this.fragment.binding;
         if (binding != null) {
-            ((OtpView) binding.phoneEntryEditText).setText(otp);
+            ((OtpView) binding.otpView).setText(otp);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -89,7 +89,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         // uninitialized-property error.
         if (cardBinding != null) {
             ((AppCompatImageButton) cardBinding.btnClose).setOnClickListener(new CancelTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnOkay).setOnClickListener(new CancelTutorialClickListener(this, 1));
+            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new CancelTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,7 +87,7 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
         // buttons unwired.
         if (cardBinding != null) {
             ((AppCompatButton) cardBinding.btnClose).setOnClickListener(new StartTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnContinue).setOnClickListener(new StartTutorialClickListener(this, 1));
+            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new StartTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -53,9 +53,9 @@ public final class ButtonClickHandler implements View.OnClickListener {
         LanguageSelectionType selectionType = fragment.getViewModel().selectedLanguage;
         // Only one selection type requires the privacy policy to be accepted first
         if (selectionType != LanguageSelectionType.TYPE_LANGUAGE_SELECTION
-            || ((MaterialCheckBox) binding.checkbox).isChecked()) {
+            || ((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
           // Any state other than Hindi checked, including neither option checked, selects English.
-          Languages languages = ((MaterialRadioButton) binding.cardHindi).isChecked() ? Languages.HINDI
+          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:
@@ -108,11 +108,11 @@ public final class ButtonClickHandler implements View.OnClickListener {
           if (listener != null) {
             listener.onContinue();
           }
-        } else if (!((MaterialCheckBox) binding.checkbox).isChecked()) {
+        } else if (!((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
           String message = fragment.x(R.string.accept_privacy_policy_error);
           UtilsKt.showToast(fragment.getContext(), message, 0);
         } else {
-          Languages languages = ((MaterialRadioButton) binding.cardHindi).isChecked() ? Languages.HINDI
+          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:

@@ -27,13 +27,13 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
         // Unchecked events are ignored, so the setChecked(false) call on the other button does not
         // trigger a second language change.
         if (isChecked) {
-          ((MaterialRadioButton) this.binding.cardHindi).setChecked(!isChecked);
+          ((MaterialRadioButton) this.binding.hindiRadio).setChecked(!isChecked);
           this.extra.applyLanguage(Languages.ENGLISH);
         }
         return;
       default:
         if (isChecked) {
-          ((MaterialRadioButton) this.binding.cardEnglish).setChecked(!isChecked);
+          ((MaterialRadioButton) this.binding.englishRadio).setChecked(!isChecked);
           this.extra.applyLanguage(Languages.HINDI);
         }
         return;

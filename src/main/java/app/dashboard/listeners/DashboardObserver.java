@@ -135,7 +135,7 @@ public final class DashboardObserver implements Observer {
                 // throw null after it is never reached.
                 ActivityDashBoardBinding activityBinding = dashboardActivity2.binding;
                 if (activityBinding != null) {
-                    ((ContentBinding) activityBinding.content).walletBalanceTextView.setText(UtilsKt.formatPrice(d));
+                    ((ContentBinding) activityBinding.content).balanceText.setText(UtilsKt.formatPrice(d));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,12 +195,12 @@ public final class DashboardObserver implements Observer {
                         String guestName = dashboardActivity4.getString(R.string.guest);
                         Intrinsics.checkNotNullExpressionValue(guestName, "getString(R.string.guest)");
                         guestAvatar.setName(guestName);
-                        ((ContentBinding) activityBinding3.content).titleTextView.setText(dashboardActivity4.getString(R.string.guest));
+                        ((ContentBinding) activityBinding3.content).nameText.setText(dashboardActivity4.getString(R.string.guest));
                         return;
                     }
                     FeatureFlags userSession = FeatureFlags.INSTANCE;
                     ((ContentBinding) activityBinding3.content).avatar.setName(userSession.getUserName());
-                    ((ContentBinding) activityBinding3.content).titleTextView.setText(userSession.getUserName());
+                    ((ContentBinding) activityBinding3.content).nameText.setText(userSession.getUserName());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

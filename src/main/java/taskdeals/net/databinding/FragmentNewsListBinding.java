@@ -20,12 +20,16 @@ public final class FragmentNewsListBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeToRefreshLayout;
   public final ViewPager2 viewPagerNews;
 
+  // The same views under the names the first commit's callers use.
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
   public FragmentNewsListBinding(ConstraintLayout rootView, ErrorView errorView, VerticalLoadingView loadingView, SwipeRefreshLayout swipeToRefreshLayout, ViewPager2 viewPagerNews) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.loadingView = loadingView;
     this.swipeToRefreshLayout = swipeToRefreshLayout;
     this.viewPagerNews = viewPagerNews;
+    this.swipeRefreshLayout = swipeToRefreshLayout;
   }
 
   @Override
