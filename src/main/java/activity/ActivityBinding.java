@@ -18,12 +18,18 @@ public final class ActivityBinding implements ViewBinding {
   public final AppCompatTextView tvReferrerName;
   public final AppCompatTextView youWereReferredBy;
 
+  // The same views under the names the first commit's callers use.
+  public final ConstraintLayout root;
+  public final AppCompatTextView referrerName;
+
   public ActivityBinding(ConstraintLayout rootView, LottieAnimationView lottie, ConstraintLayout stateValid, AppCompatTextView tvReferrerName, AppCompatTextView youWereReferredBy) {
     this.rootView = rootView;
     this.lottie = lottie;
     this.stateValid = stateValid;
     this.tvReferrerName = tvReferrerName;
     this.youWereReferredBy = youWereReferredBy;
+    this.root = rootView;
+    this.referrerName = tvReferrerName;
   }
 
   @Override

@@ -23,10 +23,19 @@ public final class FragmentDailyRewardStatusBinding implements ViewBinding {
   @NonNull
   public final VerticalLoadingView loadingView;
 
+  // The same views under the names the first commit's callers use.
+  @NonNull
+  public final VerticalLoadingView content;
+
+  @NonNull
+  public final PrimaryCard root;
+
   public FragmentDailyRewardStatusBinding(@NonNull PrimaryCard rootView, @NonNull ErrorView errorView, @NonNull VerticalLoadingView loadingView) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.loadingView = loadingView;
+    this.content = loadingView;
+    this.root = rootView;
   }
 
   @Override

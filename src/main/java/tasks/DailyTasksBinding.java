@@ -20,6 +20,9 @@ public final class DailyTasksBinding implements ViewBinding {
   public final PrimaryActionButton retryButton;
   public final ConstraintLayout stateInvalid;
 
+  // The same views under the names the first commit's callers use.
+  public final ConstraintLayout root;
+
   public DailyTasksBinding(ConstraintLayout rootView, AppCompatTextView errorDesc, AppCompatTextView errorTitle, LottieAnimationView lottie, PrimaryActionButton retryButton, ConstraintLayout stateInvalid) {
     this.rootView = rootView;
     this.errorDesc = errorDesc;
@@ -27,6 +30,7 @@ public final class DailyTasksBinding implements ViewBinding {
     this.lottie = lottie;
     this.retryButton = retryButton;
     this.stateInvalid = stateInvalid;
+    this.root = rootView;
   }
 
   @Override

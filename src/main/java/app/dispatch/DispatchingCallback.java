@@ -481,10 +481,11 @@ public final class DispatchingCallback implements Continuation, Observer,
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
+                    // In this binding the loading view is the field named content, hence the cast.
+                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                     verticalLoadingView.setVisibility(0);
-                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.loadingView;
+                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
                     String string3 = fragment2.getString(R.string.computing_your_checkin_status);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.computing_your_checkin_status)");
                     verticalLoadingView2.setLoadingTitle(string3);

@@ -270,15 +270,15 @@ public final class LanguageSelectionFragment extends BaseFragment {
             throw null;
         }
         if (referralValidityModel != null) {
-            ConstraintLayout root = (ConstraintLayout) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).getRoot();
+            ConstraintLayout root = (ConstraintLayout) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).root;
             Intrinsics.checkNotNullExpressionValue(root, "layoutInvalidReferralCode.root");
             // Exactly one panel is shown. The invalid panel is VISIBLE (0) when isValid is false,
             // the valid panel is VISIBLE otherwise, and 8 is GONE.
             root.setVisibility(referralValidityModel.isValid() ^ true ? 0 : 8);
-            ConstraintLayout constraintLayout = (ConstraintLayout) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).getRoot();
+            ConstraintLayout constraintLayout = (ConstraintLayout) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutValidReferralCode.root");
             constraintLayout.setVisibility(referralValidityModel.isValid() ? 0 : 8);
-            ((AppCompatTextView) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).tvReferrerName).setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
+            ((AppCompatTextView) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).referrerName).setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
             // Codes 6001 and 6002 hide retry and show the model's own error message. Every other
             // code shows the generic error text instead.
             switch (referralValidityModel.getErrorCode()) {

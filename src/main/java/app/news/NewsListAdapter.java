@@ -198,7 +198,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemNewsBinding binding;
 
         public NewsViewHolder(ItemNewsBinding binding) {
-            super(binding.getRoot());
+            super((MaterialCardView) binding.root);
             this.binding = binding;
         }
 
@@ -209,7 +209,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The click listener set below is replaced on each bind, so a recycled card reports
             // the item it now shows.
             Log.d("dummy", Intrinsics.stringPlus("bind: ", newsListModelItem.getTitle()));
-            binding.getRoot().setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
+            ((MaterialCardView) binding.root).setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
             final ImageView newsImageView = (AppCompatImageView) binding.newsImageView;
             Intrinsics.checkNotNullExpressionValue(newsImageView, "newsImageView");
             final String imageUrl = newsListModelItem.getImageUrl();

@@ -66,7 +66,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
                 // The inflated root is cast to PrimaryCard. The layout's root element must be that
                 // type, or a ClassCastException is thrown here.
                 this.binding = new FragmentDailyRewardStatusBinding((PrimaryCard) view, errorView, loadingView);
-                PrimaryCard root = (PrimaryCard) this.binding.getRoot();
+                PrimaryCard root = (PrimaryCard) this.binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }

@@ -25,6 +25,9 @@ public final class ItemNewsBinding implements ViewBinding {
   public final ConstraintLayout openNewsLayout;
   public final LottieAnimationView swipeUpLottieView;
 
+  // The same views under the names the first commit's callers use.
+  public final MaterialCardView root;
+
   public ItemNewsBinding(MaterialCardView rootView, MaterialCardView adView, ConstraintLayout contentCard, AppCompatTextView newsDescriptionTextView, AppCompatImageView newsImageView, AppCompatTextView newsProviderTextView, AppCompatTextView newsTimeTextView, AppCompatTextView newsTitleTextView, ConstraintLayout openNewsLayout, LottieAnimationView swipeUpLottieView) {
     this.rootView = rootView;
     this.adView = adView;
@@ -36,6 +39,7 @@ public final class ItemNewsBinding implements ViewBinding {
     this.newsTitleTextView = newsTitleTextView;
     this.openNewsLayout = openNewsLayout;
     this.swipeUpLottieView = swipeUpLottieView;
+    this.root = rootView;
   }
 
   @Override
