@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.velvalin.freemoney.pro.ui.pelrotor.PelrotorActivity;
+import com.velvalin.freemoney.pro.ui.redeemwallet.activity.RedeemWalletActivity;
 import com.velvalin.freemoney.pro.ui.roulette.activity.RouletteActivity;
 import com.velvalin.freemoney.pro.ui.wallet.activity.WalletActivity;
 import com.velvalin.freemoney.pro.ui.web_redeem.activity.WebRedeemActivity;
@@ -362,6 +363,14 @@ public class RewardsAndWalletTest {
             shadowOf((UsageStatsManager) activity.getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(interval,
                     UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 60000).setLastTimeStamp(now).setLastTimeUsed(now - 1000).build());
         }
+    }
+
+    /** Issue 10: the redeem-wallet screen shows its card and transfer button (nothing in the code opens it). */
+    @Test
+    public void redeemWalletScreenShows() {
+        Activity redeem = AppRun.launch(RedeemWalletActivity.class, new Intent());
+        assertTrue(AppRun.find(redeem, R.id.list_view) != null);
+        assertTrue(AppRun.find(redeem, R.id.btn_transfer) != null);
     }
 
     /** A form posted as the web redeem page posts it. */
