@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import banner.BannerFragment;
 import app.ui.sheet.BaseFragment;
 import app.ui.games.GamesFragment;
 import app.otpentry.PhoneEntryFragment;
@@ -288,7 +287,7 @@ public final class HomeFragment extends BaseFragment {
         new TabLayoutMediator((TabLayout) homeBinding.offersTabLayout, (ViewPager2) homeBinding.offersViewPager, new HomeObserver(this, 5)).attach();
         ((AppBarLayout) homeBinding.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(homeBinding));
         // Only one banner page is added here. The set can take more, shown in insertion order.
-        this.toolbarFragments.add(new BannerFragment());
+        this.toolbarFragments.add(new app.fragments.HomeFragment());
         this.homeToolbarAdapter = new HomeToolbarAdapter(this.toolbarFragments, this);
         ((ViewPager2) homeBinding.homeToolbar).setOffscreenPageLimit(1);
         ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
@@ -335,7 +334,7 @@ public final class HomeFragment extends BaseFragment {
         viewModel.dailyTasksCount.observe(getViewLifecycleOwner(), ErrorListener.INSTANCE);
         viewModel.walletBalanceLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
         viewModel.accountOnHoldLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
-        viewModel.sessionExpiredLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
+        viewModel.loggedInState.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
         viewModel.additionalOptions.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
     }
 

@@ -170,9 +170,10 @@ public final class OfferListFragment extends BaseFragment {
                type = (OfferListType)arguments.getParcelable("OFFER_LIST_TYPE");
             }
             viewModel.offerListType = type == null ? OfferListType.ALL : type;
-            // Paging restarts at 1, so a recreated view loads from the first page again.
+            // Paging restarts at 1, so a recreated view loads from the first page again: the
+            // login-state observer (OffersObserver kind 0) asks for it once the view starts. A
+            // second request here would run alongside it and advance the page twice.
             viewModel.page = 1;
-            viewModel.fetchOffers();
             // The adapter takes the type from the view model after the fallback, so both hold the
             // same value.
             OffersAdapter offersAdapter = this.allOffersAdapter;

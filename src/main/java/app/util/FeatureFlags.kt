@@ -93,7 +93,7 @@ object FeatureFlags {
 
     // Language
     fun getLanguage(): String = string("SELECTED_LANGUAGE")
-    fun getLanguageCode(): String = getLanguage()
+    fun getLanguageCode(): String = getLanguage().ifEmpty { "en" }
     fun getDefault(): Languages = if (getLanguage() == "hi") Languages.HINDI else Languages.ENGLISH
     fun isLanguageSelected(): Boolean = flag("IS_LANGUAGE_SELECTED")
     fun setLanguageSelected(value: Boolean) = put("IS_LANGUAGE_SELECTED", value)

@@ -1,0 +1,226 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
+import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.FeatureFlags;
+import stubserver.StubServer;
+import taskdeals.net.R;
+
+/** Issue 5: the home screen, the offer lists and My offers, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAndOffersTest {
+    private final StubServer server = AppRun.server();
+
+    @Test
+    public void homeShowsCardCarouselOptionsAndOfferTabs() {
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Welcome bonus", "Refer and earn", "Budget Book")));
+        assertTrue(AppRun.texts(d).containsAll(List.of("Welcome, guest", "Log in now", "Spin & win", "Daily tasks", "Games",
+                "News", "All", "Trending", "Highest paying")));
+        ((TabLayout) AppRun.find(d, R.id.offersTabLayout)).getTabAt(2).select();
+        waitFor(() -> "Word Garden".equals(firstTitle(d)));   // the highest payout (200) first
+        option(d, "Spin & win").findViewById(R.id.optionImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();                // guests are asked to log in first
+        waitFor(() -> AppRun.texts(d).contains("Login / Sign up"));
+    }
+
+    @Test
+    public void homeForAUserShowsTheirCardAndTheTaskBadge() {
+        DashBoardActivity d = logIn("9000000501");
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Asha", "VELVALIN 850"))
+                && "4".equals(((TextView) option(d, "Daily tasks").findViewById(R.id.countBadgeTextView)).getText().toString()));
+        option(d, "Spin & win").findViewById(R.id.optionImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.velvalin.freemoney.pro.ui.roulette.activity.RouletteActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void whatsNewSheetOpensItsOfferOrItsLink() {
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).contains("Welcome bonus"));
+        tap(d, "Welcome bonus");
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Budget Book", "Earn 120 coins with Budget Book.")));
+        AppRun.click(d, R.id.actionButton);
+        Activity details = AppRun.follow(d, a -> a instanceof OfferDetailsActivity && AppRun.texts(a).contains("Install and open"), 10000);
+        assertTrue(AppRun.texts(details).contains("Budget Book"));
+        tap(d, "Refer and earn");
+        waitFor(() -> AppRun.texts(d).contains("How referrals work."));
+        AppRun.click(d, R.id.actionButton);
+        assertEquals("https://example.com/refer", nextStarted().getDataString());
+    }
+
+    @Test
+    public void offerListLoadsTheNextPageOnScroll() {
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).contains("Budget Book"));
+        RecyclerView list = (RecyclerView) AppRun.find(d, R.id.recycler_view);
+        assertEquals(5, list.getAdapter().getItemCount());     // the stub's page size
+        list.scrollBy(0, 10000);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);  // page 2: the other three active offers
+        list.scrollToPosition(7);
+        waitFor(() -> AppRun.texts(d).contains("Puzzle Town"));
+    }
+
+    @Test
+    public void emptyAndErrorStatesAndPullToRefresh() {
+        server.failNext("v2/offer/active/list", 204);
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).contains("No offers to display"));
+        server.failNext("v2/offer/active/list", 500);
+        pullToRefresh(d);
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Network error", "Stub failure 500", "Retry")));
+        tap(d, "Retry");
+        waitFor(() -> AppRun.texts(d).contains("Budget Book") && !AppRun.texts(d).contains("Retry"));
+    }
+
+    @Test
+    public void myOffersAsksGuestsToLogInThenShowsOngoingAndAvailed() {
+        DashBoardActivity d = AppRun.dashboard();
+        d.getBinding().dashboardTabs.getTabAt(1).select();
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("You are not logged in", "Log in now")));
+        tap(d, "Log in now");
+        logInThroughSheet(d, "9000000502");
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Ongoing", "Availed", "No ongoing offers", "Explore offers")));
+        ((TabLayout) AppRun.find(d, R.id.offersTabLayout)).getTabAt(1).select();
+        waitFor(() -> AppRun.texts(d).contains("No availed offers"));
+        tap(d, "Explore offers");                              // back to home
+        waitFor(() -> d.getBinding().dashboardTabs.getSelectedTabPosition() == 0 && AppRun.texts(d).contains("Budget Book"));
+    }
+
+    // ---- helpers (also used by OfferDetailsTest) ----
+
+    /** Launcher to dashboard, then Settings' login row and the phone sheet. */
+    static DashBoardActivity logIn(String phone) {
+        DashBoardActivity d = AppRun.dashboard();
+        d.getBinding().dashboardTabs.getTabAt(2).select();
+        waitFor(() -> AppRun.find(d, R.id.btn_login) != null);
+        AppRun.click(d, R.id.btn_login);
+        logInThroughSheet(d, phone);
+        d.getBinding().dashboardTabs.getTabAt(0).select();
+        return d;
+    }
+
+    /** A registered user logs in through the shown phone sheet with the code the server sent. */
+    static void logInThroughSheet(DashBoardActivity d, String phone) {
+        AppRun.server().addUser(phone, "Asha", phone + "@example.com");
+        waitFor(() -> AppRun.find(d, R.id.textEntryTextView) != null);
+        ((EditText) AppRun.find(d, R.id.textEntryTextView)).setText(phone);
+        AppRun.click(d, R.id.actionButton);
+        AppRun.follow(d, a -> AppRun.find(a, R.id.numericKeypad) != null, 10000);
+        ((EditText) AppRun.find(d, R.id.phoneEntryEditText)).setText(AppRun.server().lastOtp(phone));
+        AppRun.follow(d, Activity::isFinishing, 20000);        // the usage-data screen uploads and closes
+        assertTrue(FeatureFlags.INSTANCE.isLoggedIn());
+    }
+
+    /** Idles the main looper until the condition holds; asked-for activities stay queued. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            SystemClock.sleep(20);
+        }
+    }
+
+    static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Clicks the nearest clickable holder of the shown text in the activity's window. */
+    static void tap(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("no clickable " + text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The extra-options item with this title. */
+    private static View option(Activity activity, String title) {
+        RecyclerView row = (RecyclerView) AppRun.find(activity, R.id.additionalOptions);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View item = row.getChildAt(i);
+            if (title.contentEquals(((TextView) item.findViewById(R.id.optionsTitle)).getText())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no option " + title);
+    }
+
+    private static String firstTitle(Activity activity) {
+        RecyclerView list = (RecyclerView) AppRun.find(activity, R.id.recycler_view);
+        View row = list == null ? null : list.getChildAt(0);
+        return row == null ? null : ((TextView) row.findViewById(R.id.titleTextView)).getText().toString();
+    }
+
+    /** A person's pull-down on the shown list. */
+    private static void pullToRefresh(Activity activity) {
+        View layout = AppRun.find(activity, R.id.swipeRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 800; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, x, 800, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The layout calls its refresh listener when the spinner's view animation ends, which the
+        // framework reports while drawing; Robolectric does not draw, so that frame's callback is made here.
+        View spinner = null;
+        for (int i = 0; i < ((ViewGroup) layout).getChildCount(); i++) {
+            View child = ((ViewGroup) layout).getChildAt(i);
+            spinner = child.getClass().getSimpleName().equals("CircleImageView") ? child : spinner;
+        }
+        try {
+            java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            end.invoke(spinner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
