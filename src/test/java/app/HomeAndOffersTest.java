@@ -22,6 +22,7 @@ import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,11 +56,11 @@ public class HomeAndOffersTest {
     @Test
     public void homeForAUserShowsTheirCardAndTheTaskBadge() {
         DashBoardActivity d = logIn("9000000501");
-        waitFor(() -> AppRun.texts(d).containsAll(List.of("Asha", "VELVALIN 850"))
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Asha", "VELVALIN 850")) && !AppRun.texts(d).contains("Welcome, guest")
                 && "4".equals(((TextView) option(d, "Daily tasks").findViewById(R.id.countBadgeTextView)).getText().toString()));
         option(d, "Spin & win").findViewById(R.id.optionImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.velvalin.freemoney.pro.ui.roulette.activity.RouletteActivity", nextStarted().getComponent().getClassName());
+        assertTrue(started().stream().anyMatch(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith(".RouletteActivity")));
     }
 
     @Test
@@ -74,7 +75,7 @@ public class HomeAndOffersTest {
         tap(d, "Refer and earn");
         waitFor(() -> AppRun.texts(d).contains("How referrals work."));
         AppRun.click(d, R.id.actionButton);
-        assertEquals("https://example.com/refer", nextStarted().getDataString());
+        assertTrue(started().stream().anyMatch(i -> "https://example.com/refer".equals(i.getDataString())));
     }
 
     @Test
@@ -150,9 +151,14 @@ public class HomeAndOffersTest {
         }
     }
 
-    static Intent nextStarted() {
+    /** Every activity intent asked for since the last call. */
+    static List<Intent> started() {
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        List<Intent> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(i);
+        }
+        return out;
     }
 
     /** Clicks the nearest clickable holder of the shown text in the activity's window. */

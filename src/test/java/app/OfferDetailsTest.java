@@ -1,6 +1,7 @@
 package app;
 
 import static app.HomeAndOffersTest.logIn;
+import static app.HomeAndOffersTest.started;
 import static app.HomeAndOffersTest.tap;
 import static app.HomeAndOffersTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,6 @@ import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 import com.velvalin.freemoney.pro.ui.permission.AppUsagePermissionsActivity;
 import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -165,14 +165,5 @@ public class OfferDetailsTest {
         UsageStatsManager usage = (UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE);
         shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_BEST, UsageStatsBuilder.newBuilder().setPackageName(packageName)
                 .setFirstTimeStamp(now - 60000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build());
-    }
-
-    /** Every activity intent asked for since the last call. */
-    private static List<Intent> started() {
-        List<Intent> out = new ArrayList<>();
-        for (Intent i = HomeAndOffersTest.nextStarted(); i != null; i = HomeAndOffersTest.nextStarted()) {
-            out.add(i);
-        }
-        return out;
     }
 }
