@@ -3,7 +3,8 @@
 // the user does; offers, tasks, banners, news, check-in and spin amounts come from seed.json next to this file.
 // Settings (system properties): stub.port (main), stub.blacklist (comma-separated packages for the guard list),
 // stub.periodSeconds (check-in/spin/retention period, 86400), stub.pageSize (page length, else the seed's),
-// stub.tokenTtlSeconds (access token life, 3600), stub.seed (seed file path instead of the class-path copy),
+// stub.newsPageSize (news page length, else the seed's news_page_size; tasks page by the seed's tasks_page_size), stub.tokenTtlSeconds (access token life, 3600),
+// stub.seed (seed file path instead of the class-path copy),
 // velvalin.encryption ("password:salt", default "velvalin:stub-salt": the setting FeatureFlags gives IncentUtils.encrypt).
 // The app is pointed here by velvalin.baseUrl = url().
 package stubserver;
@@ -57,13 +58,15 @@ public final class StubServer {
     // The app's earnings list asks for transaction_type=debit: rewards are booked as debits of the reward pool,
     // spends (spin cost, redemption) as credits back to it.
     private static final String REWARD = "debit", SPEND = "credit";
+    // The wallet's history lists take a page shorter than 10 for the last one: their pages are 10 long.
+    private static final int HISTORY_PAGE = 10;
 
     private final HttpServer http;
     private final JsonObject seed;
     private final SecureRandom random = new SecureRandom();
     private final long period = Long.getLong("stub.periodSeconds", 86400L);
     private final long tokenTtl = Long.getLong("stub.tokenTtlSeconds", 3600L);
-    private final int pageSize;
+    private final int pageSize, newsPageSize, tasksPageSize;
     private final Map<String, User> users = new LinkedHashMap<>();          // by phone number
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, String[]> otps = new HashMap<>();             // phone -> {code, resend_sms_at}
@@ -74,6 +77,7 @@ public final class StubServer {
     private final Map<String, Deque<Integer>> failures = new HashMap<>();
     private List<String> blacklist = split(System.getProperty("stub.blacklist", ""));
     private boolean tamperGuardList;
+    private Integer appCount;   // the guard list's app_count, else the seed's
     private long clockOffset;
     private int nextId = 1001;
 
@@ -111,6 +115,9 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         seed = loadSeed();
         pageSize = Integer.getInteger("stub.pageSize", seed.has("page_size") ? seed.get("page_size").getAsInt() : 10);
+        // The news pager asks for the next page on its 8th story: a news page is longer than that.
+        newsPageSize = Integer.getInteger("stub.newsPageSize", seed.has("news_page_size") ? seed.get("news_page_size").getAsInt() : pageSize);
+        tasksPageSize = seed.has("tasks_page_size") ? seed.get("tasks_page_size").getAsInt() : pageSize;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -146,6 +153,8 @@ public final class StubServer {
     public synchronized void setBlacklist(List<String> packages) { blacklist = new ArrayList<>(packages); }
     /** The guard list is served with a checksum that does not match its payload. */
     public synchronized void tamperGuardList(boolean tamper) { tamperGuardList = tamper; }
+    /** The least number of user apps the guard list asks for (the fraud check applies it below Android 10). */
+    public synchronized void setAppCount(int count) { appCount = count; }
     /** The next request to this path (e.g. "v2/basket/create") answers with this status (204: no content). */
     public synchronized void failNext(String path, int status) {
         failures.computeIfAbsent(path.replaceAll("^/+", ""), k -> new ArrayDeque<>()).add(status);
@@ -160,6 +169,15 @@ public final class StubServer {
     public synchronized Map<String, String> lastHeaders(String path) { return lastHeaders.get(path.replaceAll("^/+", "")); }
     /** A registered user, as signup would make one; returns the user id. */
     public synchronized String addUser(String phone, String name, String email) { return createUser(phone, name, email, "").id; }
+    /** A registered user who signed up with this referral code, as signup would link them; returns the user id. */
+    public synchronized String addUser(String phone, String name, String email, String referralCode) {
+        User referrer = referrer(referralCode, null), u = createUser(phone, name, email, "");
+        u.referrer = referrer;
+        referrer.referees.add(u);
+        return u.id;
+    }
+    /** Generates this user's referral code, as v1/referral/token/generate does; returns it. */
+    public synchronized String referralCode(String phone) { referralCode(user(phone), true); return user(phone).referralCode; }
     public synchronized void credit(String phone, double amount, String title) { book(user(phone), amount, title, ""); }
     public synchronized double balance(String phone) { return user(phone).balance; }
 
@@ -255,14 +273,14 @@ public final class StubServer {
             case "POST v1/user_offer/signal/ongoing" -> ongoing(auth(r).user, r.json());
             case "POST v1/user_offer/signal/local_verify" -> localVerify(auth(r).user, r.json());
             case "POST v1/user_offer/retention/redeem" -> redeemRetention(auth(r).user, r.json());
-            case "GET v2/offer/daily_task/list" -> page(tasks(auth(r).user), r.page());
+            case "GET v2/offer/daily_task/list" -> page(tasks(auth(r).user), r.page(), tasksPageSize);
             case "GET v2/offer/daily_task/count" -> m("count", tasks(auth(r).user).size());
             case "GET v2/offer/daily_task/get" -> task(auth(r).user, r.q("task_id"));
             case "GET v2/wallet/{wid}/balance" -> m("conversion_rate", rate(), "balance", value(wallet(r).balance));
             case "GET v2/wallet/{wid}/minimum_payout" -> m("minimum_payout", value(seed.get("minimum_payout").getAsDouble()));
-            case "GET v2/wallet/{wid}/transactions" -> page(ledger(wallet(r), r.q("transaction_type")), r.page());
+            case "GET v2/wallet/{wid}/transactions" -> page(ledger(wallet(r), r.q("transaction_type")), r.page(), HISTORY_PAGE);
             case "GET v2/wallet/{wid}/total" -> m("total_earned", value(earned(wallet(r))));
-            case "GET v2/transaction/{wid}/list" -> page(wallet(r).payouts, r.page());
+            case "GET v2/transaction/{wid}/list" -> page(wallet(r).payouts, r.page(), HISTORY_PAGE);
             case "GET v1/transaction/total_inr/me" -> m("total_inr_earned", earned(auth(r).user) * rate());
             case "GET v1/user_offer/total_offers/me" -> m("total_offers_tried", auth(r).user.offers.size());
             case "GET v2/user/card/me" -> userCard(auth(r).user, r.q("wid"));
@@ -271,7 +289,7 @@ public final class StubServer {
             case "GET v1/referral/token/validate" -> validateReferral(r.q("code"), optionalUser(r));
             case "GET v1/referral/progress" -> referralProgress(auth(r).user);
             case "GET v1/referral/progress/count" -> m("usage_count", auth(r).user.referees.size());
-            case "GET v1/news" -> page(news(r.q("category")), r.page());
+            case "GET v1/news" -> page(news(r.q("category")), r.page(), newsPageSize);
             case "POST v2/spinwheel/spin" -> spin(auth(r).user, r.json());
             case "GET v2/spinwheel/info" -> spinInfo(auth(r).user);
             case "GET redeem" -> redeemPage(r.q("token"), "");
@@ -428,7 +446,7 @@ public final class StubServer {
     // ---- guard list ----
 
     private Object guardList() {
-        int appCount = seed.has("app_count") ? seed.get("app_count").getAsInt() : 0;
+        int appCount = this.appCount != null ? this.appCount : seed.has("app_count") ? seed.get("app_count").getAsInt() : 0;
         String payload = GSON.toJson(m("packages", blacklist, "app_count", appCount));
         StringBuilder hashed = new StringBuilder();
         blacklist.forEach(p -> hashed.append(p).append(','));
@@ -498,8 +516,9 @@ public final class StubServer {
         if (amount < seed.get("minimum_payout").getAsDouble() || amount > s.user.balance || form.getOrDefault("upi", "").isBlank())
             return redeemPage(s.refresh, "Enter a UPI id and an amount between the minimum and your balance.");
         book(s.user, -amount, "Redeemed to " + form.get("upi"), "");
+        // to_currency_amount in paise: the app's transaction list divides it by 100.
         s.user.payouts.add(0, m("created_at_unix", now(), "status", "Transfer to " + form.get("upi"), "to_currency_amount",
-                amount * rate(), "payment_status", "PROCESSING", "error_reason", ""));
+                amount * rate() * 100, "payment_status", "PROCESSING", "error_reason", ""));
         return redeemPage(s.refresh, "Your redemption is being processed.");
     }
 
@@ -690,7 +709,7 @@ public final class StubServer {
         for (JsonElement e : seed.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
             Map<String, Object> item = m("task_id", str(t, "task_id"), "task_type", str(t, "task_type"), "task_title", str(t, "task_title"),
-                    "cta_text", str(t, "cta_text"), "icon_url", str(t, "icon_url"), "expires_at", 0L, "offer_id", -1, "reward_id", -1,
+                    "cta_text", str(t, "cta_text"), "icon_url", str(t, "icon_url"), "expires_at", (now() / period + 1) * period, "offer_id", -1, "reward_id", -1,
                     "package_name", "");
             switch (str(t, "task_type")) {
                 case "DAILY-REWARD" -> {
@@ -787,7 +806,9 @@ public final class StubServer {
 
     // ---- helpers ----
 
-    private <T> List<T> page(List<T> all, int page) {
+    private <T> List<T> page(List<T> all, int page) { return page(all, page, pageSize); }
+
+    private <T> List<T> page(List<T> all, int page, int pageSize) {
         if (page < 1) throw new Err(400, "Bad page", 400);
         int from = (page - 1) * pageSize;
         if (from >= all.size()) throw new Err(204, "", 0);

@@ -327,16 +327,16 @@ public final class DispatchingCallback implements
             fragment.hideNoReferralCodeSlip();
             fragment.hideReferralCodeSlip();
             FragmentReferralBinding binding = fragment.binding;
-            View loadingView = ((LayoutRulesBinding) binding.layoutRules).loadingView;
+            View loadingView = ((LayoutRulesBinding) binding.g).loadingView;
             // 0 is View.VISIBLE and 8 is View.GONE. The loader replaces both buttons until a
             // result arrives.
             loadingView.setVisibility(0);
-            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.layoutRules).loadingView;
+            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.g).loadingView;
             String string = fragment.getString(R.string.fetching_referral_code);
             loadingView2.setLoadingTitle(string);
-            View btnCta = (PrimaryActionButton) binding.btnCta;
+            View btnCta = (PrimaryActionButton) binding.d;
             btnCta.setVisibility(8);
-            View btnViewReferrals = (AppCompatButton) binding.btnViewReferrals;
+            View btnViewReferrals = (AppCompatButton) binding.e;
             btnViewReferrals.setVisibility(8);
           } else if (response instanceof NetworkResponse.Success) {
             // Each outcome stores a different ReferAndEarnEnum value, which records what the call
@@ -346,36 +346,36 @@ public final class DispatchingCallback implements
             fragment.hideReferralCodeSlip();
             fragment.hideLoadingView();
             FragmentReferralBinding binding = fragment.binding;
-            View referralLayout = ((LayoutRulesBinding) binding.layoutRules).layoutReferralCodeSlip;
+            View referralLayout = ((LayoutRulesBinding) binding.g).referralLayout;
             referralLayout.setVisibility(0);
-            TextView tvReferralCode = ((LayoutRulesBinding) binding.layoutRules).tvReferralCode;
+            TextView tvReferralCode = ((LayoutRulesBinding) binding.g).tvReferralCode;
             tvReferralCode.setText(referralCodeModel.getReferralCode());
-            View btnCta2 = (PrimaryActionButton) binding.btnCta;
+            View btnCta2 = (PrimaryActionButton) binding.d;
             btnCta2.setVisibility(0);
-            View btnViewReferrals2 = (AppCompatButton) binding.btnViewReferrals;
+            View btnViewReferrals2 = (AppCompatButton) binding.e;
             btnViewReferrals2.setVisibility(0);
-            ((PrimaryActionButton) binding.btnCta).setText(fragment.getString(R.string.refer_a_friend_now));
-            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.layoutRules).sectionOneDesc;
+            ((PrimaryActionButton) binding.d).setText(fragment.getString(R.string.refer_a_friend_now));
+            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.g).tvMinimumOffers;
             // Minimum offers, referrer and referee percentages and max count are inserted as plain
             // decimal strings. The argument order must match each template's placeholders.
             String str2 = fragment.getString(R.string.with_10_coins,
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvMinimumOffers.setText(str2);
-            TextView tvRules = ((LayoutRulesBinding) binding.layoutRules).sectionTwoDesc;
+            TextView tvRules = ((LayoutRulesBinding) binding.g).tvRules;
             String stringArr = String.valueOf(referralCodeModel.getReferrerPercentage());
             String nStdArray = String.valueOf(referralCodeModel.getMinimumOffers());
             str2 = fragment.getString(R.string.you_earn_10_coins, stringArr, nStdArray);
             tvRules.setText(str2);
-            TextView tvRules2 = ((LayoutRulesBinding) binding.layoutRules).sectionThreeDesc;
+            TextView tvRules2 = ((LayoutRulesBinding) binding.g).tvRules2;
             String str3 = fragment.getString(R.string.when_friend_completes_2_offers,
                 String.valueOf(referralCodeModel.getRefereePercentage()),
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvRules2.setText(str3);
-            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.layoutRules).sectionFourTitle;
+            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.g).tvLimitationTitle;
             String str4 = fragment.getString(R.string.refer_user_limit_title,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationTitle.setText(str4);
-            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.layoutRules).sectionFourDesc;
+            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.g).tvLimitationDescription;
             String str5 = fragment.getString(R.string.refer_user_limit_description,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationDescription.setText(str5);
@@ -433,18 +433,18 @@ public final class DispatchingCallback implements
           if (this_with.loggedInWithPrefs) {
             // Logged-in users see the FeatureFlags user name on both the avatar and the name
             // label.
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String userName = companion2.getUserName();
             userProfileAvatar.setName(userName);
-            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
             String str = companion2.getUserName();
             textView.setText(str);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.toolbar).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
             String string = fragment.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) binding.toolbar).titleTextView;
+            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
             String string2 = fragment.getString(R.string.welcome_guest);
             textView.setText(string2);
           }
@@ -459,18 +459,18 @@ public final class DispatchingCallback implements
           // The view model field decides here as well. Guests get the guest string on both the
           // avatar and the label.
           if (fragment.loggedInWithPrefs) {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.content).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String string3 = companion2.getUserName();
             userProfileAvatar.setName(string3);
-            TextView textView = ((ContentBinding) activityDashboardBinding.content).titleTextView;
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
             String str8 = companion2.getUserName();
             textView.setText(str8);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.content).avatar;
+            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
             String string = this_with.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) activityDashboardBinding.content).titleTextView;
+            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
             String string2 = this_with.getString(R.string.guest);
             textView.setText(string2);
           }
@@ -506,14 +506,13 @@ public final class DispatchingCallback implements
             ListItemUpdates.ItemRangeInserted inserted = (ListItemUpdates.ItemRangeInserted) listItemUpdates;
             final int startPositionValue = inserted.getStartPosition();
             final int itemCountValue = inserted.getItemCount();
-            // An insert at 0 refreshes the whole list. Otherwise the range is notified only when
-            // start lies within the current items and the count equals the item count. With 5
-            // items, start 3 and count 5 notifies, while count 2 does nothing.
+            // An insert at 0 refreshes the whole list. Otherwise start is the old last index and
+            // count the new item count: the rows after start are the inserted ones.
             if (startPositionValue == 0) {
               dailyTaskAdapter.notifyDataSetChanged();
             } else if (startPositionValue >= 0 && startPositionValue < dailyTaskAdapter.items.size()
                 && itemCountValue >= 0 && itemCountValue == dailyTaskAdapter.items.size()) {
-              dailyTaskAdapter.notifyItemRangeInserted(startPositionValue, itemCountValue);
+              dailyTaskAdapter.notifyItemRangeInserted(startPositionValue + 1, itemCountValue - startPositionValue - 1);
             }
           }
           return;
@@ -575,7 +574,7 @@ public final class DispatchingCallback implements
                 binding.tvOtpError.setText(message);
               }
             }
-            ((OtpView) binding.phoneEntryEditText).setText("");
+            ((OtpView) binding.otpView).setText("");
           } else {
             // Any other response, such as an empty one, shows the error view without changing its
             // text and clears the entered OTP.
@@ -585,7 +584,7 @@ public final class DispatchingCallback implements
             loadingView.setVisibility(8);
             View tvOtpError = binding.tvOtpError;
             tvOtpError.setVisibility(0);
-            ((OtpView) binding.phoneEntryEditText).setText("");
+            ((OtpView) binding.otpView).setText("");
           }
           return;
         }
@@ -598,9 +597,9 @@ public final class DispatchingCallback implements
           // Only Loading, Success and NetworkError are handled. Any other response leaves the send
           // button's loading state unchanged.
           if (response instanceof NetworkResponse.Loading) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(true);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(true);
           } else if (response instanceof NetworkResponse.Success) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(false);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
             String mobileNumber = this_with.phoneNumber;
             long resendAfterSeconds = this_with.getResendOtpAt();
             ReferralValidityModel referralValidity = this_with.referralValidityModel;
@@ -613,7 +612,7 @@ public final class DispatchingCallback implements
             otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
             fragment.l0();
           } else if (response instanceof NetworkResponse.NetworkError) {
-            ((PrimaryActionButton) binding.actionButton).setLoading(false);
+            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
             // Without an error message no toast appears, but the loading state has already been
             // cleared.
