@@ -83,9 +83,11 @@ public class LoginAndProfileTest {
         AppRun.follow(dash, a -> AppRun.texts(a).contains("25.00"), 5000);
         assertTrue(AppRun.texts(dash).containsAll(java.util.List.of("Ravi Kumar", "25.00")));
         assertEquals(dash.getString(R.string.logout), text(dash, R.id.tv_login));
-        // The next start: the user card on home shows the user too, not the guest.
-        java.util.List<String> again = AppRun.texts(AppRun.dashboard());
-        assertEquals(2, java.util.Collections.frequency(again, "Ravi Kumar"));
+        // The next start: the user card on home shows the user too, not the guest (the dashboard's row,
+        // home's toolbar and the user card page of home's carousel).
+        java.util.List<String> again = AppRun.texts(AppRun.follow(AppRun.dashboard(),
+                a -> java.util.Collections.frequency(AppRun.texts(a), "Ravi Kumar") == 3, 5000));
+        assertEquals(3, java.util.Collections.frequency(again, "Ravi Kumar"));
         assertFalse(again.contains(dash.getString(R.string.welcome_guest)));
     }
 
