@@ -220,9 +220,9 @@ public class ReferralNewsPushTest {
         shown.contentIntent.send();
         Intent tap = started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(StartingActivity.class.getName()));
         assertEquals("offer", tap.getStringExtra("entity_type"));
-        AppRun.follow(Robolectric.buildActivity(StartingActivity.class, tap).setup().get(),
-                a -> next() != null && next().getComponent().getClassName().endsWith("OfferDetailsActivity"), 10000);
-        assertEquals(1, next().getIntExtra(OfferDetailsActivity.OFFER_ID, -1));
+        Activity offer = AppRun.follow(Robolectric.buildActivity(StartingActivity.class, tap).setup().get(),
+                a -> a instanceof OfferDetailsActivity && AppRun.texts(a).contains("Budget Book"), 15000);
+        assertTrue(AppRun.texts(offer).contains("Budget Book"));
     }
 
     @Test

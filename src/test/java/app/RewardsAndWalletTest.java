@@ -189,7 +189,8 @@ public class RewardsAndWalletTest {
         assertEquals(price(won), text(wheel, R.id.tvVelvalinWon));
         assertEquals(won > 0 ? "You won" : "Better luck next time", text(wheel, R.id.you_won_title));
         AppRun.click(wheel, R.id.btnClose);
-        AppRun.follow(wheel, a -> AppRun.find(a, R.id.tvNextSpinInSec) != null, 10000);
+        AppRun.follow(wheel, a -> AppRun.find(a, R.id.tvNextSpinInSec) != null
+                && price(server.balance(phone)).equals(text(a, R.id.tvBalance)), 10000);
         assertEquals(price(server.balance(phone)), text(wheel, R.id.tvBalance));
         String left = text(wheel, R.id.tvNextSpinInSec);
         later(2);
@@ -223,8 +224,9 @@ public class RewardsAndWalletTest {
         String phone = "9100000007";
         Activity d = loggedIn(phone, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 20);
         AppRun.click(d, R.id.walletLayout);
-        Activity wallet = AppRun.follow(d, a -> AppRun.texts(a).contains("Offer 11"), 10000);
-        assertTrue(AppRun.texts(wallet).containsAll(List.of("120.00", "100 velvalin = ₹1.00", "1000.00", "Transactions")));
+        List<String> shown = List.of("Offer 11", "120.00", "100 velvalin = ₹1.00", "1000.00", "Transactions");
+        Activity wallet = AppRun.follow(d, a -> AppRun.texts(a).containsAll(shown), 10000);
+        assertTrue(AppRun.texts(wallet).toString(), AppRun.texts(wallet).containsAll(shown));
         LinearProgressIndicator progress = (LinearProgressIndicator) AppRun.find(wallet, R.id.progress_min_payout);
         assertEquals(List.of(1000, 120), List.of(progress.getMax(), progress.getProgress()));
         // Scrolled to its end, the list loads the next page.
@@ -243,7 +245,7 @@ public class RewardsAndWalletTest {
         server.credit(phone, 1000, "Budget Book");
         wallet.onBackPressed();
         AppRun.click(d, R.id.walletLayout);
-        wallet = AppRun.follow(d, a -> a != d && AppRun.texts(a).contains("Budget Book"), 10000);
+        wallet = AppRun.follow(d, a -> a != d && AppRun.texts(a).contains("Budget Book") && AppRun.find(a, R.id.btn_redeem_now) != null, 10000);
         AppRun.click(wallet, R.id.btn_redeem_now);
         Activity web = AppRun.follow(wallet, a -> a instanceof WebRedeemActivity, 10000);
         String page = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();

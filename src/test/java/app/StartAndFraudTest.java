@@ -55,7 +55,7 @@ public class StartAndFraudTest {
 
     @Test
     public void expiredAccessTokenIsRefreshedOnceAndTheLoadRetried() {
-        DashBoardActivity dash = login("9100000001", "Ravi Kumar");
+        DashBoardActivity dash = login("9200000001", "Ravi Kumar");
         String old = FeatureFlags.INSTANCE.getAuthToken();
         server.expireTokens();
         AppRun.click(dash, R.id.dailyRewardView);   // the gift box loads the user's check-in status
@@ -68,7 +68,7 @@ public class StartAndFraudTest {
 
     @Test
     public void endedSessionAsksToLogInAgain() {
-        DashBoardActivity dash = login("9100000002", "Meera Das");
+        DashBoardActivity dash = login("9200000002", "Meera Das");
         int refreshes = server.received("v1/user/token/refresh").size();
         server.expireSessions();
         AppRun.click(dash, R.id.dailyRewardView);
@@ -118,8 +118,8 @@ public class StartAndFraudTest {
 
     @Test
     public void suspendedAccountShowsItsSheetAndWritesToSupport() {
-        login("9100000003", "Kiran Rao");
-        server.setAccountBlocked("9100000003", 1);
+        login("9200000003", "Kiran Rao");
+        server.setAccountBlocked("9200000003", 1);
         DashBoardActivity dash = AppRun.dashboard();
         AppRun.follow(dash, a -> AppRun.texts(a).contains(text(R.string.account_suspended_title)), 10000);
         assertTrue(FeatureFlags.INSTANCE.isAccountSuspended());
@@ -132,8 +132,8 @@ public class StartAndFraudTest {
 
     @Test
     public void accountOnHoldShowsItsSheet() {
-        login("9100000004", "Anil Shah");
-        server.setAccountBlocked("9100000004", 2);
+        login("9200000004", "Anil Shah");
+        server.setAccountBlocked("9200000004", 2);
         DashBoardActivity dash = AppRun.dashboard();
         AppRun.follow(dash, a -> AppRun.texts(a).contains(text(R.string.account_on_hold_title)), 10000);
         AppRun.click(dash, R.id.actionBtn);
