@@ -171,10 +171,12 @@ public class ReferralNewsPushTest {
         DashBoardActivity dashboard = AppRun.dashboard();
         server.failNext("v1/news", 500);
         tap(AppRun.find(dashboard, R.id.additionalOptions), "News");
-        Activity news = AppRun.follow(dashboard, a -> a instanceof NewsActivity && AppRun.find(a, R.id.btn_action) != null, 10000);
-        assertTrue(AppRun.texts(news).containsAll(List.of("Network error", "Stub failure 500", "Retry", "Nothing here yet", "Please check back later")));
-        AppRun.click(news, R.id.btn_action);
-        AppRun.follow(news, a -> AppRun.find(a, R.id.btn_action) == null, 10000);
+        List<String> states = List.of("Network error", "Stub failure 500", "Retry", "Nothing here yet", "Please check back later");
+        Activity news = AppRun.follow(dashboard, a -> a instanceof NewsActivity && AppRun.texts(a).containsAll(states), 10000);
+        assertTrue(AppRun.texts(news).containsAll(states));
+        // The failed page may be any of the pager's loaded pages.
+        tap(news.getWindow().getDecorView(), "Retry");
+        AppRun.follow(news, a -> !AppRun.texts(a).contains("Network error"), 10000);
         assertFalse(AppRun.texts(news).contains("Network error"));
     }
 
