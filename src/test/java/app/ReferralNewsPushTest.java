@@ -105,7 +105,7 @@ public class ReferralNewsPushTest {
 
     @Test
     public void referAndEarnGeneratesCopiesSharesAndListsMyReferrals() {
-        server.addUser("9876520001", "Meera Das", "meera@example.com");
+        String id = server.addUser("9876520001", "Meera Das", "meera@example.com");
         DashBoardActivity dashboard = AppRun.dashboard();
         AppRun.follow(login(dashboard, "9876520001"), Activity::isFinishing, 15000);
         tab(dashboard, 3);
@@ -125,6 +125,10 @@ public class ReferralNewsPushTest {
         AppRun.click(dashboard, R.id.btn_view_referrals);
         Activity list = AppRun.follow(dashboard, a -> a instanceof ViewReferralsActivity && AppRun.texts(a).contains("Kiran Shah"), 10000);
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("Kiran Shah"));
+        // The generated code validates when a link carries it.
+        Activity deep = AppRun.follow(AppRun.launch(StartingActivity.class, referralLink(id, "Meera Das", code)),
+                a -> AppRun.find(a, R.id.tv_referrer_name) != null, 15000);
+        assertTrue(AppRun.texts(deep).contains("Meera Das"));
     }
 
     @Test
