@@ -91,6 +91,26 @@ public class HomeAndOffersTest {
     }
 
     @Test
+    public void allListAfterLoginShowsEachOfferOnce() {
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).containsAll(List.of("Log in now", "Budget Book")));
+        tap(d, "Log in now");                                   // the login stream fires once per stored user field
+        logInThroughSheet(d, "9000000503");
+        waitFor(() -> AppRun.texts(d).contains("Asha") && AppRun.texts(d).contains("Budget Book"));
+        RecyclerView list = (RecyclerView) AppRun.find(d, R.id.recycler_view);
+        List<String> titles = new ArrayList<>();
+        waitFor(() -> {
+            list.scrollBy(0, 10000);
+            titles.clear();
+            ((app.offers.OffersAdapter) list.getAdapter()).getCurrentList().forEach(o -> titles.add(o.getTitle()));
+            return titles.size() >= 8 && !titles.contains("");
+        });
+        titles.sort(null);
+        assertEquals(List.of("Budget Book", "Fit Steps", "Loan Form", "News Daily", "Puzzle Town", "Quiz Master", "Shop Saver",
+                "Word Garden"), titles);
+    }
+
+    @Test
     public void emptyAndErrorStatesAndPullToRefresh() {
         server.failNext("v2/offer/active/list", 204);
         DashBoardActivity d = AppRun.dashboard();

@@ -13,6 +13,8 @@ internal class GetAllOffersCoroutine(
 
         // Page 1 means a fresh load, so offers from earlier pages are dropped first.
         if (viewModel.page == 1) viewModel.loadedOffers.clear()
+        // The page this load asks for: a load running alongside it must not advance the page twice.
+        val requestedPage = viewModel.page
 
         // The flag picks the authenticated or the guest endpoint. Either one runs on the
         // repository dispatcher.
@@ -26,7 +28,7 @@ internal class GetAllOffersCoroutine(
             if (it is NetworkResponse.Success) {
                 // The page advances only on success, so after a failure the next call asks for the
                 // same page again.
-                viewModel.page++
+                viewModel.page = requestedPage + 1
                 viewModel.loadedOffers.addAll(it.value as OffersModel)
                 viewModel.reloadOffers()
             }

@@ -12,6 +12,8 @@ internal class GetHighPayingOffersCoroutine(
     suspend operator fun invoke() {
         // Page 1 starts a fresh list, so offers from earlier pages are cleared first.
         if (viewModel.page == 1) viewModel.loadedOffers.clear()
+        // The page this load asks for: a load running alongside it must not advance the page twice.
+        val requestedPage = viewModel.page
 
         // The flag picks the authenticated or the guest endpoint. Either one runs on the
         // repository dispatcher.
@@ -25,7 +27,7 @@ internal class GetHighPayingOffersCoroutine(
             if (it is NetworkResponse.Success) {
                 // The page advances only on success, so a failed page is requested again next
                 // time.
-                viewModel.page++
+                viewModel.page = requestedPage + 1
                 viewModel.loadedOffers.addAll(it.value as OffersModel)
                 viewModel.reloadOffers()
             }

@@ -67,6 +67,7 @@ class OffersListViewModel(
                             if (page == 1) {
                                 loadedOffers.clear()
                             }
+                            val requestedPage = page
                             // Without the flag, trending offers come from the guest source.
                             if (FeatureFlags.isEnabled()) {
                                 offersRepository.trendingOffers(page)
@@ -78,7 +79,7 @@ class OffersListViewModel(
                                 if (it is NetworkResponse.Success) {
                                     // The page only advances on Success, so the next call after a
                                     // failed response asks for the same page again.
-                                    page += 1
+                                    page = requestedPage + 1
                                     loadedOffers.addAll(it.value as OffersModel)
                                     reloadOffers()
                                 }
@@ -104,11 +105,12 @@ class OffersListViewModel(
                                 if (page == 1) {
                                     loadedOffers.clear()
                                 }
+                                val requestedPage = page
                                 offersRepository.ongoingOffers(page)
                                     .flowOn(offersRepository.dispatcher)
                                     .collect {
                                         if (it is NetworkResponse.Success) {
-                                            page += 1
+                                            page = requestedPage + 1
                                             loadedOffers.addAll(it.value as OffersModel)
                                         }
                                         offers.postValue(it)
