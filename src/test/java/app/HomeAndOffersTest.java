@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.util.FeatureFlags;
 import stubserver.StubServer;
@@ -79,15 +81,19 @@ public class HomeAndOffersTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")   // a phone's height: the list shows below the app bar
     public void offerListLoadsTheNextPageOnScroll() {
         DashBoardActivity d = AppRun.dashboard();
         waitFor(() -> AppRun.texts(d).contains("Budget Book"));
         RecyclerView list = (RecyclerView) AppRun.find(d, R.id.recycler_view);
         assertEquals(5, list.getAdapter().getItemCount());     // the stub's page size
-        list.scrollBy(0, 10000);
-        waitFor(() -> list.getAdapter().getItemCount() == 8);  // page 2: the other three active offers
-        list.scrollToPosition(7);
-        waitFor(() -> AppRun.texts(d).contains("Puzzle Town"));
+        // A finger drags the list up: the app bar collapses, then the list scrolls to page 2's last offer.
+        waitFor(() -> {
+            Rect shown = new Rect();
+            assertTrue(list.getGlobalVisibleRect(shown));
+            drag(d.getWindow().getDecorView(), shown.centerX(), shown.bottom - 5, shown.top + 5);
+            return list.getAdapter().getItemCount() == 8 && AppRun.texts(d).contains("Puzzle Town");
+        });
     }
 
     @Test
@@ -223,16 +229,20 @@ public class HomeAndOffersTest {
         return row == null ? null : ((TextView) row.findViewById(R.id.titleTextView)).getText().toString();
     }
 
+    /** A finger's drag on the view from one height to another (in its coordinates), in 20 steps. */
+    private static void drag(View view, float x, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
     /** A person's pull-down on the shown list. */
     private static void pullToRefresh(Activity activity) {
         View layout = AppRun.find(activity, R.id.swipeRefreshLayout);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 40; y <= 800; y += 40) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, x, 800, 0));
+        drag(layout, layout.getWidth() / 2f, 10, 800);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The layout calls its refresh listener when the spinner's view animation ends, which the
         // framework reports while drawing; Robolectric does not draw, so that frame's callback is made here.

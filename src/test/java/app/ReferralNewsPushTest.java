@@ -13,6 +13,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -40,8 +41,11 @@ import com.velvalin.freemoney.pro.ui.splash.StartingActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +68,7 @@ public class ReferralNewsPushTest {
     public void referralLinkShowsTheReferrerAndTheLanguageStepLeadsToSignupWithTheCode() {
         String id = server.addUser("9876510001", "Asha Rao", "asha@example.com");
         String code = server.referralCode("9876510001");
-        Activity deep = AppRun.follow(AppRun.launch(StartingActivity.class, referralLink(id, "Asha Rao", code)),
+        Activity deep = AppRun.follow(open(referralLink(id, "Asha Rao", code)),
                 a -> AppRun.find(a, R.id.tv_referrer_name) != null, 15000);
         assertTrue(AppRun.texts(deep).containsAll(List.of("You were referred by", "Asha Rao")));
         AppRun.click(deep, R.id.card_hindi);
@@ -90,7 +94,7 @@ public class ReferralNewsPushTest {
 
     @Test
     public void anInvalidReferralLinkShowsItsStateAndRetries() {
-        Activity deep = AppRun.follow(AppRun.launch(StartingActivity.class, referralLink("U1", "Nobody", "NOSUCH")),
+        Activity deep = AppRun.follow(open(referralLink("U1", "Nobody", "NOSUCH")),
                 a -> AppRun.find(a, R.id.retry_button) != null, 15000);
         assertTrue(deep instanceof ReferralDeepLinkActivity);
         assertTrue(AppRun.texts(deep).contains("Something went wrong"));
@@ -105,7 +109,7 @@ public class ReferralNewsPushTest {
 
     @Test
     public void referAndEarnGeneratesCopiesSharesAndListsMyReferrals() {
-        String id = server.addUser("9876520001", "Meera Das", "meera@example.com");
+        server.addUser("9876520001", "Meera Das", "meera@example.com");
         DashBoardActivity dashboard = AppRun.dashboard();
         AppRun.follow(login(dashboard, "9876520001"), Activity::isFinishing, 15000);
         tab(dashboard, 3);
@@ -125,8 +129,10 @@ public class ReferralNewsPushTest {
         AppRun.click(dashboard, R.id.btn_view_referrals);
         Activity list = AppRun.follow(dashboard, a -> a instanceof ViewReferralsActivity && AppRun.texts(a).contains("Kiran Shah"), 10000);
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("Kiran Shah"));
-        // The generated code validates when a link carries it.
-        Activity deep = AppRun.follow(AppRun.launch(StartingActivity.class, referralLink(id, "Meera Das", code)),
+        // The shared link opens the app, and the generated code it carries validates.
+        Matcher link = Pattern.compile("https://\\S+").matcher(text);
+        assertTrue(text, link.find());
+        Activity deep = AppRun.follow(open(new Intent(Intent.ACTION_VIEW, Uri.parse(link.group()))),
                 a -> AppRun.find(a, R.id.tv_referrer_name) != null, 15000);
         assertTrue(AppRun.texts(deep).contains("Meera Das"));
     }
@@ -212,11 +218,9 @@ public class ReferralNewsPushTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        RemoteMessage message = new RemoteMessage.Builder("velvalin@fcm.googleapis.com").addData("gcm.n.e", "1")
-                .addData("gcm.n.title", "New offer").addData("gcm.n.body", "Install Budget Book and earn 120")
-                .addData("gcm.n.image", Uri.fromFile(png).toString()).addData("gcm.n.android_channel_id", "Offers")
-                .addData("entity_type", "offer").addData("entity_id", "1").addData("key", "42").build();
-        Robolectric.buildService(AppNotificationService.class).create().get().onMessageReceived(message);
+        AppNotificationService service = Robolectric.buildService(AppNotificationService.class).create().get();
+        service.onMessageReceived(offerPush(png, "1", "42"));
+        service.onMessageReceived(offerPush(png, "2", "43"));   // a newer push, for another offer
         NotificationManager manager = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
         AppRun.follow(dashboard, a -> shadowOf(manager).getNotification(42) != null, 10000);
         Notification shown = shadowOf(manager).getNotification(42);
@@ -226,17 +230,34 @@ public class ReferralNewsPushTest {
         shown.contentIntent.send();
         Intent tap = started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(StartingActivity.class.getName()));
         assertEquals("offer", tap.getStringExtra("entity_type"));
+        assertEquals("1", tap.getStringExtra("entity_id"));
         Activity offer = AppRun.follow(Robolectric.buildActivity(StartingActivity.class, tap).setup().get(),
                 a -> a instanceof OfferDetailsActivity && AppRun.texts(a).contains("Budget Book"), 15000);
         assertTrue(AppRun.texts(offer).contains("Budget Book"));
     }
 
+    private static RemoteMessage offerPush(File image, String offerId, String key) {
+        return new RemoteMessage.Builder("velvalin@fcm.googleapis.com").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "New offer").addData("gcm.n.body", "Install an app and earn")
+                .addData("gcm.n.image", Uri.fromFile(image).toString()).addData("gcm.n.android_channel_id", "Offers")
+                .addData("entity_type", "offer").addData("entity_id", offerId).addData("key", key).build();
+    }
+
     @Test
     public void theInstallIsReportedOnceAndNotQueuedAgain() throws Exception {
+        int sent = server.received("v2/attribution/install").size();
+        server.failNext("v2/attribution/install", 503);
         DashBoardActivity dashboard = AppRun.dashboard();
+        AppRun.follow(dashboard, a -> server.received("v2/attribution/install").size() > sent, 10000);
+        // The next start queues another report while the refused one waits to retry; once one is accepted, the other sends nothing.
+        RuntimeEnvironment.getApplication().onCreate();
         AppRun.follow(dashboard, a -> "TRACKED".equals(FeatureFlags.preferences.getString("INSTALL_TRACKING_STATUS", "")), 10000);
         assertEquals("TRACKED", FeatureFlags.preferences.getString("INSTALL_TRACKING_STATUS", ""));
-        assertTrue(server.received("v2/attribution/install").get(0).contains("\"gaid\""));
+        Thread.sleep(31000);   // the refused report's retry comes due (WorkManager's 30 s backoff, on the real clock)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        AppRun.follow(dashboard, a -> false, 2000);
+        assertEquals(sent + 2, server.received("v2/attribution/install").size());
+        assertTrue(server.received("v2/attribution/install").get(sent + 1).contains("\"gaid\""));
         // The app's next start (one WorkManager serves the whole test run: count what this start adds).
         int queued = WorkManager.getInstance(dashboard).getWorkInfosByTag("installTrackerWorker").get().size();
         RuntimeEnvironment.getApplication().onCreate();
@@ -269,6 +290,17 @@ public class ReferralNewsPushTest {
         assertTrue(server.received("v1/basket/telemetry/sync").stream().anyMatch(b -> b.contains("taskdeals.net")));
     }
 
+    @Test
+    public void theBasketIsUploadedOnceADay() {
+        int baskets = server.received("v2/basket/create").size();
+        int syncs = server.received("v1/basket/telemetry/sync").size();
+        DashBoardActivity dashboard = AppRun.dashboard();
+        AppRun.follow(dashboard, a -> server.received("v1/basket/telemetry/sync").size() > syncs, 15000);
+        AppRun.follow(AppRun.dashboard(), a -> false, 1000);
+        AppRun.follow(AppRun.dashboard(), a -> false, 1000);
+        assertEquals(baskets + 1, server.received("v2/basket/create").size());
+    }
+
     /** The first activity the app asked to start that matches, dropping those before it. */
     private static Intent started(java.util.function.Predicate<Intent> test) {
         for (Intent i = next(); i != null; i = next()) {
@@ -287,7 +319,18 @@ public class ReferralNewsPushTest {
     private static Intent referralLink(String userId, String userName, String code) {
         Uri link = Uri.parse("https://app.example/referral").buildUpon().appendQueryParameter("userId", userId)
                 .appendQueryParameter("userName", userName).appendQueryParameter("referralCode", code).build();
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/r").buildUpon().appendQueryParameter("link", link.toString()).build());
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.app.example/referral").buildUpon().appendQueryParameter("link", link.toString()).build());
+    }
+
+    /** Opens a link as the system does: in the activity that the manifest's filters resolve it to. */
+    private static Activity open(Intent link) {
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no activity for " + link.getData(), target);
+        try {
+            return AppRun.launch(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void tab(DashBoardActivity dashboard, int index) {

@@ -84,7 +84,7 @@ public class RewardsAndWalletTest {
             assertEquals(day, doneDays(d));
             String left = text(d, R.id.tv_next_reward_time_value);
             later(2);
-            assertTrue(left.startsWith("23:59"));
+            assertTrue(left, left.equals("24:00:00") || left.startsWith("23:59"));   // claimed less than a minute ago
             assertNotEquals(left, text(d, R.id.tv_next_reward_time_value));
             AppRun.click(d, R.id.btn_close);
             server.advanceTime(86400);
@@ -194,7 +194,7 @@ public class RewardsAndWalletTest {
         assertEquals(price(server.balance(phone)), text(wheel, R.id.tvBalance));
         String left = text(wheel, R.id.tvNextSpinInSec);
         later(2);
-        assertTrue(left.startsWith("23:59"));
+        assertTrue(left, left.equals("24:00:00") || left.startsWith("23:59"));   // spun less than a minute ago
         assertNotEquals(left, text(wheel, R.id.tvNextSpinInSec));
         AppRun.click(wheel, R.id.walletLayout);
         assertTrue(AppRun.follow(wheel, a -> a instanceof WalletActivity, 10000) instanceof WalletActivity);
@@ -215,6 +215,14 @@ public class RewardsAndWalletTest {
         assertEquals("Your balance is too low to spin", ShadowToast.getTextOfLatestToast());
         assertEquals(spins, server.received("v2/spinwheel/spin").size());
         assertEquals(5, server.balance(phone), 0);
+        // An offer's reward arrives; the wheel opened again sees the server's balance and spins.
+        server.credit(phone, 50, "Budget Book");
+        wheel.finish();
+        Activity again = AppRun.follow(tap(d, "Spin & win"), a -> a != wheel && AppRun.find(a, R.id.tvBalance) != null
+                && "55.00".equals(text(a, R.id.tvBalance)), 10000);
+        AppRun.click(again, R.id.btnSpinTheWheel);
+        AppRun.follow(again, a -> server.received("v2/spinwheel/spin").size() > spins, 10000);
+        assertEquals(spins + 1, server.received("v2/spinwheel/spin").size());
     }
 
     /** Issue 10: the wallet from the dashboard: balance, minimum-payout progress, conversion rate, the earnings (paged);

@@ -89,6 +89,7 @@ public class StartAndFraudTest {
         Activity fraud = start(a -> a instanceof FraudDetectedActivity && AppRun.texts(a).contains("Parallel Clone"));
         assertTrue(AppRun.texts(fraud).contains("Parallel Clone"));   // the installed one only
         assertTrue(AppRun.texts(fraud).contains(text(R.string.clone_app_detected_title1)));
+        assertTrue(AppRun.texts(fraud).contains("This app is not allowed alongside ours. Uninstall it to continue."));
     }
 
     @Test

@@ -46,7 +46,9 @@ class RouletteViewModel(val repository: WalletRemoteSource) : UserViewModel() {
         reload()
     }
 
+    /** The wheel's info, and the stored balance from the server (the chip and the spin check read it). */
     fun reload() {
+        UserData.getUserWalletData()
         viewModelScope.launch {
             repository.getSpinWheelInfo().collect {
                 if (it is NetworkResponse.Success) {

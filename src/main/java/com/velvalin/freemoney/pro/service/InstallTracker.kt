@@ -29,6 +29,9 @@ class InstallTracker(context: Context, params: WorkerParameters) : CoroutineWork
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(): Result {
+        // A worker queued while an earlier one was still retrying sends nothing once that one got through.
+        val status = synchronized(FeatureFlags.lock) { FeatureFlags.preferences.getString("INSTALL_TRACKING_STATUS", null) }
+        if (status == InstallTrackingStatus.TRACKED.toString()) return Result.success()
         // Each fetcher answers with a Deferred; where Google services can't answer, its failure leaves the value empty.
         val gaId = runCatching {
             withContext(Dispatchers.IO, GaIdFetcher(null) as suspend CoroutineScope.() -> Deferred<String>).await()

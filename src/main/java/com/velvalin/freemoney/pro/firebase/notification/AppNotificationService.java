@@ -104,7 +104,7 @@ public final class AppNotificationService extends FirebaseMessagingService {
             // The back stack is built from the parent activities declared for StartingActivity.
             PendingIntent notificationIntent = TaskStackBuilder.create(VelvalinApp.getApplication())
                     .addNextIntentWithParentStack(destinationIntent)
-                    .getPendingIntent(0, pendingIntentFlags);
+                    .getPendingIntent(intKey, pendingIntentFlags);
 
             // A message that names no channel is posted on the default channel from resources.
             if (channelId == null || channelId.isEmpty()) {
