@@ -218,7 +218,7 @@ public class RewardsAndWalletTest {
         // An offer's reward arrives; the wheel opened again sees the server's balance and spins.
         server.credit(phone, 50, "Budget Book");
         wheel.finish();
-        Activity again = AppRun.follow(tap(d, "Spin & win"), a -> a != wheel && AppRun.find(a, R.id.tvBalance) != null
+        Activity again = AppRun.follow(tap(d, "Spin & win"), a -> a != wheel && AppRun.find(a, R.id.btnSpinTheWheel) != null
                 && "55.00".equals(text(a, R.id.tvBalance)), 10000);
         AppRun.click(again, R.id.btnSpinTheWheel);
         AppRun.follow(again, a -> server.received("v2/spinwheel/spin").size() > spins, 10000);
