@@ -50,8 +50,9 @@ public final class OffersAdapter extends ListAdapter<Offer, RecyclerView.ViewHol
         List<Offer> list = new ArrayList<>(getCurrentList());
         if (!list.isEmpty() && list.get(list.size() - 1).getOfferId() == 0) {
             list.remove(list.size() - 1);
-            submitList(list);
         }
+        // Also replaces a list with the loading row that is still being diffed.
+        submitList(list);
     }
 
     @Override
