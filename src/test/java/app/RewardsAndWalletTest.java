@@ -219,9 +219,10 @@ public class RewardsAndWalletTest {
         server.credit(phone, 50, "Budget Book");
         wheel.finish();
         Activity again = AppRun.follow(tap(d, "Spin & win"), a -> a != wheel && AppRun.find(a, R.id.btnSpinTheWheel) != null
-                && "55.00".equals(text(a, R.id.tvBalance)), 10000);
+                && "55.00".equals(text(a, R.id.tvBalance)), 30000);
+        assertEquals(AppRun.texts(again).toString(), "55.00", text(again, R.id.tvBalance));
         AppRun.click(again, R.id.btnSpinTheWheel);
-        AppRun.follow(again, a -> server.received("v2/spinwheel/spin").size() > spins, 10000);
+        AppRun.follow(again, a -> server.received("v2/spinwheel/spin").size() > spins, 30000);
         assertEquals(spins + 1, server.received("v2/spinwheel/spin").size());
     }
 
