@@ -16,9 +16,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 
@@ -33,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.offers.OffersAdapter;
+import app.offers2.OfferListFragment;
 import app.util.FeatureFlags;
 import stubserver.StubServer;
 import taskdeals.net.R;
@@ -94,6 +99,24 @@ public class HomeAndOffersTest {
             drag(d.getWindow().getDecorView(), shown.centerX(), shown.bottom - 5, shown.top + 5);
             return list.getAdapter().getItemCount() == 8 && AppRun.texts(d).contains("Puzzle Town");
         });
+    }
+
+    @Test
+    public void overlappingLoadsLeaveNoLoadingRowAfterTheLastPage() {
+        DashBoardActivity d = AppRun.dashboard();
+        waitFor(() -> AppRun.texts(d).contains("Budget Book"));
+        RecyclerView list = (RecyclerView) AppRun.find(d, R.id.recycler_view);
+        OffersAdapter adapter = (OffersAdapter) list.getAdapter();
+        int offers = adapter.getItemCount();
+        MutableLiveData<NetworkResponse<Object>> answers = FragmentManager.<OfferListFragment>findFragment(list).getViewModel().offers;
+        answers.setValue(new NetworkResponse.Loading<>(""));
+        waitFor(() -> adapter.getItemCount() == offers + 1);    // the loading row is shown
+        answers.setValue(new NetworkResponse.EmptyResponseError<>(""));
+        answers.setValue(new NetworkResponse.Loading<>(""));    // while the row's removal is still being diffed
+        waitFor(() -> adapter.getItemCount() == offers + 2);
+        answers.setValue(new NetworkResponse.EmptyResponseError<>(""));
+        waitFor(() -> adapter.getItemCount() < offers + 2);
+        assertEquals(offers, adapter.getItemCount());
     }
 
     @Test

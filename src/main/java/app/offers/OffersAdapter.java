@@ -41,16 +41,17 @@ public final class OffersAdapter extends ListAdapter<Offer, RecyclerView.ViewHol
         return getItemCount() > 0;
     }
 
-    /** Drops the trailing loading row, if one is shown. */
+    /**
+     * Drops every loading row, if one is shown: a Loading that came while the previous row's
+     * removal was still being diffed appended a second one.
+     */
     public final void hideLoadingItem() {
         if (!loadingItemShown) {
             return;
         }
         loadingItemShown = false;
         List<Offer> list = new ArrayList<>(getCurrentList());
-        if (!list.isEmpty() && list.get(list.size() - 1).getOfferId() == 0) {
-            list.remove(list.size() - 1);
-        }
+        list.removeIf(offer -> offer.getOfferId() == 0);
         // Also replaces a list with the loading row that is still being diffed.
         submitList(list);
     }
