@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -291,14 +292,15 @@ public class ReferralNewsPushTest {
     }
 
     @Test
-    public void theBasketIsUploadedOnceADay() {
-        int baskets = server.received("v2/basket/create").size();
-        int syncs = server.received("v1/basket/telemetry/sync").size();
+    public void theBasketIsUploadedOnceADay() throws Exception {
         DashBoardActivity dashboard = AppRun.dashboard();
-        AppRun.follow(dashboard, a -> server.received("v1/basket/telemetry/sync").size() > syncs, 15000);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        AppRun.follow(dashboard, a -> FeatureFlags.preferences.getInt("DAY_TO_BASKET_JOB", -1) == today, 15000);
+        // Counted in the one WorkManager of the test run, as another test's retried upload may reach the server now.
+        int queued = WorkManager.getInstance(dashboard).getWorkInfosByTag("basketWork").get().size();
         AppRun.follow(AppRun.dashboard(), a -> false, 1000);
         AppRun.follow(AppRun.dashboard(), a -> false, 1000);
-        assertEquals(baskets + 1, server.received("v2/basket/create").size());
+        assertEquals(queued, WorkManager.getInstance(dashboard).getWorkInfosByTag("basketWork").get().size());
     }
 
     /** The first activity the app asked to start that matches, dropping those before it. */
