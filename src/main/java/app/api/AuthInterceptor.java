@@ -21,6 +21,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        boolean proceeded = false;
         try {
             String authToken = FeatureFlags.INSTANCE.getAuthToken();
             String packageName = VelvalinApp.getApplication().getPackageName();
@@ -64,8 +65,12 @@ public final class AuthInterceptor implements Interceptor {
             }
 
             Request request = newRequest.build();
+            proceeded = true;
             return chain.proceed(request);
         } catch (Throwable e) {
+            if (proceeded) {
+                throw e;
+            }
             // On failure, log the error and send the original request unchanged
             Object result = e;
             Throwable error = e;
