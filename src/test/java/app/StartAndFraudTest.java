@@ -67,6 +67,19 @@ public class StartAndFraudTest {
     }
 
     @Test
+    public void loadRefusedAgainAfterARefreshEndsTheSession() {
+        DashBoardActivity dash = login("9200000003", "Kiran Shah");
+        AppRun.follow(dash, a -> FeatureFlags.INSTANCE.getAuthToken().equals(header("v2/dailycheckin/status")), 5000);
+        int refreshes = server.received("v1/user/token/refresh").size();
+        server.failNext("v2/dailycheckin/status", 401);
+        server.failNext("v2/dailycheckin/status", 401);   // the retry with the new token is refused too
+        AppRun.click(dash, R.id.dailyRewardView);
+        AppRun.follow(dash, a -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        assertEquals(1, server.received("v1/user/token/refresh").size() - refreshes);
+        assertTrue(FeatureFlags.INSTANCE.isSessionExpired());
+    }
+
+    @Test
     public void endedSessionAsksToLogInAgain() {
         DashBoardActivity dash = login("9200000002", "Meera Das");
         int refreshes = server.received("v1/user/token/refresh").size();

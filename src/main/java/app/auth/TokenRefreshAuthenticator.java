@@ -53,6 +53,9 @@ public final class TokenRefreshAuthenticator implements Authenticator, KoinCompo
     public Request authenticate(Route chain, Response response) {
         // The refresh call shares this client: its own 401 ends the session instead of refreshing again.
         if (response.request().url().encodedPath().endsWith("v1/user/token/refresh")) return null;
+        // A 401 on a request that was already retried with a refreshed token ends the session.
+        Response prior = response.priorResponse();
+        if (prior != null && prior.code() == 401) return null;
 
         String str;
         // Refreshes the access token with the stored refresh token; null when that fails.
