@@ -34,6 +34,7 @@ class DashboardViewModel(
     val rewardEnabled = MutableLiveData(true)
     val manualUpdate = SingleLiveEvent<ManualUpdateModel>()
     private val preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener = PrefsChangeListener(this)
+    private var rewardTimer: CountDownTimer? = null
 
     init {
         AppPreferences.registerListener(preferenceListener)
@@ -75,13 +76,15 @@ class DashboardViewModel(
         val timeLeft = synchronized(AppPreferences.lock) {
             AppPreferences.preferences.getLong("NEXT_REWARD_TIME", 0L)
         }
+        rewardTimer?.cancel()
+        rewardTimer = null
         if (timeLeft <= 0) {
             rewardEnabled.value = true
             return
         }
         // Ticks every 1000 ms and keeps the reward disabled until the stored time runs out, then
         // enables it.
-        object : CountDownTimer(timeLeft, 1000) {
+        rewardTimer = object : CountDownTimer(timeLeft, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 rewardEnabled.value = false
 
@@ -120,6 +123,8 @@ class DashboardViewModel(
     override fun onCleared() {
         // Pairs with the registration in init so the listener does not outlive this ViewModel.
         AppPreferences.unregisterListener(preferenceListener)
+        rewardTimer?.cancel()
+        rewardTimer = null
         super.onCleared()
     }
 
