@@ -632,7 +632,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                             referralAdapter.items.clear();
                             referralAdapter.items.addAll(collection);
                             int size = referralAdapter.items.size();
-                            referralAdapter.notifyItemRangeInserted(0, size);
+                            referralAdapter.notifyDataSetChanged();
                         }
                     } else {
                         String string11 = fragment5.getString(R.string.no_referrals_yet);
