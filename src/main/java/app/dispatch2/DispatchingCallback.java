@@ -384,7 +384,11 @@ public final class DispatchingCallback implements
             String string = fragment.getString(R.string.retry);
             String str2 = fragment.getString(R.string.network_error_title);
             ErrorResponse error1 = ((NetworkResponse.NetworkError) response).getError();
-            fragment.showReferralState(string, str2, String.valueOf(error1 != null ? error1.getError() : null));
+            String message = error1 != null ? error1.getError() : null;
+            if (message == null) {
+              message = fragment.getString(R.string.something_went_wrong);
+            }
+            fragment.showReferralState(string, str2, message);
           } else if (response instanceof NetworkResponse.EmptyResponseError) {
             // An empty response means no code exists yet, so the slip offers to generate one.
             this_with.setReferAndEarnEnum(ReferAndEarnEnum.GENERATE_NEW_CODE);
