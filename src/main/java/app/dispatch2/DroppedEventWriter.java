@@ -76,7 +76,7 @@ public final class DroppedEventWriter implements SyncGuard.Executable, Transacti
     DispatchContext context = (DispatchContext) this.primary;
     DroppedEventKey key = (DroppedEventKey) this.secondary;
     long count = this.amount;
-    context.eventStore.upsertDropped(key, context.clock.now() + count);
+    context.eventStore.upsertDropped(key, count);
     return null;
   }
 }
