@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fraud4.FraudDetector
 import app.fraud4.FraudState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FraudDetectionViewModel(val fraudDetector: FraudDetector) : ViewModel() {
 
@@ -19,7 +21,7 @@ class FraudDetectionViewModel(val fraudDetector: FraudDetector) : ViewModel() {
         // The launch is cancelled when the view model is cleared, and the result is set on the
         // main thread.
         viewModelScope.launch {
-            mutableFraudResult.value = fraudDetector.validateFraud()
+            mutableFraudResult.value = withContext(Dispatchers.IO) { fraudDetector.validateFraud() }
         }
     }
 }
