@@ -52,8 +52,12 @@ class FraudDetector(
                 }
                 // The response is cached before the hash check, so a mismatching one fails the
                 // check at the top on the next call and forces a refetch.
+                val parsedModel = runCatching { parseModel(response) }.getOrNull()
+                if (parsedModel == null) {
+                    FraudLogger.reportFraud(FraudState.InvalidData, null)
+                    return Pair(BlackListedModel.INVALID, FraudState.InvalidData)
+                }
                 lastResponse = response
-                val parsedModel = parseModel(response)
                 return if (isHashMatching(parsedModel, response.c)) Pair(
                     parsedModel, null
                 )
@@ -150,7 +154,7 @@ class FraudDetector(
         }
         if (blacklistedPackages.isNotEmpty()) {
             FraudLogger.reportFraud(FraudState.BlacklistedApps(emptyList()), null)
-            return FraudState.BlacklistedApps(blacklistedPackages)
+            return FraudState.BlacklistedApps(blacklistedPackages.toList())
         }
         // An exception here leaves pendingPackages empty or partly filled, which can trigger
         // LowAppCount below.
