@@ -75,10 +75,10 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 }
                 WhatsNewDataModel whatsNewDataModel = (WhatsNewDataModel) ((NetworkResponse.Success) networkResponse).getValue();
                 if (!whatsNewDataModel.isEmpty()) {
-                    // The notification starts one before the current end. For example, 3 existing
-                    // pages start it at 2, and no pages start it at 0.
+                    // The notification starts at the current end. For example, 3 existing
+                    // pages start it at 3, and no pages start it at 0.
                     if (fragment.toolbarFragments.size() > 0) {
-                        insertStart = fragment.toolbarFragments.size() - 1;
+                        insertStart = fragment.toolbarFragments.size();
                     }
                     Iterator<WhatsNewDataModelItem> it = whatsNewDataModel.iterator();
                     while (it.hasNext()) {
@@ -89,9 +89,9 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                         fragment.toolbarFragments.add(whatsNewFragment);
                     }
                     RecyclerView.Adapter homeToolbarAdapter = fragment.homeToolbarAdapter;
-                    // The second argument is the total page count after adding. For example, 3
-                    // existing pages plus 2 new gives (2, 5).
-                    homeToolbarAdapter.notifyItemRangeInserted(insertStart, fragment.toolbarFragments.size());
+                    // The second argument is the number of pages added. For example, 3
+                    // existing pages plus 2 new gives (3, 2).
+                    homeToolbarAdapter.notifyItemRangeInserted(insertStart, fragment.toolbarFragments.size() - insertStart);
                     HomeBinding homeBinding = fragment.binding;
                     ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
                     OneShotPreDrawListener.add(viewPager2, new PagerNudgeRunnable(viewPager2, fragment));
