@@ -184,8 +184,9 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (items.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            items.remove(CollectionsKt.getLastIndex(items));
-            notifyItemRemoved(CollectionsKt.getLastIndex(items));
+            int lastIndex = CollectionsKt.getLastIndex(items);
+            items.remove(lastIndex);
+            notifyItemRemoved(lastIndex);
         }
     }
 
