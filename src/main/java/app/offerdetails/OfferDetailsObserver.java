@@ -556,7 +556,7 @@ public final class OfferDetailsObserver implements Observer {
                             }
                             textView.setText(spannableString);
                             // With no retention reward the extra card is hidden. With one, the
-                            // card only receives new data; its visibility is not set on this path.
+                            // card receives new data, and its setData shows it.
                             if (retentionReward == null) {
                                 View additionalOfferCard = detailsBinding.additionalOfferCard;
                                 Intrinsics.checkNotNullExpressionValue(additionalOfferCard, "additionalOfferCard");
@@ -596,7 +596,12 @@ public final class OfferDetailsObserver implements Observer {
                         String title = offerDetailsFragment.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         ErrorResponse errorResponse = ((NetworkResponse.NetworkError) networkResponse).getError();
-                        OfferDetailsFragment.showError(offerDetailsFragment, 0, R.drawable.ic_no_internet, title, String.valueOf(errorResponse != null ? errorResponse.getError() : null), 1);
+                        String message = errorResponse != null ? errorResponse.getError() : null;
+                        if (message == null) {
+                            message = offerDetailsFragment.getString(R.string.something_went_wrong);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
+                        }
+                        OfferDetailsFragment.showError(offerDetailsFragment, 0, R.drawable.ic_no_internet, title, message, 1);
                         return;
                     } else {
                         // Any other response type changes nothing, so the loading view stays up.
