@@ -123,6 +123,13 @@ public class HomeAndOffersTest {
     public void allListAfterLoginShowsEachOfferOnce() {
         DashBoardActivity d = AppRun.dashboard();
         waitFor(() -> AppRun.texts(d).containsAll(List.of("Log in now", "Budget Book")));
+        RecyclerView guestList = (RecyclerView) AppRun.find(d, R.id.recycler_view);
+        OfferListFragment all = FragmentManager.findFragment(guestList);
+        waitFor(() -> {                                         // the guest's list ends first; after login it pages on again
+            guestList.scrollBy(0, 10000);
+            return all.paginationListener.finished;
+        });
+        guestList.scrollBy(0, -10000);
         tap(d, "Log in now");                                   // the login stream fires once per stored user field
         logInThroughSheet(d, "9000000503");
         waitFor(() -> AppRun.texts(d).contains("Asha") && AppRun.texts(d).contains("Budget Book"));

@@ -51,8 +51,9 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                 OfferListFragment fragment = this.screen;
                 int defaultIndex = OfferListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Unlike onRefresh, this reload leaves paginationListener.isLastPage as it is, so
-                // a list already marked as ended stays marked.
+                // Like onRefresh, this reload clears paginationListener.isLastPage, so a list
+                // that ended on an empty response can load further pages again.
+                fragment.paginationListener.finished = false;
                 fragment.getViewModel().page = 1;
                 fragment.getViewModel().fetchOffers();
                 return;
@@ -144,8 +145,8 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                 } else {
                     OffersAdapter adapter;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
-                        // EmptyResponseError marks the last page; within this class only onRefresh
-                        // sets isLastPage back to false.
+                        // EmptyResponseError marks the last page; within this class onRefresh and
+                        // the type-0 reload set isLastPage back to false.
                         fragment.showEmptyState(true);
                         InfiniteScrollListener listener = fragment.paginationListener;
                         listener.loading = false;
