@@ -138,11 +138,11 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
         binding.subTitleTextView.setText(getString(R.string.signing_up_for_with_mobile_number, getViewModel().phoneNumber));
 
         ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(x(R.string.name));
-        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(x(R.string.enter_your_full_name_here));
 
         ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(x(R.string.email_address_optional));
-        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(x(R.string.enter_your_email_address));
 
         ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(x(R.string.referral_code));
