@@ -18,10 +18,10 @@ public final class PelrotorRequestDataContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so buildUsagePart continues from label
+        // Setting the sign bit marks this as a resumption, so getPelrotorRequestData continues from label
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
 
-        return PelrotorViewModel.buildUsagePart(this.viewModel, null, this);
+        return PelrotorViewModel.getPelrotorRequestData(this.viewModel, null, this);
     }
 }

@@ -41,22 +41,21 @@ class PelrotorViewModel(private val repository: TaskRemoteSource) : ViewModel() 
     /**
      * Builds the usage part and sends it to the profile endpoint.
      */
-    suspend fun getPelrotorRequestData(): NetworkResponse<Any> {
-        val part = buildUsagePart(this, null)
-        return safeApiCall(repository.dispatcher) { repository.apiService.initProfile(part) }
-    }
+    suspend fun getPelrotorRequestData(): NetworkResponse<Any> = getPelrotorRequestData(this, null)
 
     companion object {
         /** Days of usage the part covers, today included. */
         const val USAGE_DAYS = 7
 
         /**
-         * The usage part [viewModel] uploads: over [USAGE_DAYS] days, read through [context] or,
-         * when null, the application (the form PelrotorRequestDataContinuation resumes).
+         * Sends [viewModel]'s usage part over [USAGE_DAYS] days, read through [context] or, when
+         * null, the application (the form PelrotorRequestDataContinuation resumes).
          */
         @JvmStatic
-        suspend fun buildUsagePart(@Suppress("UNUSED_PARAMETER") viewModel: PelrotorViewModel, context: Context?): MultipartBody.Part =
-            buildUsagePart(context ?: VelvalinApp.getApplication())
+        suspend fun getPelrotorRequestData(viewModel: PelrotorViewModel, context: Context?): NetworkResponse<Any> {
+            val part = buildUsagePart(context ?: VelvalinApp.getApplication())
+            return safeApiCall(viewModel.repository.dispatcher) { viewModel.repository.apiService.initProfile(part) }
+        }
 
         /**
          * The usage of the last [days] days as a BasketRequest in JSON, written to the basket file
