@@ -106,9 +106,10 @@ public final class DailyRewardObserver implements Observer {
                     List<DailyRewardStatusModel.Streak> list = dailyRewardStatusModel2 == null ? null : dailyRewardStatusModel2.getStreaks();
                     DailyRewardStatusModel dailyRewardStatusModel3 = viewModel.savedStatus;
                     // The day is 1-based and wraps with the streak count. Example: streak 8 with 7
-                    // entries gives 8 % 7 + 1 = 2. A null or empty list makes the divisor 0 and
-                    // throws ArithmeticException.
-                    int day = ((dailyRewardStatusModel3 == null ? 0 : dailyRewardStatusModel3.getCurrentStreak()) % (list == null ? 0 : list.size())) + 1;
+                    // entries gives 8 % 7 + 1 = 2. A null or empty list gives day 1, which then
+                    // matches no entry.
+                    int streakCount = list == null ? 0 : list.size();
+                    int day = streakCount == 0 ? 1 : ((dailyRewardStatusModel3 == null ? 0 : dailyRewardStatusModel3.getCurrentStreak()) % streakCount) + 1;
                     // first streak entry for the current day
                     DailyRewardStatusModel.Streak streak = null;
                     if (list != null) {
