@@ -65,7 +65,7 @@ public final class ConfettiFragment
 
 		super.onViewCreated( view,savedInstanceState );
 		FragmentRouletteConfettiBinding localBinding= binding;
-		LottieAnimationView lottie= (LottieAnimationView)localBinding.r;
+		LottieAnimationView lottie= (LottieAnimationView)localBinding.lottie;
 		// Only the end of the animation calls l0. Cancel, repeat and start are ignored.
 		Animator.AnimatorListener listener= new Animator.AnimatorListener(){
 
