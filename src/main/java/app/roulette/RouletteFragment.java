@@ -250,9 +250,9 @@ public final class RouletteFragment extends BaseFragment {
         rouletteViewModel.rouletteState.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 0));
         rouletteViewModel.rouletteReward.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 1));
         rouletteViewModel.nextSpinTime.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 2));
-        // Unlike the other three streams, walletBalance is observed with the fragment itself as
+        // Like the other three streams, walletBalance is observed with the view lifecycle as
         // the lifecycle owner.
-        rouletteViewModel.walletBalance.observe(this, new SpinWheelObserver(this, 3));
+        rouletteViewModel.walletBalance.observe(getViewLifecycleOwner(), new SpinWheelObserver(this, 3));
     }
 
     /**
