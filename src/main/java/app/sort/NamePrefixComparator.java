@@ -33,7 +33,7 @@ public final class NamePrefixComparator implements Comparator {
         // Both names must be at least PREFIX_LENGTH characters long, or substring throws.
         return name1.substring(0, prefixLength).compareTo(file2.getName().substring(0, prefixLength));
       default:
-        return (int) (((FileEntry) obj).size - ((FileEntry) obj2).size);
+        return Long.compare(((FileEntry) obj).size, ((FileEntry) obj2).size);
     }
   }
 }
