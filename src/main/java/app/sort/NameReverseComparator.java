@@ -30,7 +30,7 @@ public final class NameReverseComparator implements Comparator {
         // The arguments are swapped to reverse String's natural order.
         return file2.getName().compareTo(file1.getName());
       default:
-        return (int) (((FileEntry) obj2).size - ((FileEntry) obj).size);
+        return Long.compare(((FileEntry) obj2).size, ((FileEntry) obj).size);
     }
   }
 }
