@@ -67,6 +67,7 @@ class OfferDetailsViewModel(
         if (offerDetailsState.value is NetworkResponse.Loading) return
         offerId?.let { id ->
             viewModelScope.launch {
+                offerDetailsState.value = NetworkResponse.loading()
                 // Logged-in users and guests use different endpoints; flowOn runs either call on
                 // the repository's dispatcher, not the main thread.
                 val flow = if (AppPreferences.isUserLoggedIn())
@@ -188,6 +189,10 @@ class OfferDetailsViewModel(
         val body = IncentUtils.encrypt(offerRequest)
 
         viewModelScope.launch {
+            if (markVerifiedState.value is NetworkResponse.Loading ||
+                markVerifiedState.value is NetworkResponse.Success
+            ) return@launch
+            markVerifiedState.value = NetworkResponse.loading()
             flow { emit(offersRepository.mVerifyOfferResponse(body)) }.flowOn(offersRepository.dispatcher).collect { response ->
                 markVerifiedState.postValue(response)
             }
@@ -233,7 +238,7 @@ class OfferDetailsViewModel(
                                 ctaResponse = response.value
                                 // ctaResponse is stored before the recursive call, so the second
                                 // pass takes the branch below when the response has a url.
-                                onCtaClicked()
+                                if (!ctaResponse?.url.isNullOrEmpty()) onCtaClicked()
                             }
                         }
                     }
