@@ -124,7 +124,7 @@ fun sendEmail(context: Context, addresses: Array<String>, subject: String, msg: 
         putExtra(Intent.EXTRA_EMAIL, addresses)
         putExtra(Intent.EXTRA_TEXT, msg)
         putExtra(Intent.EXTRA_SUBJECT, subject)
-        putExtra(Intent.EXTRA_STREAM, null as Uri?)
+        putExtra(Intent.EXTRA_STREAM, uri)
     }.also { intent ->
         if (intent.resolveActivity(context.packageManager) != null) {
             // If no activity can handle the intent, nothing happens.
