@@ -11,7 +11,7 @@ public final class ZoomOutPageTransformer implements ViewPager2.PageTransformer 
         // Pages from -1 to 0 stay full size and in front.
         if (!(position < -1.0f) && position <= 0.0f) {
             page.setAlpha(1.0f);
-            page.setTranslationY(1.0f);
+            page.setTranslationY(0.0f);
             page.setTranslationZ(1.0f);
             page.setScaleX(1.0f);
             page.setScaleY(1.0f);
