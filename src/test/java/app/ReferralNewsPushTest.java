@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,11 @@ public class ReferralNewsPushTest {
         assertEquals("Offers", shown.getChannelId());
         assertEquals("New offer", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(40, ((Bitmap) shown.extras.get(Notification.EXTRA_PICTURE)).getWidth());
+        service.onMessageReceived(new RemoteMessage.Builder("velvalin@fcm.googleapis.com").addData("gcm.n.e", "1")
+                .addData("gcm.n.body", "Your reward is ready").addData("key", "44").build());   // no title, no image
+        AppRun.follow(dashboard, a -> shadowOf(manager).getNotification(44) != null, 10000);
+        assertEquals("Your reward is ready", shadowOf(manager).getNotification(44).extras.getString(Notification.EXTRA_TEXT));
+        assertNull(shadowOf(manager).getNotification(44).extras.getString(Notification.EXTRA_TITLE));
         shown.contentIntent.send();
         Intent tap = started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(StartingActivity.class.getName()));
         assertEquals("offer", tap.getStringExtra("entity_type"));

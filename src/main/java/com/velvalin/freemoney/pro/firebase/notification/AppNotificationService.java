@@ -79,9 +79,9 @@ public final class AppNotificationService extends FirebaseMessagingService {
             destinationIntent.putExtra("entity_type", entityType);
             destinationIntent.putExtra("entity_id", entityId);
 
-            String title = String.valueOf(notification.getTitle());
-            String content = String.valueOf(notification.getBody());
-            String link = String.valueOf(notification.getImageUrl());
+            String title = notification.getTitle();
+            String content = notification.getBody();
+            String link = notification.getImageUrl() == null ? "" : String.valueOf(notification.getImageUrl());
             String channelId = notification.getChannelId();
 
             // The notification id comes from the "key" field, falling back to the current time
