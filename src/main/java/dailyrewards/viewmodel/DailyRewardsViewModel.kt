@@ -29,6 +29,12 @@ class DailyRewardsViewModel(
     val rewardResult: MutableLiveData<DailyRewardStatusModel> = MutableLiveData()
     private var countDownTimer: CountDownTimer? = null
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     fun fetchDailyRewardsStatus() {
         viewModelScope.launch {
             dailyRewardsRepository.dailyRewardsStatus()
