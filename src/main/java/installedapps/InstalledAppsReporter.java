@@ -65,7 +65,7 @@ public final class InstalledAppsReporter {
 
         endOfDay.set(Calendar.MINUTE, 59);
         endOfDay.set(Calendar.SECOND, 59);
-        endOfDay.set(Calendar.MILLISECOND, 59);
+        endOfDay.set(Calendar.MILLISECOND, 999);
         return endOfDay.getTimeInMillis();
     }
 
@@ -83,8 +83,7 @@ public final class InstalledAppsReporter {
             if (!isSystem) {
                 String packageName = i.packageName;
                 Intrinsics.checkNotNullExpressionValue(packageName, "i.packageName");
-                // firstInstallTime stays the same when a package is updated.
-                long lastUpdate = i.firstInstallTime;
+                long lastUpdate = i.lastUpdateTime;
                 list.add(new InstalledApp(packageName, lastUpdate));
             }
         }
