@@ -118,6 +118,7 @@ public final class MyOffersFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        this.fragmentList.clear();
         ArrayList<Fragment> arrayList = this.fragmentList;
         OfferListType offerListType = OfferListType.ONGOING;
         Intrinsics.checkNotNullParameter(offerListType, "offerListType");
