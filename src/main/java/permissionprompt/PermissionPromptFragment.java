@@ -157,6 +157,12 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         super.onViewCreated(view, savedInstanceState);
         ((PrimaryActionButton) binding.e).setOnClickListener(this);
         ((AppCompatTextView) binding.d).setOnClickListener(this);
+        Fragment parent = getParentFragment();
+        if (parent instanceof AppPermissionsCallback) {
+            callback = (AppPermissionsCallback) parent;
+        } else if (getContext() instanceof AppPermissionsCallback) {
+            callback = (AppPermissionsCallback) getContext();
+        }
         Bundle arguments = getArguments();
         // getInt returns 0 for a missing key, so drawableId is null only when there are no
         // arguments at all.
@@ -167,6 +173,9 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         String description = arguments3 != null ? arguments3.getString("DESCRIPTION") : null;
         ((AppCompatTextView) binding.i).setText(title);
         ((AppCompatTextView) binding.h).setText(description);
+        if (drawableId != null) {
+            binding.lottieIcon.setImageResource(drawableId);
+        }
     }
 
     @Override
