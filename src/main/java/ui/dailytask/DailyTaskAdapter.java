@@ -87,6 +87,19 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return items.size();
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled task row stops its countdown; binding it again starts a new one.
+        if (holder instanceof DailyTaskViewHolder) {
+            DailyTaskViewHolder holder_ = (DailyTaskViewHolder) holder;
+            if (holder_.timer != null) {
+                holder_.timer.cancel();
+                holder_.timer = null;
+            }
+        }
+    }
+
 
 
     public final boolean hasItems(){
