@@ -92,8 +92,8 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
       Intrinsics.checkNotNullParameter(earnings, "value");
       ListItemEarningHistoryBinding binding = holder2.binding;
       ((AppCompatTextView) binding.titleView).setText(earnings.getTitle());
-      // 0 means the icon URL is non-null and non-empty. Only then is an image request made;
-      // otherwise the icon view is not touched.
+      // 0 means the icon URL is non-null and non-empty. Only then is the icon URL requested;
+      // otherwise the icon view is reset to the no_image drawable.
       int length = earnings.getIconUrl() != null && earnings.getIconUrl().length() != 0 ? 0 : 1;
       String text = earnings.getIconUrl();
       if (length == 0) {
@@ -114,6 +114,10 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         builder.dispatcher(dispatcher);
         imageLoader.enqueue(builder.build());
+      } else {
+        final LottieAnimationView iconView = (LottieAnimationView) binding.leadingView;
+        final Context iconContext = iconView.getContext();
+        Coil.imageLoader(iconContext).enqueue(new ImageRequest.Builder(iconContext).data(null).target(iconView).error(R.drawable.no_image).build());
       }
       TextView textView = (AppCompatTextView) binding.detailView;
       String formatPrice = UtilsKt.formatPrice(earnings.getValue().getAmount());
