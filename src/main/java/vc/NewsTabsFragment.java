@@ -83,6 +83,7 @@ public final class NewsTabsFragment extends BaseFragment {
 
         // One page per NewsCategories value, in declaration order. The "NEWS_TYPE" key must match
         // the one NewsListFragment reads to set the view model's category.
+        this.fragments.clear();
         for (NewsCategories type : NewsCategories.values()) {
             ArrayList<Fragment> fragments = this.fragments;
             // 初始化{@link NewsListFragment}
