@@ -531,7 +531,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.network_error_title)");
                     NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) it3;
                     ErrorResponse error2 = networkError.getError();
-                    String string8 = String.valueOf(error2 == null ? null : error2.getError());
+                    String string8 = error2 == null ? null : error2.getError();
+                    if (string8 == null) {
+                        string8 = fragment2.getString(R.string.something_went_wrong);
+                    }
                     int resId2 = R.drawable.ic_no_internet;
                     String string9 = fragment2.getString(R.string.retry);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.retry)");
@@ -647,7 +650,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     Intrinsics.checkNotNullExpressionValue(string15, "getString(R.string.network_error_title)");
                     NetworkResponse.NetworkError networkError2 = (NetworkResponse.NetworkError) it4;
                     ErrorResponse error3 = networkError2.getError();
-                    String string16 = String.valueOf(error3 == null ? null : error3.getError());
+                    String string16 = error3 == null ? null : error3.getError();
+                    if (string16 == null) {
+                        string16 = fragment5.getString(R.string.something_went_wrong);
+                    }
                     int resId5 = R.drawable.ic_no_internet;
                     ViewReferralsActivity.showError$default(fragment5, 0, resId5, string15, string16, 1);
                 } else if (it4 instanceof NetworkResponse.EmptyResponseError) {
@@ -909,7 +915,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     Intrinsics.checkNotNullExpressionValue(string24, "getString(R.string.network_error_title)");
                     NetworkResponse.NetworkError networkError4 = (NetworkResponse.NetworkError) it7;
                     ErrorResponse error7 = networkError4.getError();
-                    String string25 = String.valueOf(error7 != null ? error7.getError() : null);
+                    String string25 = error7 != null ? error7.getError() : null;
+                    if (string25 == null) {
+                        string25 = fragment8.getString(R.string.something_went_wrong);
+                    }
                     int resId6 = R.drawable.ic_no_internet;
                     EarningHistoryFragment.showError$default(fragment8, 0, resId6, string24, string25, 1);
                 }
@@ -1009,7 +1018,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     Intrinsics.checkNotNullExpressionValue(string30, "getString(R.string.network_error_title)");
                     NetworkResponse.NetworkError networkError5 = (NetworkResponse.NetworkError) it8;
                     ErrorResponse error8 = networkError5.getError();
-                    String string31 = String.valueOf(error8 != null ? error8.getError() : null);
+                    String string31 = error8 != null ? error8.getError() : null;
+                    if (string31 == null) {
+                        string31 = fragment9.getString(R.string.something_went_wrong);
+                    }
                     int resId7 = R.drawable.ic_no_internet;
                     TransactionHistoryFragment.showError$default(fragment9, 0, resId7, string30, string31, 1);
                 }

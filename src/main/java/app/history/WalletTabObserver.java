@@ -151,9 +151,12 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     if (error != null) {
                         errorMessage = error.getError();
                     }
+                    if (errorMessage == null) {
+                        errorMessage = walletFragment.getString(R.string.something_went_wrong);
+                    }
                     // Same mask as the empty-response case. Only the description comes from the
                     // response's error.
-                    WalletFragment.showError$default(walletFragment, 0, 0, title, String.valueOf(errorMessage), 3);
+                    WalletFragment.showError$default(walletFragment, 0, 0, title, errorMessage, 3);
                     return;
                 } else {
                     // Any other response type leaves the current views as they are.

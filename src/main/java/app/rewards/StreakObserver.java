@@ -106,7 +106,10 @@ public final class StreakObserver implements Observer {
                         title = fragment1.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
-                        desc = String.valueOf(error != null ? error.getError() : null);
+                        desc = error != null ? error.getError() : null;
+                        if (desc == null) {
+                            desc = fragment1.getString(R.string.something_went_wrong);
+                        }
                         imageRes = R.drawable.ic_no_internet;
                     }
 
