@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,13 +146,13 @@ public final class EditProfileFragment extends BaseFragment {
         // The watcher keeps this binding, so it can only be added after onCreateView has assigned binding.
         fullNameTextView.addTextChangedListener(new FullNameTextWatcher(editProfileBinding, this));
         ((EntryFieldBinding) editProfileBinding.f).labelText.setText(this.x(R.string.name));
-        ((EntryFieldBinding) editProfileBinding.f).textEntryTextView.setInputType(96);
+        ((EntryFieldBinding) editProfileBinding.f).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         ((EntryFieldBinding) editProfileBinding.f).textEntryTextView.setHint(this.x(R.string.enter_your_full_name_here));
         TextView emailTextView = ((EntryFieldBinding) editProfileBinding.e).textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(emailTextView, "layoutEmailId.textEntryTextView");
         emailTextView.addTextChangedListener(new EmailTextWatcher(editProfileBinding, this));
         ((EntryFieldBinding) editProfileBinding.e).labelText.setText(this.x(R.string.email_address_optional));
-        ((EntryFieldBinding) editProfileBinding.e).textEntryTextView.setInputType(32);
+        ((EntryFieldBinding) editProfileBinding.e).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         ((EntryFieldBinding) editProfileBinding.e).textEntryTextView.setHint(this.x(R.string.enter_your_email_address));
         ((EntryFieldBinding) editProfileBinding.g).labelText.setText(this.x(R.string.mobile_number));
         ((EntryFieldBinding) editProfileBinding.g).textEntryTextView.setEnabled(false);
