@@ -169,7 +169,10 @@ public final class             SpinWheelObserver implements Observer
 							// countdown.
 							long 				   nextActiveTimeLeftInMillis =
 									   nextActiveTimeLeft * 1000;
-							new SpinCountDownTimer( timerViewModel,nextActiveTimeLeftInMillis ).start( );
+							if ( timerViewModel.spinTimer != null ) {
+								timerViewModel.spinTimer.cancel( );
+							}
+							timerViewModel.spinTimer = new SpinCountDownTimer( timerViewModel,nextActiveTimeLeftInMillis ).start( );
 						}
 						View loadingView  =bodyBinding.loadingView;
 								 loadingView.setVisibility(View.GONE);

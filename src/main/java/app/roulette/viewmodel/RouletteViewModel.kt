@@ -1,5 +1,6 @@
 package app.roulette.viewmodel
 
+import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.coroutines.WalletRemoteSource
@@ -42,6 +43,10 @@ class RouletteViewModel(val repository: WalletRemoteSource) : UserViewModel() {
     @JvmField
     var rewardWon = 0.0
 
+    /** The countdown to the next spin; a new countdown or clearing this model cancels it. */
+    @JvmField
+    var spinTimer: CountDownTimer? = null
+
     init {
         reload()
     }
@@ -74,5 +79,10 @@ class RouletteViewModel(val repository: WalletRemoteSource) : UserViewModel() {
                 rouletteReward.value = it
             }
         }
+    }
+
+    override fun onCleared() {
+        spinTimer?.cancel()
+        super.onCleared()
     }
 }
