@@ -42,7 +42,7 @@ import app.util.FeatureFlags;
 import stubserver.StubServer;
 import taskdeals.net.R;
 
-/** Issue 5: the home screen, the offer lists and My offers, from the app's start. */
+/** The home screen, the offer lists and My offers, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndOffersTest {
     private final StubServer server = AppRun.server();

@@ -51,12 +51,12 @@ import app.util.FeatureFlags;
 import stubserver.StubServer;
 import taskdeals.net.R;
 
-/** Issue 4 (login by phone and OTP, signup, logout) and 11 (profile, edit profile, settings, tutorial, app usage). */
+/** Login by phone and OTP, signup, logout; profile, edit profile, settings, tutorial, app usage. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndProfileTest {
     private final StubServer server = AppRun.server();
 
-    // ---- issue 4 ----
+    // ---- login, signup, logout ----
 
     @Test
     public void newNumberSignsUpAndSeesTheSuccessDialog() {
@@ -172,7 +172,7 @@ public class LoginAndProfileTest {
         }
     }
 
-    // ---- issue 11 ----
+    // ---- profile, settings, tutorial, app usage ----
 
     @Test
     public void profileShowsInfoAndTotals() {

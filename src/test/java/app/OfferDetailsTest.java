@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 import stubserver.StubServer;
 import taskdeals.net.R;
 
-/** Issue 6: offer details, the CTA, local verification and the retention reward, from the app's start. */
+/** Offer details, the CTA, local verification and the retention reward, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferDetailsTest {
     private final StubServer server = AppRun.server();

@@ -61,7 +61,7 @@ import app.util.FeatureFlags;
 import stubserver.StubServer;
 import taskdeals.net.R;
 
-/** Issues 12-14 from the app's start: referral link, language, refer and earn, news, games, push, install, usage upload. */
+/** From the app's start: referral link, language, refer and earn, news, games, push, install, usage upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralNewsPushTest {
     private final StubServer server = AppRun.server();

@@ -59,7 +59,7 @@ import taskdeals.net.R;
 public class RewardsAndWalletTest {
     private final StubServer server = AppRun.server();
 
-    /** Issue 8: the gift box's reward claimed on two days running: balance, after-claim count-down, streak. */
+    /** The gift box's reward claimed on two days running: balance, after-claim count-down, streak. */
     @Test
     public void checkInClaimsTodaysRewardAndCountsDown() {
         String phone = "9100000001";
@@ -91,7 +91,7 @@ public class RewardsAndWalletTest {
         }
     }
 
-    /** Issue 8 rules: a failed status request shows its error and retry; a second claim of the day is refused and shown. */
+    /** Check-in rules: a failed status request shows its error and retry; a second claim of the day is refused and shown. */
     @Test
     public void checkInStatusErrorAndSecondClaimRefused() {
         String phone = "9100000002";
@@ -113,7 +113,7 @@ public class RewardsAndWalletTest {
         assertEquals("Today's reward is already claimed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 8: the daily tasks from home; an offer task worked to its reward and then its retention reward; the
+    /** The daily tasks from home; an offer task worked to its reward and then its retention reward; the
      * check-in and spin tasks open their screens. Without Play services (no advertising id) the screen keeps running. */
     @Test
     public void dailyTaskWorkedToItsReward() {
@@ -155,7 +155,7 @@ public class RewardsAndWalletTest {
         assertTrue(AppRun.follow(tap(tasks, "Spin the wheel"), a -> a instanceof RouletteActivity, 10000) instanceof RouletteActivity);
     }
 
-    /** Issue 8 rules: the task list's empty state, and its server error with a retry that loads the list. */
+    /** Daily task rules: the task list's empty state, and its server error with a retry that loads the list. */
     @Test
     public void dailyTaskListEmptyAndErrorStates() {
         Activity d = loggedIn("9100000004");
@@ -171,7 +171,7 @@ public class RewardsAndWalletTest {
         assertTrue(AppRun.texts(tasks).contains("Spin the wheel"));
     }
 
-    /** Issue 9: the wheel from home's "Spin & win": cost and balance; the spin lands on the server's slice, the reward
+    /** The wheel from home's "Spin & win": cost and balance; the spin lands on the server's slice, the reward
      * sheet and the wallet chip show its result, then the wheel counts down to the next spin; the chip opens the wallet. */
     @Test
     public void spinWheelSpinsThenCountsDown() {
@@ -200,7 +200,7 @@ public class RewardsAndWalletTest {
         assertTrue(AppRun.follow(wheel, a -> a instanceof WalletActivity, 10000) instanceof WalletActivity);
     }
 
-    /** Issue 9 rules: the wheel's info failing shows its error and retry; a balance below the cost is refused with the toast. */
+    /** Wheel rules: the wheel's info failing shows its error and retry; a balance below the cost is refused with the toast. */
     @Test
     public void spinWheelErrorAndTooLittleBalance() {
         String phone = "9100000006";
@@ -226,7 +226,7 @@ public class RewardsAndWalletTest {
         assertEquals(spins + 1, server.received("v2/spinwheel/spin").size());
     }
 
-    /** Issue 10: the wallet from the dashboard: balance, minimum-payout progress, conversion rate, the earnings (paged);
+    /** The wallet from the dashboard: balance, minimum-payout progress, conversion rate, the earnings (paged);
      * redeem below the minimum shows the toast, above it the web redeem screen, whose payout the transactions tab lists. */
     @Test
     public void walletShowsBalanceHistoriesAndRedeems() {
@@ -376,7 +376,7 @@ public class RewardsAndWalletTest {
         }
     }
 
-    /** Issue 10: the redeem-wallet screen shows its card and transfer button (nothing in the code opens it). */
+    /** The redeem-wallet screen shows its card and transfer button (nothing in the code opens it). */
     @Test
     public void redeemWalletScreenShows() {
         Activity redeem = AppRun.launch(RedeemWalletActivity.class, new Intent());
