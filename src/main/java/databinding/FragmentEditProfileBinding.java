@@ -39,25 +39,6 @@ public final class FragmentEditProfileBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPrimaryLanguage;
 
-  // The same views under the names the first commit's callers use.
-  @NonNull
-  public final AppCompatButton c;
-
-  @NonNull
-  public final PrimaryActionButton d;
-
-  @NonNull
-  public final EntryFieldBinding e;
-
-  @NonNull
-  public final EntryFieldBinding f;
-
-  @NonNull
-  public final EntryFieldBinding g;
-
-  @NonNull
-  public final AppCompatTextView i;
-
   public FragmentEditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnChangeLanguage, @NonNull PrimaryActionButton btnSave, @NonNull EntryFieldBinding layoutEmailId, @NonNull EntryFieldBinding layoutFullName, @NonNull EntryFieldBinding layoutPhoneNumber, @NonNull AppCompatTextView tvChooseLanguageText, @NonNull AppCompatTextView tvPrimaryLanguage) {
     this.rootView = rootView;
     this.btnChangeLanguage = btnChangeLanguage;
@@ -67,12 +48,6 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     this.layoutPhoneNumber = layoutPhoneNumber;
     this.tvChooseLanguageText = tvChooseLanguageText;
     this.tvPrimaryLanguage = tvPrimaryLanguage;
-    this.c = btnChangeLanguage;
-    this.d = btnSave;
-    this.e = layoutEmailId;
-    this.f = layoutFullName;
-    this.g = layoutPhoneNumber;
-    this.i = tvPrimaryLanguage;
   }
 
   @Override

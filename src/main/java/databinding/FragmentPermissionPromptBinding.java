@@ -29,12 +29,6 @@ public final class FragmentPermissionPromptBinding implements ViewBinding {
     @NonNull public final AppCompatTextView tvDescription;
     @NonNull public final AppCompatTextView tvTitle;
 
-    // The same views under the names the first commit's callers use.
-    @NonNull public final AppCompatTextView d;
-    @NonNull public final PrimaryActionButton e;
-    @NonNull public final AppCompatTextView h;
-    @NonNull public final AppCompatTextView i;
-
     public FragmentPermissionPromptBinding(@NonNull ConstraintLayout rootView, @NonNull Flow buttonsFlow, @NonNull AppCompatTextView cancelActionButton, @NonNull PrimaryActionButton confirmActionButton, @NonNull Flow contentFlow, @NonNull LottieAnimationView lottieIcon, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.buttonsFlow = buttonsFlow;
@@ -44,10 +38,6 @@ public final class FragmentPermissionPromptBinding implements ViewBinding {
         this.lottieIcon = lottieIcon;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
-        this.d = cancelActionButton;
-        this.e = confirmActionButton;
-        this.h = tvDescription;
-        this.i = tvTitle;
     }
 
     @NonNull

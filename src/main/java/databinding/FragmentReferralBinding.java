@@ -24,13 +24,6 @@ public final class FragmentReferralBinding implements ViewBinding {
   public final NestedScrollView nestedScrollView;
   public final AppCompatTextView title;
 
-  // The same views under the names the first commit's callers use.
-  public final PrimaryActionButton d;
-  public final AppCompatButton e;
-  public final LayoutRulesBinding g;
-  public final ConstraintLayout c;
-  public final ErrorView f;
-
   public FragmentReferralBinding(ConstraintLayout rootView, ConstraintLayout body, PrimaryActionButton btnCta, AppCompatButton btnViewReferrals, ErrorView errorView, LayoutRulesBinding layoutRules, NestedScrollView nestedScrollView, AppCompatTextView title) {
     this.rootView = rootView;
     this.body = body;
@@ -40,11 +33,6 @@ public final class FragmentReferralBinding implements ViewBinding {
     this.layoutRules = layoutRules;
     this.nestedScrollView = nestedScrollView;
     this.title = title;
-    this.d = btnCta;
-    this.e = btnViewReferrals;
-    this.g = layoutRules;
-    this.c = body;
-    this.f = errorView;
   }
 
   @Override

@@ -20,13 +20,9 @@ public final class FragmentUserCardBinding implements ViewBinding {
     @NonNull private final ConstraintLayout rootView;
     @NonNull public final HomeToolbar userCard;
 
-    // The same views under the names the first commit's callers use.
-    @NonNull public final HomeToolbar r;
-
     public FragmentUserCardBinding(@NonNull ConstraintLayout rootView, @NonNull HomeToolbar userCard) {
         this.rootView = rootView;
         this.userCard = userCard;
-        this.r = userCard;
     }
 
     @NonNull

@@ -19,14 +19,9 @@ public final class FragmentRouletteConfettiBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottie;
 
-  // The same views under the names the first commit's callers use.
-  @NonNull
-  public final LottieAnimationView r;
-
   public FragmentRouletteConfettiBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView lottie) {
     this.rootView = rootView;
     this.lottie = lottie;
-    this.r = lottie;
   }
 
   @Override

@@ -327,16 +327,16 @@ public final class DispatchingCallback implements
             fragment.hideNoReferralCodeSlip();
             fragment.hideReferralCodeSlip();
             FragmentReferralBinding binding = fragment.binding;
-            View loadingView = ((LayoutRulesBinding) binding.g).loadingView;
+            View loadingView = ((LayoutRulesBinding) binding.layoutRules).loadingView;
             // 0 is View.VISIBLE and 8 is View.GONE. The loader replaces both buttons until a
             // result arrives.
             loadingView.setVisibility(0);
-            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.g).loadingView;
+            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.layoutRules).loadingView;
             String string = fragment.getString(R.string.fetching_referral_code);
             loadingView2.setLoadingTitle(string);
-            View btnCta = (PrimaryActionButton) binding.d;
+            View btnCta = (PrimaryActionButton) binding.btnCta;
             btnCta.setVisibility(8);
-            View btnViewReferrals = (AppCompatButton) binding.e;
+            View btnViewReferrals = (AppCompatButton) binding.btnViewReferrals;
             btnViewReferrals.setVisibility(8);
           } else if (response instanceof NetworkResponse.Success) {
             // Each outcome stores a different ReferAndEarnEnum value, which records what the call
@@ -346,36 +346,36 @@ public final class DispatchingCallback implements
             fragment.hideReferralCodeSlip();
             fragment.hideLoadingView();
             FragmentReferralBinding binding = fragment.binding;
-            View referralLayout = ((LayoutRulesBinding) binding.g).referralLayout;
+            View referralLayout = ((LayoutRulesBinding) binding.layoutRules).referralLayout;
             referralLayout.setVisibility(0);
-            TextView tvReferralCode = ((LayoutRulesBinding) binding.g).tvReferralCode;
+            TextView tvReferralCode = ((LayoutRulesBinding) binding.layoutRules).tvReferralCode;
             tvReferralCode.setText(referralCodeModel.getReferralCode());
-            View btnCta2 = (PrimaryActionButton) binding.d;
+            View btnCta2 = (PrimaryActionButton) binding.btnCta;
             btnCta2.setVisibility(0);
-            View btnViewReferrals2 = (AppCompatButton) binding.e;
+            View btnViewReferrals2 = (AppCompatButton) binding.btnViewReferrals;
             btnViewReferrals2.setVisibility(0);
-            ((PrimaryActionButton) binding.d).setText(fragment.getString(R.string.refer_a_friend_now));
-            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.g).tvMinimumOffers;
+            ((PrimaryActionButton) binding.btnCta).setText(fragment.getString(R.string.refer_a_friend_now));
+            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.layoutRules).tvMinimumOffers;
             // Minimum offers, referrer and referee percentages and max count are inserted as plain
             // decimal strings. The argument order must match each template's placeholders.
             String str2 = fragment.getString(R.string.with_10_coins,
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvMinimumOffers.setText(str2);
-            TextView tvRules = ((LayoutRulesBinding) binding.g).tvRules;
+            TextView tvRules = ((LayoutRulesBinding) binding.layoutRules).tvRules;
             String stringArr = String.valueOf(referralCodeModel.getReferrerPercentage());
             String nStdArray = String.valueOf(referralCodeModel.getMinimumOffers());
             str2 = fragment.getString(R.string.you_earn_10_coins, stringArr, nStdArray);
             tvRules.setText(str2);
-            TextView tvRules2 = ((LayoutRulesBinding) binding.g).tvRules2;
+            TextView tvRules2 = ((LayoutRulesBinding) binding.layoutRules).tvRules2;
             String str3 = fragment.getString(R.string.when_friend_completes_2_offers,
                 String.valueOf(referralCodeModel.getRefereePercentage()),
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvRules2.setText(str3);
-            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.g).tvLimitationTitle;
+            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.layoutRules).tvLimitationTitle;
             String str4 = fragment.getString(R.string.refer_user_limit_title,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationTitle.setText(str4);
-            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.g).tvLimitationDescription;
+            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.layoutRules).tvLimitationDescription;
             String str5 = fragment.getString(R.string.refer_user_limit_description,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationDescription.setText(str5);

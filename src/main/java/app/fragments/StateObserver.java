@@ -41,12 +41,12 @@ public final class StateObserver implements Observer {
                 // A state outside these four classes leaves the toolbar's loading, error and data
                 // untouched.
                 if (state instanceof NetworkResponse.Loading) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(true);
-                    ((HomeToolbar) userCardBinding.r).setError(false);
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(true);
+                    ((HomeToolbar) userCardBinding.userCard).setError(false);
                 } else if (state instanceof NetworkResponse.Success) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(false);
-                    ((HomeToolbar) userCardBinding.r).setError(false);
-                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
+                    ((HomeToolbar) userCardBinding.userCard).setError(false);
+                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
                             new AuthType.User(
                                     (UserStats) (((NetworkResponse.Success) state).getValue())
                             ));
@@ -54,8 +54,8 @@ public final class StateObserver implements Observer {
                         (state instanceof NetworkResponse.EmptyResponseError) ||
                         (state instanceof NetworkResponse.NetworkError)
                 ) {
-                    ((HomeToolbar) userCardBinding.r).setLoading(false);
-                    ((HomeToolbar) userCardBinding.r).setError(true);
+                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
+                    ((HomeToolbar) userCardBinding.userCard).setError(true);
                 }
                 return;
             }
@@ -70,7 +70,7 @@ public final class StateObserver implements Observer {
                 // Only a false value switches the card to guest. True changes nothing here, so the
                 // user card comes from a Success on the stats stream.
                 if (!state.booleanValue()) {
-                    ((HomeToolbar) userCardBinding.r).setAuthAndData(
+                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
                             new AuthType.Guest(0.0d));
                 }
                 return;

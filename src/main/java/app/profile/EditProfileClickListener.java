@@ -69,7 +69,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // the save as it is.
                     if (email.length() > 0) {
                         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                            errorText = ((EntryFieldBinding) binding.e).errorText;
+                            errorText = ((EntryFieldBinding) binding.layoutEmailId).errorText;
                             message = R.string.invalid_email_address_error;
                             errorText.setText(fragment.x(message));
                             return;
@@ -82,7 +82,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     viewModel.updateProfileInfo(fullName, email);
                     return;
                 }
-                errorText = ((EntryFieldBinding) binding.f).errorText;
+                errorText = ((EntryFieldBinding) binding.layoutFullName).errorText;
                 message = R.string.invalid_full_name_error;
                 errorText.setText(fragment.x(message));
                 return;

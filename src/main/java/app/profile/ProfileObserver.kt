@@ -21,15 +21,15 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                 SOURCE_LANGUAGE -> {
                     // Any value other than "hi", including null, shows English.
                     val language = value as String?
-                    (binding.i as AppCompatTextView).text =
+                    (binding.tvPrimaryLanguage as AppCompatTextView).text =
                         getString(if (language == "hi") R.string.hindi else R.string.english)
                 }
                 SOURCE_PROFILE -> {
                     // A null profile clears all three fields.
                     val profile = value as ProfileInfoModel?
-                    (binding.f as EntryFieldBinding).input.setText(profile?.fullName)
-                    (binding.e as EntryFieldBinding).input.setText(profile?.emailId)
-                    (binding.g as EntryFieldBinding).input.setText(profile?.phoneNumber)
+                    (binding.layoutFullName as EntryFieldBinding).input.setText(profile?.fullName)
+                    (binding.layoutEmailId as EntryFieldBinding).input.setText(profile?.emailId)
+                    (binding.layoutPhoneNumber as EntryFieldBinding).input.setText(profile?.phoneNumber)
                 }
                 else -> when (val res = value as NetworkResponse<*>?) {
                     is NetworkResponse.Loading<*> -> setButtonLoading(true)
@@ -37,8 +37,8 @@ class ProfileObserver(val owner: EditProfileFragment, val sourceId: Int) : Obser
                         setButtonLoading(false)
                         // The saved values are read from the fields as they are now, not from the
                         // response.
-                        val name = (binding.f as EntryFieldBinding).input.text
-                        val email = (binding.e as EntryFieldBinding).input.text
+                        val name = (binding.layoutFullName as EntryFieldBinding).input.text
+                        val email = (binding.layoutEmailId as EntryFieldBinding).input.text
                         val profileViewModel = viewModel
                         val fullName = name.toString()
                         val emailId = email.toString()
