@@ -45,7 +45,7 @@ public final class MyOffersFragment extends BaseFragment {
     public final ErrorView.ActionListener errorListener = new ErrorView.ActionListener() {
         @Override
         public void onAction() {
-            IncentUtils.INSTANCE.showPermissionDialog(MyOffersFragment.this.t(), null);
+            IncentUtils.INSTANCE.showPermissionDialog(MyOffersFragment.this.getParentFragmentManager(), null);
         }
     };
     /**
@@ -78,7 +78,7 @@ public final class MyOffersFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; the binding root becomes the fragment's
         // view.
-        View inflate = r().inflate(R.layout.fragment_my_offers, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_my_offers, null, false);
         int i = R.id.body;
         // i always holds the ID being looked up, so the exception below can name the first view
         // that is absent.

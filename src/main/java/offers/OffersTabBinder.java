@@ -69,9 +69,9 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
             return;
         }
         // The prompt's title and button text are read from resources before the views are changed.
-        String notLoggedIn = fragment.x(R.string.not_logged_in);
+        String notLoggedIn = fragment.getString(R.string.not_logged_in);
         Intrinsics.checkNotNullExpressionValue(notLoggedIn, "getString(R.string.not_logged_in)");
-        String logInNow = fragment.x(R.string.log_in_now);
+        String logInNow = fragment.getString(R.string.log_in_now);
         Intrinsics.checkNotNullExpressionValue(logInNow, "getString(R.string.log_in_now)");
         ErrorView.ActionListener actionListener = fragment.errorListener;
         ActivityBinding binding = fragment.binding;

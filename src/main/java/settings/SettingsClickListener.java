@@ -55,20 +55,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                 if (featureFlags.isLoggedIn()) {
-                    Context context = settingsFragment.m();
+                    Context context = settingsFragment.getContext();
                     if (context != null) {
-                        String logoutTitle = settingsFragment.x(R.string.logout);
+                        String logoutTitle = settingsFragment.getString(R.string.logout);
                         Intrinsics.checkNotNullExpressionValue(logoutTitle, "getString(R.string.logout)");
-                        String confirmLogoutMessage = settingsFragment.x(R.string.confirm_logout);
-                        String yesText = settingsFragment.x(R.string.yes);
+                        String confirmLogoutMessage = settingsFragment.getString(R.string.confirm_logout);
+                        String yesText = settingsFragment.getString(R.string.yes);
                         Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.yes)");
-                        String noText = settingsFragment.x(R.string.no);
+                        String noText = settingsFragment.getString(R.string.no);
                         Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
                         UtilsKt.showTwoActionDialog(context, logoutTitle, confirmLogoutMessage, yesText, noText, new LogoutDialogCallback());
                     }
                 } else {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    FragmentManager fragmentManager = settingsFragment.t();
+                    FragmentManager fragmentManager = settingsFragment.getParentFragmentManager();
                     if (!featureFlags.isLoggedIn()) {
                         PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
                         phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
@@ -84,13 +84,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt2 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 IncentUtils incentUtils = IncentUtils.INSTANCE;
-                FragmentManager fragmentManager = settingsFragment2.t();
+                FragmentManager fragmentManager = settingsFragment2.getParentFragmentManager();
                 if (!FeatureFlags.INSTANCE.isLoggedIn()) {
                     PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
                     phoneEntryFragment.setArguments(BundleKt.bundleOf(new Pair("REFERRAL_VALIDITY_MODEL", null)));
                     phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
                 } else {
-                    ProfileActivity.start(settingsFragment2.m());
+                    ProfileActivity.start(settingsFragment2.getContext());
                 }
                 return;
 
@@ -99,7 +99,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment3 = this.fragment;
                 int defaultInt3 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment3, "this$0");
-                Context context = settingsFragment3.m();
+                Context context = settingsFragment3.getContext();
                 if (context != null) {
                     UtilsKt.startActivity(context, AppUsageActivity.class, null, null, 6);
                 }
@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt4 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment4, "this$0");
                 IncentUtils incentUtils2 = IncentUtils.INSTANCE;
-                Context context2 = settingsFragment4.m();
+                Context context2 = settingsFragment4.getContext();
                 if (context2 != null) {
                     str = context2.getString(R.string.terms_and_conditions_url);
                 }
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt5 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment5, "this$0");
                 IncentUtils incentUtils3 = IncentUtils.INSTANCE;
-                Context context3 = settingsFragment5.m();
+                Context context3 = settingsFragment5.getContext();
                 if (context3 != null) {
                     str = context3.getString(R.string.faq_url);
                 }
@@ -145,7 +145,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment7 = this.fragment;
                 int defaultInt7 = SettingsFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(settingsFragment7, "this$0");
-                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.m());
+                IncentUtils.INSTANCE.openPrivacyPolicy(settingsFragment7.getContext());
                 return;
 
             case 7:

@@ -77,7 +77,7 @@ public final class SettingsFragment extends BaseFragment {
                                                Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached; this view is what onCreateView returns.
-        View inflate = r().inflate(R.layout.fragment_settings, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
 
         // Views are checked in a fixed order, and i holds the ID under check. All 19 must exist (9
         // images, 8 cards, 2 texts); the first missing one stops the chain.

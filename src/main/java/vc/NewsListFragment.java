@@ -99,7 +99,7 @@ public final class NewsListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = r().inflate(R.layout.fragment_news_list, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_news_list, container, false);
         // id follows the lookup in progress, so the exception names the first required view that
         // is missing.
         int id = R.id.errorView;
@@ -141,11 +141,11 @@ public final class NewsListFragment extends BaseFragment {
             @Override
             public Object invoke(Object p1) {
                 NewsListModel.NewsListModelItem newsListModelItem = (NewsListModel.NewsListModelItem) p1;
-                IncentUtils.INSTANCE.openUrl(NewsListFragment.this.m(), newsListModelItem.getUrl());
+                IncentUtils.INSTANCE.openUrl(NewsListFragment.this.getContext(), newsListModelItem.getUrl());
                 return Unit.INSTANCE;
             }
         });
-        new LinearLayoutManager(m());
+        new LinearLayoutManager(getContext());
         // Requests the next page. NewsStateObserver sets isPaused while a page is loading and
         // clears it afterwards.
         paginationListener = new PageRepeatListener() {

@@ -51,7 +51,7 @@ public final class NewsTabsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = r().inflate(R.layout.fragment_news, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_news, container, false);
         // id follows the lookup in progress, so the exception names the first required view that
         // is missing.
         int id = R.id.tabLayout;

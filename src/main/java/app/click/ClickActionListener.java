@@ -200,8 +200,8 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 1:
         AccountOnHoldFragment fragment1 = (AccountOnHoldFragment) target;
-        fragment1.l0();
-        DashBoardActivity.launch(fragment1.m());
+        fragment1.dismiss();
+        DashBoardActivity.launch(fragment1.getContext());
         return;
       case 2:
         AccountSuspendedFragment fragment2 = (AccountSuspendedFragment) target;
@@ -222,7 +222,7 @@ public final class ClickActionListener implements View.OnClickListener {
             userId = phoneNumber == null ? "" : phoneNumber;
           }
         }
-        Context context = fragment2.m();
+        Context context = fragment2.getContext();
         if (context != null) {
           UtilsKt.sendEmail(context, new String[] {""},
               fragment2.getString(R.string.contact_email_subject_account_suspension, userId),
@@ -233,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 3:
         ContactUsFragment fragment3 = (ContactUsFragment) target;
-        Context contactContext = fragment3.m();
+        Context contactContext = fragment3.getContext();
         String userId1 = FeatureFlags.INSTANCE.getUserId().length() == 0 ? "" :  FeatureFlags.INSTANCE.getUserId();
 
         if (contactContext != null) {
@@ -243,7 +243,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   Build.MANUFACTURER + '-' + Build.BRAND + '-' + Build.MODEL, userId1),
               null);
         }
-        fragment3.l0();
+        fragment3.dismiss();
         return;
       case 4:
         SignupSuccessDialog fragment4 = (SignupSuccessDialog) target;
@@ -251,11 +251,11 @@ public final class ClickActionListener implements View.OnClickListener {
         if (f4 != null) {
           f4.navigateNext();
         }
-        fragment4.l0();
+        fragment4.dismiss();
         return;
       case 5:
         DailyCheckinRewardsFragment fragment5 = (DailyCheckinRewardsFragment) target;
-        fragment5.l0();
+        fragment5.dismiss();
         return;
       case 6:
         DailyTaskActivity fragment6 = (DailyTaskActivity) target;
@@ -269,7 +269,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 8:
         GamesFragment fragment8 = (GamesFragment) target;
-        fragment8.l0();
+        fragment8.dismiss();
         return;
       case 9:
         WhatsNewFragment fragment9 = (WhatsNewFragment) target;
@@ -286,7 +286,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 11:
         OfferDetailsFragment fragment11 = (OfferDetailsFragment) target;
-        FragmentManager fragmentManager = fragment11.t();
+        FragmentManager fragmentManager = fragment11.getParentFragmentManager();
 
         if (!FeatureFlags.INSTANCE.isReferralValidated()) {
           PhoneEntryFragment phoneEntryFragment = new PhoneEntryFragment();
@@ -294,7 +294,7 @@ public final class ClickActionListener implements View.OnClickListener {
           phoneEntryFragment.show(fragmentManager, phoneEntryFragment.getTag());
           return;
         }
-        Context mContext1 = fragment11.m();
+        Context mContext1 = fragment11.getContext();
         if (!IncentUtils.INSTANCE.hasUsageStatsPermission()) {
           if (mContext1 != null) {
             UtilsKt.startActivity(mContext1, AppUsagePermissionsActivity.class, null, null, 6);
@@ -350,7 +350,7 @@ public final class ClickActionListener implements View.OnClickListener {
       */
       case 17:
         RouletteRewardFragment fragment17 = (RouletteRewardFragment) target;
-        fragment17.l0();
+        fragment17.dismiss();
         return;
       case 18:
         FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
@@ -362,7 +362,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 19:
         TutorialFragment fragment19 = (TutorialFragment) target;
-        fragment19.l0();
+        fragment19.dismiss();
         return;
       case 20:
         WalletActivity fragment20 = (WalletActivity) target;

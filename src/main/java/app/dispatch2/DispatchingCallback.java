@@ -552,14 +552,14 @@ public final class DispatchingCallback implements
               signupFragment.setArguments(BundleKt.bundleOf(new Pair<>("MOBILE_NUMBER", mobileNumber),
                   new Pair<>("OTP", otp), new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity)));
               signupFragment.show(fragment.getParentFragmentManager(), signupFragment.getTag());
-              fragment.l0();
+              fragment.dismiss();
             } else {
               Objects.requireNonNull(fragment.getViewModel());
               String userId = FeatureFlags.INSTANCE.getUserId();
               Bundle bundle = new Bundle();
               bundle.putString("user_id", userId);
               FraudLogger.analytics.logEvent("logged_in", bundle);
-              fragment.l0();
+              fragment.dismiss();
               PelrotorActivity.start(fragment.getContext());
             }
           } else if (response instanceof NetworkResponse.NetworkError) {
@@ -614,7 +614,7 @@ public final class DispatchingCallback implements
                 new Pair<>("REFERRAL_VALIDITY_MODEL", referralValidity),
                 new Pair<>("RESEND_OTP_AFTER_SECONDS", Long.valueOf(resendAfterSeconds))));
             otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
-            fragment.l0();
+            fragment.dismiss();
           } else if (response instanceof NetworkResponse.NetworkError) {
             ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();

@@ -43,12 +43,12 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public void onAlternateClicked() {
-            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.t(), null);
+            IncentUtils.INSTANCE.showPermissionDialog(HomeFragment.this.getParentFragmentManager(), null);
         }
 
         @Override
         public void onPrimaryClicked() {
-            FragmentManager fragmentManager = HomeFragment.this.t();
+            FragmentManager fragmentManager = HomeFragment.this.getParentFragmentManager();
             Fragment fragment = HomeFragment.this;
             // Guests get the login sheet, signed-in users open the wallet
             if (!FeatureFlags.INSTANCE.isLoggedIn()) {
@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment {
 
         @Override
         public void onTitleChanged(String newTitle) {
-            Context context = HomeFragment.this.m();
+            Context context = HomeFragment.this.getContext();
             if (context != null) {
                 UtilsKt.copyToClipboard(context, newTitle);
             }

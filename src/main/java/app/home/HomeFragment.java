@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The container is not passed and attach is false, so the root gets no parent layout
         // params at inflation.
-        View view = r().inflate(R.layout.fragment_home, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
         // Binds every required child view, reporting the first one that is missing
         int missingId;
         missingView:
@@ -296,13 +296,13 @@ public final class HomeFragment extends BaseFragment {
             viewPager2.setAdapter(homeToolbarAdapter);
             // The transformer offset is the peek width plus the item margin, both in pixels. For
             // example, a peek of 24 and a margin of 16 give 40.
-            float it = w().getDimension(R.dimen.viewPagerNextItemVisible);
-            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + w().getDimension(R.dimen.viewPagerItemHorizontalMargin));
+            float it = getResources().getDimension(R.dimen.viewPagerNextItemVisible);
+            CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + getResources().getDimension(R.dimen.viewPagerItemHorizontalMargin));
             ((ViewPager2) homeBinding.homeToolbar).setPageTransformer(pageTransformer);
             ViewPager2 vpPopularFeatures = (ViewPager2) homeBinding.homeToolbar;
             // The same margin dimension is used as spacing between items, matching the margin
             // added into the transformer offset.
-            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(m(), R.dimen.viewPagerItemHorizontalMargin);
+            SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), R.dimen.viewPagerItemHorizontalMargin);
             vpPopularFeatures.addItemDecoration(spacingItemDecoration);
             return;
         }
@@ -359,21 +359,21 @@ public final class HomeFragment extends BaseFragment {
                 // inside the switch, so the code after it always sees a value.
                 case SpinWin: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.t();
+                    fragmentManager = HomeFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
-                        RouletteActivity.start(HomeFragment.this.m());
+                        RouletteActivity.start(HomeFragment.this.getContext());
                         return Unit.INSTANCE;
                     }
                     break;
                 }
                 case DailyTask: {
                     IncentUtils incentUtils = IncentUtils.INSTANCE;
-                    fragmentManager = HomeFragment.this.t();
+                    fragmentManager = HomeFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                     if (FeatureFlags.INSTANCE.isVerified()) {
                         // With no context the intent is still built, but nothing is started.
-                        Context m = HomeFragment.this.m();
+                        Context m = HomeFragment.this.getContext();
                         Intent intent = new Intent(m, DailyTaskActivity.class);
                         if (m != null) {
                             m.startActivity(intent);
@@ -389,7 +389,7 @@ public final class HomeFragment extends BaseFragment {
                     return Unit.INSTANCE;
                 }
                 case News: {
-                    Context context = HomeFragment.this.m();
+                    Context context = HomeFragment.this.getContext();
                     if (context != null) {
                         UtilsKt.startActivity(context, NewsActivity.class, null, null, 6);
                     }

@@ -51,13 +51,13 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
         HomeFragment fragment = this.fragment;
         // Only positions 0 to 2 get a label. Any other position leaves the tab untouched.
         if (position == 0) {
-            str = fragment.x(R.string.all_offers);
+            str = fragment.getString(R.string.all_offers);
         } else if (position == 1) {
-            str = fragment.x(R.string.trending);
+            str = fragment.getString(R.string.trending);
         } else if (position != 2) {
             return;
         } else {
-            str = fragment.x(R.string.highest_paying);
+            str = fragment.getString(R.string.highest_paying);
         }
         tab.setText(str);
     }
@@ -104,7 +104,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeBinding homeBinding = fragment.binding;
                 TextView textView = (TextView) ((ContentBinding) homeBinding.content).balanceText;
                 String formatPrice = UtilsKt.formatPrice(d);
-                // r0 searches for "." from index 0. A result of -1 means there is no decimal part,
+                // indexOf searches for "." from index 0. A result of -1 means there is no decimal part,
                 // so the text is shown unstyled.
                 int dotIndex = kotlin.text.StringsKt.indexOf(formatPrice, ".", 0, false);
                 SpannableString priceText;
@@ -144,8 +144,8 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     ((ContentBinding) homeBinding.content).greetingText.setText(FeatureFlags.INSTANCE.getUserName());
                     return;
                 }
-                ((ContentBinding) homeBinding.content).userAvatar.setName(fragment.x(R.string.guest));
-                ((ContentBinding) homeBinding.content).greetingText.setText(fragment.x(R.string.welcome_guest));
+                ((ContentBinding) homeBinding.content).userAvatar.setName(fragment.getString(R.string.guest));
+                ((ContentBinding) homeBinding.content).greetingText.setText(fragment.getString(R.string.welcome_guest));
                 return;
             }
             default: {

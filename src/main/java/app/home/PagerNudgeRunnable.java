@@ -37,7 +37,7 @@ public final class PagerNudgeRunnable implements Runnable {
         }
         // Starts a fake drag on the toolbar pager unless the user is already dragging it
         ((ViewPager2) homeBinding.homeToolbar).beginFakeDrag();
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, fragment.w().getDimension(R.dimen.bannerShakeThreshold));
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, fragment.getResources().getDimension(R.dimen.bannerShakeThreshold));
         // A fresh FloatRef is made per run, so nothing carries over from an earlier nudge.
         animator.addUpdateListener(new WhatsNewAnimatorListener(homeBinding, new FloatRef()));
         animator.addListener(new NudgeAnimatorListener(homeBinding));

@@ -105,7 +105,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToParent false, so the returned root is not yet part
         // of any hierarchy.
-        View view = r().inflate(R.layout.fragment_language_selection_deeplink, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_language_selection_deeplink, null, false);
         // i tracks the id being looked up. Each failed branch leaves it set, so the exception
         // names the first view that is missing.
         int i = R.id.btn_continue;
@@ -295,20 +295,20 @@ public final class LanguageSelectionFragment extends BaseFragment {
                     // Retry is offered only when the host implements RetryCallback, because the
                     // click has nowhere else to go.
                     retryButton2.setVisibility(retryCallback != null ? 0 : 8);
-                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(x(R.string.something_went_wrong));
+                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(getString(R.string.something_went_wrong));
                     break;
             }
         }
         // With the flag on, the language picker is hidden and the button reads continue. Otherwise
         // it reads save and the picker is shown.
         if (FeatureFlags.INSTANCE.isLanguageStepSkipped()) {
-            fragmentWalletBinding.btnContinue.setText(x(R.string.continue_text));
+            fragmentWalletBinding.btnContinue.setText(getString(R.string.continue_text));
             View languageSelectionLayout = fragmentWalletBinding.languageSelectionLayout;
             Intrinsics.checkNotNullExpressionValue(languageSelectionLayout, "languageSelectionLayout");
             languageSelectionLayout.setVisibility(8);
             return;
         }
-        fragmentWalletBinding.btnContinue.setText(x(R.string.save));
+        fragmentWalletBinding.btnContinue.setText(getString(R.string.save));
         View languageSelectionLayout2 = fragmentWalletBinding.languageSelectionLayout;
         Intrinsics.checkNotNullExpressionValue(languageSelectionLayout2, "languageSelectionLayout");
         languageSelectionLayout2.setVisibility(0);
@@ -349,7 +349,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
      * available.
      */
     public final void setLanguage(Languages languages) {
-        Context context = m();
+        Context context = getContext();
         if (context != null) {
             Intrinsics.checkNotNullParameter(languages, "languages");
             // ENGLISH maps to "en" and HINDI maps to "hi"; any other value stays "en".

@@ -32,7 +32,7 @@ public final class ViewClickListener implements View.OnClickListener {
     static void onTermsClicked(LanguageSelectionFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         IncentUtils incentUtils = IncentUtils.INSTANCE;
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         incentUtils.openPrivacyPolicy(context);
     }
 

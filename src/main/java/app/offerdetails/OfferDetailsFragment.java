@@ -52,7 +52,7 @@ public final class OfferDetailsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached, so the caller attaches the returned root
         // itself.
-        View view = r().inflate(R.layout.offer_details_fragment, null, false);
+        View view = getLayoutInflater().inflate(R.layout.offer_details_fragment, null, false);
         int missingId;
         // Each required child is looked up in turn; the first missing one is reported after the block
         bind:
@@ -182,16 +182,16 @@ public final class OfferDetailsFragment extends BaseFragment {
         // paired with its stream. ctaActionEvent alone goes through a DispatchingCallback that
         // also receives the view model.
         OfferDetailsViewModel viewModel = getViewModel();
-        viewModel.offerState.e(z(), new OfferDetailsObserver(this, 0));
-        getViewModel().errorType.e(z(), new OfferDetailsObserver(this, 1));
-        getViewModel().ctaButtonState.e(z(), new OfferDetailsObserver(this, 2));
-        getViewModel().ctaActionEvent.e(z(), new DispatchingCallback(getViewModel(), this));
-        getViewModel().ctaClickHide.e(z(), new OfferDetailsObserver(this, 3));
-        getViewModel().offerStatusState.e(z(), new OfferDetailsObserver(this, 4));
-        getViewModel().markVerifiedState.e(z(), new OfferDetailsObserver(this, 5));
-        getViewModel().claimResultState.e(z(), new OfferDetailsObserver(this, 6));
+        viewModel.offerState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 0));
+        getViewModel().errorType.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 1));
+        getViewModel().ctaButtonState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 2));
+        getViewModel().ctaActionEvent.observe(getViewLifecycleOwner(), new DispatchingCallback(getViewModel(), this));
+        getViewModel().ctaClickHide.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 3));
+        getViewModel().offerStatusState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 4));
+        getViewModel().markVerifiedState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 5));
+        getViewModel().claimResultState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 6));
         getViewModel().offerDetailsState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 7));
-        getViewModel().ctaResponseState.e(z(), new OfferDetailsObserver(this, 8));
+        getViewModel().ctaResponseState.observe(getViewLifecycleOwner(), new OfferDetailsObserver(this, 8));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class OfferListFragment extends BaseFragment {
       this.exploreListener = (ErrorView.ActionListener)(new ErrorView.ActionListener() {
          @Override
          public void onAction() {
-            FragmentActivity activity = OfferListFragment.this.k();
+            FragmentActivity activity = OfferListFragment.this.getActivity();
             ErrorView.ActionListener listener;
             if (activity instanceof ErrorView.ActionListener) {
                listener = (ErrorView.ActionListener)activity;
@@ -103,7 +103,7 @@ public final class OfferListFragment extends BaseFragment {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated without a parent and not attached; the caller gets the root and attaches it
       // itself.
-      View root = this.r().inflate(taskdeals.net.R.layout.fragment_offer_list, (ViewGroup)null, false);
+      View root = this.getLayoutInflater().inflate(taskdeals.net.R.layout.fragment_offer_list, (ViewGroup)null, false);
       // id is set before each lookup, so the exception below names the first required view that is
       // absent.
       int id = taskdeals.net.R.id.error_view;
@@ -217,31 +217,31 @@ public final class OfferListFragment extends BaseFragment {
          case ALL:
          case TRENDING:
          case HIGH_PAYING:
-            String noOffersTitle = this.x(taskdeals.net.R.string.no_offers_to_display);
+            String noOffersTitle = this.getString(taskdeals.net.R.string.no_offers_to_display);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noOffersTitle, "getString(R.string.no_offers_to_display)");
-            String noOffersDescription = this.x(taskdeals.net.R.string.no_offers_to_display_description);
+            String noOffersDescription = this.getString(taskdeals.net.R.string.no_offers_to_display_description);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noOffersDescription, "getString(R.string.no_of\u2026s_to_display_description)");
             // Mask 49 is 1 + 16 + 32: no animation, empty action text and no action listener, so
             // this state has no button.
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_no_offers, noOffersTitle, noOffersDescription, (String)null, (ErrorView.ActionListener)null, safePagination, 49);
             return;
          case ONGOING:
-            title = this.x(taskdeals.net.R.string.no_ongoing_offers_title);
+            title = this.getString(taskdeals.net.R.string.no_ongoing_offers_title);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_ongoing_offers_title)");
-            String ongoingDescription = this.x(taskdeals.net.R.string.no_ongoing_offers_desc);
+            String ongoingDescription = this.getString(taskdeals.net.R.string.no_ongoing_offers_desc);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ongoingDescription, "getString(R.string.no_ongoing_offers_desc)");
-            String ongoingAction = this.x(taskdeals.net.R.string.explore_offers);
+            String ongoingAction = this.getString(taskdeals.net.R.string.explore_offers);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ongoingAction, "getString(R.string.explore_offers)");
             // Mask 1 only clears the animation. The action text and the explore listener given
             // here are kept.
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_start_earning_rewards, title, ongoingDescription, ongoingAction, this.exploreListener, safePagination, 1);
             return;
          case AVAILED:
-            title = this.x(taskdeals.net.R.string.no_availed_offers_title);
+            title = this.getString(taskdeals.net.R.string.no_availed_offers_title);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_availed_offers_title)");
-            String availedDescription = this.x(taskdeals.net.R.string.no_availed_offers_desc);
+            String availedDescription = this.getString(taskdeals.net.R.string.no_availed_offers_desc);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availedDescription, "getString(R.string.no_availed_offers_desc)");
-            String availedAction = this.x(taskdeals.net.R.string.explore_offers);
+            String availedAction = this.getString(taskdeals.net.R.string.explore_offers);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availedAction, "getString(R.string.explore_offers)");
             showErrorState(this, 0, taskdeals.net.R.drawable.ic_start_earning_rewards, title, availedDescription, availedAction, this.exploreListener, safePagination, 1);
             return;

@@ -260,7 +260,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
     }
 
     /**
-     * Close notifies the listener and then calls l0(). The resend views ask the view model to
+     * Close notifies the listener and then calls dismiss(). The resend views ask the view model to
      * resend to the same phone number, by SMS or by call. Any other id is ignored.
      */
     @Override
@@ -285,7 +285,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
             if (authNavigationListener != null) {
                 authNavigationListener.onClosed();
             }
-            l0();
+            dismiss();
         }
     }
 
@@ -294,8 +294,8 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         AuthenticationViewModel authenticationViewModel = getViewModel();
         // The OTP result and the timer text share StateObserver. The second argument, 0 or 1,
         // tells them apart.
-        authenticationViewModel.otpResult.e(z(), new StateObserver(OtpEntryFragment.this, 0));
-        authenticationViewModel.timerText.e(z(), new StateObserver(OtpEntryFragment.this, 1));
+        authenticationViewModel.otpResult.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 0));
+        authenticationViewModel.timerText.observe(getViewLifecycleOwner(), new StateObserver(OtpEntryFragment.this, 1));
         // Login results go to DispatchingCallback tag 6, which is also given the view model.
         authenticationViewModel.loginResult.observe(getViewLifecycleOwner(), new DispatchingCallback(OtpEntryFragment.this, authenticationViewModel));
     }

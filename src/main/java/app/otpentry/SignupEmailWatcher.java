@@ -27,7 +27,7 @@ public final class SignupEmailWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(fragment.x(R.string.empty));
+        ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(fragment.getString(R.string.empty));
     }
 
     @Override

@@ -137,16 +137,16 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
         referralTextView.addTextChangedListener(new SignupReferralWatcher(binding, this));
         binding.subTitleTextView.setText(getString(R.string.signing_up_for_with_mobile_number, getViewModel().phoneNumber));
 
-        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(x(R.string.name));
+        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(getString(R.string.name));
         ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(x(R.string.enter_your_full_name_here));
+        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(getString(R.string.enter_your_full_name_here));
 
-        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(x(R.string.email_address_optional));
+        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(getString(R.string.email_address_optional));
         ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(x(R.string.enter_your_email_address));
+        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(getString(R.string.enter_your_email_address));
 
-        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(x(R.string.referral_code));
-        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(x(R.string.referral_code_if_any));
+        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(getString(R.string.referral_code));
+        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(getString(R.string.referral_code_if_any));
 
         // Without a referral model, the referral field keeps no prefilled text and no error.
         ReferralValidityModel referralValidityModel = getViewModel().referralValidityModel;
@@ -175,14 +175,14 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
         // A valid code shows an empty error. An invalid one shows the exhausted message but stays
         // in the field, so it can be edited.
-        CharSequence errorText = isValid ? new String() : x(R.string.exhausted_referral_code);
+        CharSequence errorText = isValid ? new String() : getString(R.string.exhausted_referral_code);
 
         errorTextView.setText(errorText);
     }
 
     /**
      * The action button validates the input and may start sign-up. Close notifies the listener and
-     * calls l0(). Other ids do nothing.
+     * calls dismiss(). Other ids do nothing.
      */
     @Override
     public void onClick(View view) {
@@ -194,7 +194,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
                 if (authNavigationListener != null) {
                     authNavigationListener.onClosed();
                 }
-                l0();
+                dismiss();
             }
             return;
         }
@@ -232,7 +232,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             // and a mismatch stops before the referral check.
             if (emailAddress.length() > 0) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(x(R.string.invalid_email_address_error));
+                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(getString(R.string.invalid_email_address_error));
                     return;
                 }
             }
@@ -249,9 +249,9 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
                 return;
             }
 
-            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(x(R.string.invalid_referral_code_error));
+            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(getString(R.string.invalid_referral_code_error));
         } else {
-            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(x(R.string.invalid_full_name_error));
+            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(getString(R.string.invalid_full_name_error));
         }
     }
 

@@ -27,7 +27,7 @@ public final class SignupNameWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(fragment.x(R.string.empty));
+        ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(fragment.getString(R.string.empty));
     }
 
     @Override

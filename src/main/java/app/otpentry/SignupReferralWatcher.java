@@ -27,7 +27,7 @@ public final class SignupReferralWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(fragment.x(R.string.empty));
+        ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(fragment.getString(R.string.empty));
     }
 
     @Override

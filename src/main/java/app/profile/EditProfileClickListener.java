@@ -71,7 +71,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             errorText = ((EntryFieldBinding) binding.layoutEmailId).errorText;
                             message = R.string.invalid_email_address_error;
-                            errorText.setText(fragment.x(message));
+                            errorText.setText(fragment.getString(message));
                             return;
                         }
                     }
@@ -84,7 +84,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
                 errorText = ((EntryFieldBinding) binding.layoutFullName).errorText;
                 message = R.string.invalid_full_name_error;
-                errorText.setText(fragment.x(message));
+                errorText.setText(fragment.getString(message));
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToRoot false. The view is returned, not added to a
         // container here.
-        View view = r().inflate(R.layout.fragment_edit_profile, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_change_language;
         AppCompatButton btnChangeLanguage = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_change_language);
@@ -145,16 +145,16 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fullNameTextView, "layoutFullName.textEntryTextView");
         // The watcher keeps this binding, so it can only be added after onCreateView has assigned binding.
         fullNameTextView.addTextChangedListener(new FullNameTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.layoutFullName).labelText.setText(this.x(R.string.name));
+        ((EntryFieldBinding) editProfileBinding.layoutFullName).labelText.setText(this.getString(R.string.name));
         ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setHint(this.x(R.string.enter_your_full_name_here));
+        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setHint(this.getString(R.string.enter_your_full_name_here));
         TextView emailTextView = ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(emailTextView, "layoutEmailId.textEntryTextView");
         emailTextView.addTextChangedListener(new EmailTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.layoutEmailId).labelText.setText(this.x(R.string.email_address_optional));
+        ((EntryFieldBinding) editProfileBinding.layoutEmailId).labelText.setText(this.getString(R.string.email_address_optional));
         ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setHint(this.x(R.string.enter_your_email_address));
-        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).labelText.setText(this.x(R.string.mobile_number));
+        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setHint(this.getString(R.string.enter_your_email_address));
+        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).labelText.setText(this.getString(R.string.mobile_number));
         ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).textEntryTextView.setEnabled(false);
         // languageState is reset to the feature-flag default each time the view is set up.
         this.getViewModel().languageState.setValue(FeatureFlags.INSTANCE.getLanguage());

@@ -31,6 +31,6 @@ public final class EmailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        ((EntryFieldBinding) this.binding.layoutEmailId).errorText.setText(this.fragment.x(R.string.empty));
+        ((EntryFieldBinding) this.binding.layoutEmailId).errorText.setText(this.fragment.getString(R.string.empty));
     }
 }

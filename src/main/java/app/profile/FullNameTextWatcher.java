@@ -31,6 +31,6 @@ public final class FullNameTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        ((EntryFieldBinding) this.binding.layoutFullName).errorText.setText(this.fragment.x(R.string.empty));
+        ((EntryFieldBinding) this.binding.layoutFullName).errorText.setText(this.fragment.getString(R.string.empty));
     }
 }

@@ -74,7 +74,7 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View root = r().inflate(R.layout.fragment_profile, null, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
         // Starts at the first ID looked up, so a failure on the first lookup reports that view.
         int missingId = R.id.btn_edit_profile;
         // Each required child view is looked up in turn; the first missing one is reported below.
@@ -427,7 +427,7 @@ public final class ProfileFragment extends BaseFragment {
         fragmentProfileBinding2.tvEmailId.setText(profileInfoModel.getEmailId());
         fragmentProfileBinding2.tvPhoneNumber.setText(profileInfoModel.getPhoneNumber());
         Long createdAtUnix = profileInfoModel.getCreatedAtUnix();
-        String formatter = x(R.string.unix_formatter_year);
+        String formatter = getString(R.string.unix_formatter_year);
         String earningSince;
         // With no creation time the placeholder is filled with an empty string, not a date.
         if (createdAtUnix == null) {
@@ -438,7 +438,7 @@ public final class ProfileFragment extends BaseFragment {
             // Locale.ENGLISH fixes month and day names and digits whatever the device locale is.
             earningSince = new SimpleDateFormat(formatter, Locale.ENGLISH).format(date);
         }
-        fragmentProfileBinding2.tvEarningSince.setText(y(R.string.earning_since, earningSince));
+        fragmentProfileBinding2.tvEarningSince.setText(getString(R.string.earning_since, earningSince));
     }
 
     @Override

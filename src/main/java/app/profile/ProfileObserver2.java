@@ -120,7 +120,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewProfileInfo");
                     loadingView.setVisibility(0);
                     HorizontalLoadingView loadingViewProfileInfo = binding.loadingViewProfileInfo;
-                    String title = profileFragment.x(R.string.user_profile_loading_text);
+                    String title = profileFragment.getString(R.string.user_profile_loading_text);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.user_profile_loading_text)");
                     loadingViewProfileInfo.setLoadingTitle(title);
                 } else if (response instanceof NetworkResponse.Success) {
@@ -130,12 +130,12 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                 } else {
                     String title;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
-                        title = profileFragment.x(R.string.empty_response_title);
+                        title = profileFragment.getString(R.string.empty_response_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_response_title)");
-                        message = profileFragment.x(R.string.empty_response_desc);
+                        message = profileFragment.getString(R.string.empty_response_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_response_desc)");
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        title = profileFragment.x(R.string.network_error_title);
+                        title = profileFragment.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         // The server's message is used when present. A null error, or a null
                         // message inside it, falls back to something_went_wrong.
@@ -144,16 +144,16 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                             message = error.getError();
                         }
                         if (message == null) {
-                            message = profileFragment.x(R.string.something_went_wrong);
+                            message = profileFragment.getString(R.string.something_went_wrong);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         }
                     } else {
                         if (!(response instanceof NetworkResponse.AccessBlockedError)) {
                             return;
                         }
-                        title = profileFragment.x(R.string.access_blocked_title);
+                        title = profileFragment.getString(R.string.access_blocked_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.access_blocked_title)");
-                        message = profileFragment.x(R.string.access_blocked_desc);
+                        message = profileFragment.getString(R.string.access_blocked_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.access_blocked_desc)");
                     }
                     ProfileFragment.showProfileInfoError(profileFragment, 0, R.drawable.ic_no_internet, title, message, 1);
@@ -181,7 +181,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewStatistics");
                     loadingView.setVisibility(0);
                     VerticalLoadingView loadingViewStatistics = binding.loadingViewStatistics;
-                    String title = profileFragment.x(R.string.loading_text_fetching_statistics);
+                    String title = profileFragment.getString(R.string.loading_text_fetching_statistics);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.loadi\u2026text_fetching_statistics)");
                     loadingViewStatistics.setLoadingTitle(title);
                 } else if (response instanceof NetworkResponse.Success) {
@@ -217,28 +217,28 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                 } else {
                     String title;
                     if (response instanceof NetworkResponse.EmptyResponseError) {
-                        title = profileFragment.x(R.string.empty_response_title);
+                        title = profileFragment.getString(R.string.empty_response_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_response_title)");
-                        message = profileFragment.x(R.string.empty_response_desc);
+                        message = profileFragment.getString(R.string.empty_response_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_response_desc)");
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        title = profileFragment.x(R.string.network_error_title);
+                        title = profileFragment.getString(R.string.network_error_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.network_error_title)");
                         ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
                         if (error != null) {
                             message = error.getError();
                         }
                         if (message == null) {
-                            message = profileFragment.x(R.string.something_went_wrong);
+                            message = profileFragment.getString(R.string.something_went_wrong);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong)");
                         }
                     } else {
                         if (!(response instanceof NetworkResponse.AccessBlockedError)) {
                             return;
                         }
-                        title = profileFragment.x(R.string.access_blocked_title);
+                        title = profileFragment.getString(R.string.access_blocked_title);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.access_blocked_title)");
-                        message = profileFragment.x(R.string.access_blocked_desc);
+                        message = profileFragment.getString(R.string.access_blocked_desc);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.access_blocked_desc)");
                     }
                     // Statistics errors are mapped the same way as profile errors but shown

@@ -44,7 +44,7 @@ public final class RedeemWalletFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with no parent and without attaching; the returned view becomes the fragment's
         // root.
-        View view = r().inflate(R.layout.fragment_redeem_wallet, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_redeem_wallet, (ViewGroup) null, false);
         // id always names the view being looked up, so a failure reports the first missing one.
         int id = R.id.btn_transfer;
         PrimaryActionButton btnTransfer = (PrimaryActionButton) ViewBindings.findChildViewById(view, id);
@@ -89,7 +89,7 @@ public final class RedeemWalletFragment extends BaseFragment {
         // The adapter starts with an empty list, so the list view shows no rows until numbers are
         // added.
         ArrayList<String> phoneNumbers = new ArrayList<>();
-        PhoneNumberAdapter adapter = new PhoneNumberAdapter(c0(), phoneNumbers);
+        PhoneNumberAdapter adapter = new PhoneNumberAdapter(requireContext(), phoneNumbers);
         // binding is set in onCreateView, which the framework runs before onViewCreated.
         CardBinding cardBinding = this.binding;
         ListView listView = (ListView) cardBinding.listView;

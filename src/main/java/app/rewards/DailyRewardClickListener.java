@@ -31,7 +31,7 @@ public final class DailyRewardClickListener implements View.OnClickListener {
                 return;
             // Every action other than 0 lands here, not only 1.
             default:
-                this.fragment.l0();
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent. The root is cast to PrimaryCard below, so the layout root
         // must be one.
-        View inflate = r().inflate(R.layout.fragment_daily_reward_congrats, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_daily_reward_congrats, null, false);
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.btn_claim_reward;

@@ -86,7 +86,7 @@ public final class DailyRewardObserver implements Observer {
                     // Falls back to the generic message when the server gave no error body or no
                     // text in it.
                     if (str == null) {
-                        str = dailyRewardFragment.x(R.string.something_went_wrong);
+                        str = dailyRewardFragment.getString(R.string.something_went_wrong);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.something_went_wrong)");
                     }
                     UtilsKt.showFragmentToast(dailyRewardFragment, str, 1);

@@ -22,11 +22,11 @@ public final class RewardAnimationListener implements Animator.AnimatorListener 
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        // A new DailyRewardStatusFragment is built and passed to r0 each time, before l0 runs on
+        // A new DailyRewardStatusFragment is built and passed to show each time, before dismiss runs on
         // the reward fragment.
         DailyRewardStatusFragment dailyRewardStatusFragment = new DailyRewardStatusFragment();
         dailyRewardStatusFragment.show(this.fragment.getParentFragmentManager(), dailyRewardStatusFragment.getTag());
-        this.fragment.l0();
+        this.fragment.dismiss();
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ConfettiFragment
 		super.onViewCreated( view,savedInstanceState );
 		FragmentRouletteConfettiBinding localBinding= binding;
 		LottieAnimationView lottie= (LottieAnimationView)localBinding.lottie;
-		// Only the end of the animation calls l0. Cancel, repeat and start are ignored.
+		// Only the end of the animation dismisses the sheet. Cancel, repeat and start are ignored.
 		Animator.AnimatorListener listener= new Animator.AnimatorListener(){
 
 			@Override public void onAnimationCancel( Animator p0 )
@@ -75,7 +75,7 @@ public final class ConfettiFragment
 
 			@Override public void onAnimationEnd( Animator p0 )
 			{
-				ConfettiFragment.this.l0();
+				ConfettiFragment.this.dismiss();
 			}
 
 			@Override public void onAnimationRepeat( Animator p0 )

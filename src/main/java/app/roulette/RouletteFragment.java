@@ -111,7 +111,7 @@ public final class RouletteFragment extends BaseFragment {
         String msg4;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with no parent and attachToParent false. The container argument is never used.
-        View inflate = r().inflate(R.layout.fragment_roulette, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_roulette, null, false);
         // Holds the ID of the view currently being looked up. When a lookup returns null, the
         // exception at the end names that view.
         int comment = R.id.body;

@@ -41,7 +41,7 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Same binding pattern as the roulette screen. Each required view is looked up in turn,
         // and a missing one ends in a NullPointerException naming it.
-        View inflate = r().inflate(R.layout.fragment_roulette_reward, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_roulette_reward, null, false);
         int comment = R.id.btnClose;
         AppCompatImageView pause = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (pause != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the sheet's two buttons. The index picks the branch, and both branches
- * call l0 on the owning fragment.
+ * call dismiss on the owning fragment.
  */
 public final class CancelTutorialClickListener implements View.OnClickListener {
     public final int index;
@@ -25,13 +25,13 @@ public final class CancelTutorialClickListener implements View.OnClickListener {
                 CancelTutorialFragment cancelTutorialFragment = this.owner;
                 int i = CancelTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cancelTutorialFragment, "this$0");
-                cancelTutorialFragment.l0();
+                cancelTutorialFragment.dismiss();
                 return;
             default:
                 CancelTutorialFragment cancelTutorialFragment2 = this.owner;
                 int i2 = CancelTutorialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cancelTutorialFragment2, "this$0");
-                cancelTutorialFragment2.l0();
+                cancelTutorialFragment2.dismiss();
                 return;
         }
     }

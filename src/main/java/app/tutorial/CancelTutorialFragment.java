@@ -21,7 +21,7 @@ import taskdeals.net.R;
 
 /**
  * Bottom sheet shown when the close button on StartTutorialFragment is tapped. Its close and
- * primary buttons both call l0.
+ * primary buttons both call dismiss.
  */
 public final class CancelTutorialFragment extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -36,7 +36,7 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a PrimaryCard, because it is cast to one when the binding is
         // built.
-        View view = r().inflate(R.layout.fragment_cancel_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_cancel_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.body;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.body);
@@ -77,9 +77,9 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The superclass runs before p0, so whatever it sets up is already in place.
+        // The superclass runs before setCancelable, so whatever it sets up is already in place.
         super.onViewCreated(view, bundle);
-        p0(false);
+        setCancelable(false);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a PrimaryCard, because the binding casts it to one.
-        View view = r().inflate(R.layout.fragment_start_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_start_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_close;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_close);
@@ -76,8 +76,8 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // p0 is called only after super.onViewCreated has run.
-        p0(false);
+        // setCancelable is called only after super.onViewCreated has run.
+        setCancelable(false);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = r().inflate(R.layout.fragment_tutorial, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_tutorial, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btn_close;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btn_close);
@@ -119,7 +119,7 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
             ViewPager2 viewPager2 = (ViewPager2) dailyTasksBinding.viewPager;
             // registers the page change callback with the pager
             viewPager2.registerOnPageChangeCallback(new TutorialPageChangeCallback(this, dailyTasksBinding));
-            p0(false);
+            setCancelable(false);
             return;
         }
         // binding is assigned only in onCreateView, so this runs if the view was never created.
@@ -129,11 +129,11 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
 
     /**
      * The first access to viewModel here creates the TutorialViewModel. Its tutorials are then
-     * observed with z() and dispatched back to this fragment.
+     * observed with getViewLifecycleOwner() and dispatched back to this fragment.
      */
     @Override
     public void setupDialogListeners() {
-        ((TutorialViewModel) this.viewModel.getValue()).tutorials.observe(z(), new DispatchingCallback(this));
+        ((TutorialViewModel) this.viewModel.getValue()).tutorials.observe(getViewLifecycleOwner(), new DispatchingCallback(this));
     }
 
     /**

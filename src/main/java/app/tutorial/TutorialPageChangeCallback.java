@@ -55,10 +55,10 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             // The last page shows finish and the others show next. For example, with 4 items, page
             // 3 reads finish and pages 0 to 2 read next.
             if (i == tutorialPagerAdapter.getItemCount() - 1) {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.x(R.string.finish));
+                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.finish));
                 return;
             } else {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.x(R.string.next));
+                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.next));
                 return;
             }
         }

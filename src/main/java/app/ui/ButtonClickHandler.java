@@ -69,14 +69,14 @@ public final class ButtonClickHandler implements View.OnClickListener {
           String topicName = LocaleHelper.getSelectedLanguage().name();
           FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
           LocaleHelper.updateLocale(fragment.getContext(), languageCode);
-          FragmentActivity activity = fragment.k();
-          // When k() returns null the language is still set, but nothing is restarted.
+          FragmentActivity activity = fragment.getActivity();
+          // When getActivity() returns null the language is still set, but nothing is restarted.
           if (activity != null) {
             ActivityRestarter.restart(activity, false);
           }
         } else {
           // Reached only when the privacy check applies and the box is unchecked.
-          String message = fragment.x(R.string.accept_privacy_policy_error);
+          String message = fragment.getString(R.string.accept_privacy_policy_error);
           UtilsKt.showToast(fragment.getContext(), message, 0);
         }
         return;
@@ -91,7 +91,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         ReferralFragment fragment = (ReferralFragment) this.owner;
         FragmentReferralBinding binding = (FragmentReferralBinding) this.payload;
         androidx.activity.result.ActivityResultLauncher<Intent> launcher = fragment.shareLauncher;
-        Intent intent = new Intent(fragment.m(), ViewReferralsActivity.class);
+        Intent intent = new Intent(fragment.getContext(), ViewReferralsActivity.class);
         // Sends the code shown in the text view at the moment of the click.
         intent.putExtra("REFERRAL_CODE", ((LayoutRulesBinding) binding.layoutRules).tvReferralCode.getText().toString());
         launcher.launch(intent, null);
@@ -109,7 +109,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
             listener.onContinue();
           }
         } else if (!((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
-          String message = fragment.x(R.string.accept_privacy_policy_error);
+          String message = fragment.getString(R.string.accept_privacy_policy_error);
           UtilsKt.showToast(fragment.getContext(), message, 0);
         } else {
           Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
@@ -126,8 +126,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
           LocaleHelper.updateLocale(fragment.getContext(), languageCode);
           // The flag is set before the restart, so later clicks take the continue branch.
           flags.setLanguageSelected(true);
-          // Unlike mode 0, this uses b0() and checks nothing for null.
-          ActivityRestarter.restart(fragment.b0(), false);
+          // Unlike mode 0, this uses requireActivity() and checks nothing for null.
+          ActivityRestarter.restart(fragment.requireActivity(), false);
         }
         return;
       }
@@ -142,7 +142,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         }
         // Closes on the last page, otherwise moves to the next one
         if (currentItem == adapter.getItemCount() - 1) {
-          fragment.l0();
+          fragment.dismiss();
         } else {
           ((ViewPager2) binding.viewPager).setCurrentItem(currentItem + 1, true);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.IncentUtils;
 
 /**
- * Mode 0 opens the privacy policy. Any other mode calls l0() on the owning fragment.
+ * Mode 0 opens the privacy policy. Any other mode calls dismiss() on the owning fragment.
  */
 public final class DialogClickListener implements View.OnClickListener {
   public final int mode;
@@ -20,10 +20,10 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (this.mode) {
       case 0:
-        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.m());
+        IncentUtils.INSTANCE.openPrivacyPolicy(this.owner.getContext());
         return;
       default:
-        this.owner.l0();
+        this.owner.dismiss();
         return;
     }
   }

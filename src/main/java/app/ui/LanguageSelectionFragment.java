@@ -156,7 +156,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        p0(false);
+        setCancelable(false);
         ReferralViewModel viewModel = getViewModel();
         Bundle args = getArguments();
         Objects.requireNonNull(viewModel);

@@ -10,8 +10,8 @@ import com.velvalin.freemoney.pro.ui.offerdetails.activity.OfferDetailsActivity;
 import app.util.UtilsKt;
 
 /**
- * Serves both WhatsNewSheet buttons. Action 0 only calls l0. Any other value first runs the item's
- * entity action and then calls l0.
+ * Serves both WhatsNewSheet buttons. Action 0 only calls dismiss. Any other value first runs the item's
+ * entity action and then calls dismiss.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int action; public final WhatsNewSheet owner;
@@ -26,15 +26,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if(isOffer){
                     boolean empty=entityId==null||entityId.length()==0;
                     // Integer.parseInt throws NumberFormatException for a non-numeric or
-                    // out-of-range ID. It is not caught here, so l0 below is then not reached.
-                    if(!empty){ OfferDetailsActivity.start(sheet.m(),Integer.parseInt(entityId)); }
+                    // out-of-range ID. It is not caught here, so dismiss below is then not reached.
+                    if(!empty){ OfferDetailsActivity.start(sheet.getContext(),Integer.parseInt(entityId)); }
                 } else if(kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url")){
                     boolean empty2=entityId==null||entityId.length()==0;
-                    // With no context the URL is skipped and only l0 runs.
+                    // With no context the URL is skipped and only dismiss runs.
                     if(!empty2){ Context ctx=sheet.getContext(); if(ctx!=null){ Uri uri=Uri.parse(entityId); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri,"parse(this)"); UtilsKt.openUrl(ctx,uri); } }
                 }
                 // This is reached for empty IDs and for unknown or null entity types too.
-                sheet.l0();
+                sheet.dismiss();
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
         Intrinsics.checkNotNullParameter(inflater,"inflater");
-        View view=r().inflate(R.layout.bottom_sheet_manual_update,null,false);
+        View view=getLayoutInflater().inflate(R.layout.bottom_sheet_manual_update,null,false);
         // missingId is set to each ID just before its lookup. If a lookup returns null, the
         // exception below names the first absent view, so the order of the checks decides which ID
         // is reported.
@@ -118,7 +118,7 @@ public final class ManualUpdateSheet extends BaseBottomSheetDialog {
         bottomSheetBinding.tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
         // The sheet can only be closed when the update is explicitly not forced
         Boolean forced = model==null?null:model.getForceUpdate();
-        // The same check decides the close button's visibility and the value passed to p0. Change
+        // The same check decides the close button's visibility and the value passed to setCancelable. Change
         // both together so the visible controls match.
         View closeButton = bottomSheetBinding.btnClose; Intrinsics.checkNotNullExpressionValue(closeButton,"btnClose");
         closeButton.setVisibility(Intrinsics.areEqual(forced,Boolean.FALSE)?View.VISIBLE:View.GONE);

@@ -35,7 +35,7 @@ public final class SignupSuccessDialog extends BaseBottomSheetDialog {
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
         Intrinsics.checkNotNullParameter(inflater,"inflater");
-        View view=r().inflate(R.layout.fragment_signup_succesfull,null,false);
+        View view=getLayoutInflater().inflate(R.layout.fragment_signup_succesfull,null,false);
         // missingId follows each lookup, so the exception names the first view that is not found.
         int missingId=R.id.btn_close;
         AppCompatImageButton closeButton=(AppCompatImageButton)ViewBindings.findChildViewById(view,R.id.btn_close);
@@ -73,7 +73,7 @@ public final class SignupSuccessDialog extends BaseBottomSheetDialog {
 
     private void setCancelableForHost(){
         // Only cancelable when not hosted by an auth navigation screen
-        p0(listener==null);
+        setCancelable(listener==null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
 
     @Override public View onCreateView(LayoutInflater inflater,ViewGroup parent,Bundle state){
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater,"inflater");
-        View view=r().inflate(R.layout.bottom_sheet_whats_new,null,false);
+        View view=getLayoutInflater().inflate(R.layout.bottom_sheet_whats_new,null,false);
         // missingId tracks the lookup in progress, so the exception reports the first missing view
         // in this order.
         int missingId=R.id.actionButton;
@@ -115,7 +115,7 @@ public final class WhatsNewSheet extends BaseBottomSheetDialog {
         // step, or the button shows know_more without an action behind it.
         boolean offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"offer");
         if(!offerOrUrl){ offerOrUrl=kotlin.jvm.internal.Intrinsics.areEqual(entityType,"url"); }
-        viewBinding.actionButton.setText(x(offerOrUrl?R.string.know_more:R.string.okay));
+        viewBinding.actionButton.setText(getString(offerOrUrl?R.string.know_more:R.string.okay));
     }
 
     @Override public void setupDialogView(){

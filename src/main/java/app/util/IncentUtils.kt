@@ -201,7 +201,7 @@ object IncentUtils {
         if (!AppPreferences.isPermissionGranted()) {
             val fragment =
                 PhoneEntryFragment.newInstance(null)
-            fragment.r0(
+            fragment.show(
                 fragmentManager,
                 fragment.tag
             )

@@ -26,9 +26,4 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
-
-    // observe and postValue under the names the first commit's callers use.
-    fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
-
-    fun k(value: T?) = postValue(value)
 }

@@ -84,16 +84,16 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
             resendTimer = object : CountDownTimer(remainingTimeInMillis, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     val resendText = formatDuration(millisUntilFinished)
-                    timerText.k(resendText)
+                    timerText.postValue(resendText)
                 }
 
                 override fun onFinish() {
-                    timerText.k("")
+                    timerText.postValue("")
                 }
             }.also { it.start() }
         } else {
 
-            timerText.k("")
+            timerText.postValue("")
         }
     }
 
@@ -223,7 +223,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 }
             }
             // Posted last so observers see a result only after the session is stored.
-            viewModel.loginResult.k(response)
+            viewModel.loginResult.postValue(response)
         }
     }
 
@@ -234,7 +234,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 logUserIdentity(viewModel)
                 IncentUtils.scheduleBasketWork()
             }
-            viewModel.signUpResult.k(response)
+            viewModel.signUpResult.postValue(response)
         }
     }
 
@@ -245,7 +245,7 @@ class AuthenticationViewModel(private val authenticationRepository: AuthRemoteSo
                 viewModel.resendOtpAt = response.value.resendSmsAt
                 viewModel.startResendTimer()
             }
-            viewModel.otpResult.k(response)
+            viewModel.otpResult.postValue(response)
         }
     }
 

@@ -10,10 +10,10 @@ suspend fun DailyTasksViewModel.checkAndLocallyVerify(packageName: String, taskI
     // Order matches the retention claim: installed, then usage-stats permission, then the
     // opened-today check. Each failure posts one error.
     if (!IncentUtils.isAppInstalled(packageName, true)) {
-        errorMessages.k(OfferErrorMessages.APP_NOT_INSTALLED); return
+        errorMessages.postValue(OfferErrorMessages.APP_NOT_INSTALLED); return
     }
     if (!IncentUtils.hasUsageStatsPermission()) {
-        errorMessages.k(OfferErrorMessages.APP_USAGE_PERMISSION); return
+        errorMessages.postValue(OfferErrorMessages.APP_USAGE_PERMISSION); return
     }
     IncentUtils.checkIfOpenedToday(packageName, LocalVerifyCallback(this@checkAndLocallyVerify, taskId, rewardId))
 }
@@ -21,7 +21,7 @@ suspend fun DailyTasksViewModel.checkAndLocallyVerify(packageName: String, taskI
 private class LocalVerifyCallback(private val vm: DailyTasksViewModel, private val taskId: Int, private val rewardId: Int) : (Boolean) -> Unit {
     override fun invoke(openedToday: Boolean) {
         // Marks locally verified only when the app was opened today.
-        if (!openedToday) vm.errorMessages.k(OfferErrorMessages.APP_NOT_OPENED_TODAY)
+        if (!openedToday) vm.errorMessages.postValue(OfferErrorMessages.APP_NOT_OPENED_TODAY)
         else vm.markLocallyVerified(taskId, rewardId)
     }
 }

@@ -11,7 +11,7 @@ suspend fun DailyTasksViewModel.localVerifyOrGetCtaUrl(packageName: String, task
     // A missing app leads to fetching the CTA URL instead of an error, unlike the other helpers.
     if (!IncentUtils.isAppInstalled(packageName, true)) { fetchCtaUrl(rewardId); return }
     if (!IncentUtils.hasUsageStatsPermission()) {
-        errorMessages.k(OfferErrorMessages.APP_USAGE_PERMISSION); return
+        errorMessages.postValue(OfferErrorMessages.APP_USAGE_PERMISSION); return
     }
     IncentUtils.checkIfOpenedToday(packageName, CtaUrlLaunchCallback(this@localVerifyOrGetCtaUrl, taskId, rewardId, packageName))
 }
@@ -25,7 +25,7 @@ private class CtaUrlLaunchCallback(private val vm: DailyTasksViewModel, private 
                 val launch = VelvalinApp.getApplication().packageManager.getLaunchIntentForPackage(packageName)
                 VelvalinApp.getApplication().startActivity(launch)
             }
-            if (step3Result.isFailure) vm.errorMessages.k(OfferErrorMessages.APP_NOT_OPENED_TODAY)
+            if (step3Result.isFailure) vm.errorMessages.postValue(OfferErrorMessages.APP_NOT_OPENED_TODAY)
         } else {
             vm.localVerify(packageName, taskId, rewardId)
         }

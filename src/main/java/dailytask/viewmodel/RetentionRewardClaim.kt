@@ -10,10 +10,10 @@ suspend fun DailyTasksViewModel.checkAndClaimRetentionReward(packageName: String
     // Checks run in order, and the first failure posts one error and stops. Permission is not
     // checked when the app is missing.
     if (!IncentUtils.isAppInstalled(packageName, true)) {
-        errorMessages.k(OfferErrorMessages.APP_NOT_INSTALLED); return
+        errorMessages.postValue(OfferErrorMessages.APP_NOT_INSTALLED); return
     }
     if (!IncentUtils.hasUsageStatsPermission()) {
-        errorMessages.k(OfferErrorMessages.APP_USAGE_PERMISSION); return
+        errorMessages.postValue(OfferErrorMessages.APP_USAGE_PERMISSION); return
     }
     // The result arrives in the callback, and the claim is submitted only when the app was opened
     // today.
@@ -22,7 +22,7 @@ suspend fun DailyTasksViewModel.checkAndClaimRetentionReward(packageName: String
 
 private class RetentionRewardCallback(private val vm: DailyTasksViewModel, private val rewardId: Int, private val claimedApps: Int) : (Boolean) -> Unit {
     override fun invoke(openedToday: Boolean) {
-        if (!openedToday) vm.errorMessages.k(OfferErrorMessages.APP_NOT_OPENED_TODAY)
+        if (!openedToday) vm.errorMessages.postValue(OfferErrorMessages.APP_NOT_OPENED_TODAY)
         else vm.submitRetentionClaim(rewardId, claimedApps)
     }
 }

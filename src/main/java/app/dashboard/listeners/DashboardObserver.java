@@ -104,7 +104,7 @@ public final class DashboardObserver implements Observer {
                 int i2 = DashBoardActivity.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(manualUpdateModel, "manualUpdateModel");
-                // The previous sheet gets its l0 call before the field is replaced. After this,
+                // The previous sheet gets its dismiss call before the field is replaced. After this,
                 // the activity holds only the newest sheet.
                 DialogFragment previousSheet = dashboardActivity.manualUpdateSheet;
                 if (previousSheet != null) {
@@ -115,7 +115,7 @@ public final class DashboardObserver implements Observer {
                 // that same key.
                 manualUpdateSheet.setArguments(BundleKt.bundleOf(new Pair<>("MANUAL_UPDATE_MODEL", manualUpdateModel)));
                 dashboardActivity.manualUpdateSheet = manualUpdateSheet;
-                manualUpdateSheet.p0(false);
+                manualUpdateSheet.setCancelable(false);
                 BaseBottomSheetDialog bottomSheetDialog = dashboardActivity.manualUpdateSheet;
                 if (bottomSheetDialog != null) {
                     FragmentManager v = dashboardActivity.getSupportFragmentManager();
@@ -157,7 +157,7 @@ public final class DashboardObserver implements Observer {
                         // A new sheet is created only when none exists yet or E() is false for the
                         // current one. This stops repeated true values from stacking sheets.
                         if (!(fragment2 != null && fragment2.isAdded())) {
-                            (dashboardActivity3.accountOnHoldSheet = new AccountOnHoldFragment()).p0(true);
+                            (dashboardActivity3.accountOnHoldSheet = new AccountOnHoldFragment()).setCancelable(true);
                             BaseBottomSheetFragment accountOnHoldSheet = dashboardActivity3.accountOnHoldSheet;
                             if (accountOnHoldSheet != null) {
                                 FragmentManager v2 = dashboardActivity3.getSupportFragmentManager();

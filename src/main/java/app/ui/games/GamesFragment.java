@@ -61,18 +61,18 @@ public final class GamesFragment
                 ((Number) p2).intValue();
 
                 Intrinsics.checkNotNullParameter(model, "gamesModel");
-                Context context = GamesFragment.this.m();
-                // Without a context the URL is not opened, but l0() still runs below.
+                Context context = GamesFragment.this.getContext();
+                // Without a context the URL is not opened, but dismiss() still runs below.
                 if (context != null) {
-                    // getGameUrl() is passed to x(), so it must be a value x() accepts, not the
+                    // getGameUrl() is passed to getString(), so it must be a value getString() accepts, not the
                     // URL text itself.
-                    String s = GamesFragment.this.x(model.getGameUrl());
+                    String s = GamesFragment.this.getString(model.getGameUrl());
                     Intrinsics.checkNotNullExpressionValue(s, "getString(gamesModel.gameUrl)");
                     Uri uri = Uri.parse(s);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     UtilsKt.openUrl(context, uri);
                 }
-                GamesFragment.this.l0();
+                GamesFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -89,9 +89,9 @@ public final class GamesFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Inflated through r() with no parent and attach false. The inflater argument is only
+        // Inflated through getLayoutInflater() with no parent and attach false. The inflater argument is only
         // checked, and container is unused.
-        View view = r().inflate(taskdeals.net.R.layout.fragment_games, (ViewGroup)null, false);
+        View view = getLayoutInflater().inflate(taskdeals.net.R.layout.fragment_games, (ViewGroup)null, false);
         // id is updated before each lookup, so a failure reports the resource name of the first
         // view that is missing.
         int id = taskdeals.net.R.id.closeImageView;
@@ -150,7 +150,7 @@ public final class GamesFragment
 
     @Override
     public void setupDialogListeners() {
-        ((GamesViewModel)this.viewModel.getValue()).games.observe(z(), new DispatchingCallback(this));
+        ((GamesViewModel)this.viewModel.getValue()).games.observe(getViewLifecycleOwner(), new DispatchingCallback(this));
     }
 
     public final class ViewModelInitializer extends Lambda implements Function0 {

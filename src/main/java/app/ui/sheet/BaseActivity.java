@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetworkS
             this.bottomSheet = new AccountSuspendedFragment();
             AccountSuspendedFragment accountSuspendedFragment = this.bottomSheet;
             if (accountSuspendedFragment != null) {
-                accountSuspendedFragment.p0(false);
+                accountSuspendedFragment.setCancelable(false);
             }
             AccountSuspendedFragment accountSuspendedFragment2 = this.bottomSheet;
             if (accountSuspendedFragment2 != null) {

@@ -4,12 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -22,7 +20,7 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
         // View setup runs before listener setup, the same order as BaseFragment.
         setupDialogView();
         setupDialogListeners();
-        Context context = m();
+        Context context = getContext();
         // Without a context the window keeps its default size, but the background below is still
         // made transparent.
         if (context != null) {
@@ -57,13 +55,4 @@ public abstract class BaseBottomSheetDialog extends DialogFragment {
     public abstract void setupDialogListeners();
 
     public abstract void setupDialogView();
-
-    // Fragment's own methods under the names the first commit's callers use.
-    public final String x(int resId) { return getString(resId); }
-    public final LayoutInflater r() { return getLayoutInflater(); }
-    public final Context m() { return getContext(); }
-    public final FragmentManager t() { return getParentFragmentManager(); }
-    public final LifecycleOwner z() { return getViewLifecycleOwner(); }
-    public final void l0() { dismiss(); }
-    public final void p0(boolean cancelable) { setCancelable(cancelable); }
 }

@@ -1,14 +1,10 @@
 package app.ui.sheet
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -70,15 +66,4 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     }
     abstract fun initViews()
     abstract fun initListeners()
-
-    // Fragment's own methods under the names the first commit's callers use.
-    fun x(resId: Int): String = getString(resId)
-    fun r(): LayoutInflater = layoutInflater
-    fun m(): Context? = context
-    fun k(): FragmentActivity? = activity
-    fun t(): FragmentManager = parentFragmentManager
-    fun z(): LifecycleOwner = viewLifecycleOwner
-    fun l0() = dismiss()
-    fun r0(manager: FragmentManager, tag: String?) = show(manager, tag)
-    fun p0(cancelable: Boolean) { isCancelable = cancelable }
 }
