@@ -634,7 +634,6 @@ public final class DispatchingCallback implements Continuation, Observer,
                         if (!collection.isEmpty()) {
                             referralAdapter.items.clear();
                             referralAdapter.items.addAll(collection);
-                            int size = referralAdapter.items.size();
                             referralAdapter.notifyDataSetChanged();
                         }
                     } else {
