@@ -18,7 +18,7 @@ public final class ActivityBinding implements ViewBinding {
   public final AppCompatTextView tvReferrerName;
   public final AppCompatTextView youWereReferredBy;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final ConstraintLayout root;
   public final AppCompatTextView referrerName;
 

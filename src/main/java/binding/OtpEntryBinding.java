@@ -34,7 +34,7 @@ public final class OtpEntryBinding implements ViewBinding {
   public final AppCompatTextView tvTnc;
   public final AppCompatTextView tvtSubTitle;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final MaterialCheckBox privacyCheckBox;
   public final MaterialRadioButton hindiRadio;
   public final MaterialRadioButton englishRadio;

@@ -23,7 +23,7 @@ public final class FragmentDailyRewardStatusBinding implements ViewBinding {
   @NonNull
   public final VerticalLoadingView loadingView;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final VerticalLoadingView content;
 

@@ -32,7 +32,7 @@ public final class ListItemEarningHistoryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final LottieAnimationView leadingView;
 

@@ -19,7 +19,7 @@ public final class ListItemLoadingViewBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final ConstraintLayout root;
 

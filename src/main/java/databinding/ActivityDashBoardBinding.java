@@ -24,7 +24,7 @@ public final class ActivityDashBoardBinding implements ViewBinding {
     @NonNull public final TabLayout dashboardTabs;
     @NonNull public final FragmentContainerView homeContainer;
 
-    // The same views under the names the first commit's callers use.
+    // The same views under the other names their callers use.
     @NonNull public final ContentBinding profileHeader;
 
     private ActivityDashBoardBinding(@NonNull ConstraintLayout rootView, @NonNull ContentBinding content, @NonNull DailyRewardView dailyRewardView, @NonNull TabLayout dashboardTabs, @NonNull FragmentContainerView homeContainer) {

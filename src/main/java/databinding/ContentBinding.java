@@ -32,7 +32,7 @@ public final class ContentBinding implements ViewBinding {
     /** 0: the home toolbar include; other values: the same views in other headers. */
     public final int variant;
 
-    // The same views under the names the first commit's callers use.
+    // The same views under the other names their callers use.
     @NonNull public final AppCompatTextView balanceText;
     @NonNull public final UserProfileAvatar userAvatar;
     @NonNull public final AppCompatTextView greetingText;

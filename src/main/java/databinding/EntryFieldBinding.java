@@ -26,7 +26,7 @@ public final class EntryFieldBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText textEntryTextView;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final AppCompatTextView errorText;
 

@@ -75,7 +75,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvLogin;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final AppCompatImageView loginView;
 

@@ -34,7 +34,7 @@ public final class FragmentTutorialBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final ViewPager2 pager;
 

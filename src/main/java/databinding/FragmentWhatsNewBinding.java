@@ -23,7 +23,7 @@ public final class FragmentWhatsNewBinding implements ViewBinding {
     @NonNull public final AppCompatTextView bodyTextView;
     @NonNull public final AppCompatTextView titleTextView;
 
-    // The same views under the names the first commit's callers use.
+    // The same views under the other names their callers use.
     @NonNull public final AppCompatTextView titleText;
     @NonNull public final AppCompatTextView bodyText;
 

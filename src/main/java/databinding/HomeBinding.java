@@ -38,7 +38,7 @@ public final class HomeBinding implements ViewBinding {
     @NonNull public final ContentBinding toolbar;
     @NonNull public final MaterialToolbar toolbarCollapsed;
 
-    // The same views under the names the first commit's callers use.
+    // The same views under the other names their callers use.
     @NonNull public final ContentBinding content;
     @NonNull public final ContentBinding profileHeader;
 

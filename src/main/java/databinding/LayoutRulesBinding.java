@@ -48,7 +48,7 @@ public final class LayoutRulesBinding implements ViewBinding {
   public final AppCompatTextView tvTopCardTitle;
   public final MaterialCardView warningSign;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final ConstraintLayout referralLayout;
   public final AppCompatTextView tvMinimumOffers;
   public final AppCompatTextView tvRules;

@@ -63,7 +63,7 @@ public final class OtpEntryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvOtpInfo;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final OtpView otpView;
 

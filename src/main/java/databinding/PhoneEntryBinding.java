@@ -37,7 +37,7 @@ public final class PhoneEntryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleTextView;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final PrimaryActionButton btnSendOtp;
 

@@ -20,7 +20,7 @@ public final class DailyTasksBinding implements ViewBinding {
   public final PrimaryActionButton retryButton;
   public final ConstraintLayout stateInvalid;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final ConstraintLayout root;
 
   public DailyTasksBinding(ConstraintLayout rootView, AppCompatTextView errorDesc, AppCompatTextView errorTitle, LottieAnimationView lottie, PrimaryActionButton retryButton, ConstraintLayout stateInvalid) {

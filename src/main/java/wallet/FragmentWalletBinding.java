@@ -36,7 +36,7 @@ public final class FragmentWalletBinding implements ViewBinding {
   public final AppCompatTextView tvTitle;
   public final AppCompatTextView tvTnc;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final MaterialCheckBox privacyCheckBox;
   public final MaterialRadioButton hindiRadio;
 

@@ -44,7 +44,7 @@ import app.ui2.SignupSuccessDialog;
 import app.ui2.WhatsNewSheet;
 import app.rewards.DailyCheckinRewardsFragment;
 import app.tutorial.TutorialFragment;
-// sharelink.ShareLinkFragment is in no part of the tree (first commit included) and nothing builds action 16; its branch is wrapped below.
+// sharelink.ShareLinkFragment is in no file and nothing builds action 16; its branch is wrapped below.
 /*
 import sharelink.ShareLinkFragment;
 */

@@ -36,7 +36,7 @@ public final class FragmentRouletteRewardBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView youWonTitle;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final AppCompatImageView closeButton;
 

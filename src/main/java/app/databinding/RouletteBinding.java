@@ -88,7 +88,7 @@ public final class RouletteBinding implements ViewBinding {
   @NonNull
   public final AdditionalOptionBinding walletLayout;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   @NonNull
   public final LuckyWheel luckyWheel;
 

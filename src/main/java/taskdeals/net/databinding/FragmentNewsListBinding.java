@@ -20,7 +20,7 @@ public final class FragmentNewsListBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeToRefreshLayout;
   public final ViewPager2 viewPagerNews;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   public FragmentNewsListBinding(ConstraintLayout rootView, ErrorView errorView, VerticalLoadingView loadingView, SwipeRefreshLayout swipeToRefreshLayout, ViewPager2 viewPagerNews) {

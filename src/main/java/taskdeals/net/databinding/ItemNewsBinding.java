@@ -25,7 +25,7 @@ public final class ItemNewsBinding implements ViewBinding {
   public final ConstraintLayout openNewsLayout;
   public final LottieAnimationView swipeUpLottieView;
 
-  // The same views under the names the first commit's callers use.
+  // The same views under the other names their callers use.
   public final MaterialCardView root;
 
   public ItemNewsBinding(MaterialCardView rootView, MaterialCardView adView, ConstraintLayout contentCard, AppCompatTextView newsDescriptionTextView, AppCompatImageView newsImageView, AppCompatTextView newsProviderTextView, AppCompatTextView newsTimeTextView, AppCompatTextView newsTitleTextView, ConstraintLayout openNewsLayout, LottieAnimationView swipeUpLottieView) {
