@@ -264,7 +264,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 7:
         FraudDetectedFragment fragment7 = (FraudDetectedFragment) target;
         FraudDetectionViewModel fraudDetectionViewModel =
-            (FraudDetectionViewModel) fragment7.viewModelLazy.getValue();
+            fragment7.viewModelLazy.getValue();
         fraudDetectionViewModel.validateFraud();
         return;
       case 8:
@@ -354,7 +354,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 18:
         FragmentTutorialBinding binding = (FragmentTutorialBinding) target;
-        ViewPager2 tutorialViewPager2 = (ViewPager2) binding.pager;
+        ViewPager2 tutorialViewPager2 = binding.pager;
         int currentItem = tutorialViewPager2.getCurrentItem();
         if (currentItem != 0) {
           tutorialViewPager2.setCurrentItem(currentItem - 1, true);

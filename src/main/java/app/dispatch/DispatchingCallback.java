@@ -482,10 +482,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                         throw null;
                     }
                     // In this binding the loading view is the field named content, hence the cast.
-                    VerticalLoadingView verticalLoadingView = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView = fragmentDailyRewardStatusBinding2.content;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
                     verticalLoadingView.setVisibility(0);
-                    VerticalLoadingView verticalLoadingView2 = (VerticalLoadingView) fragmentDailyRewardStatusBinding2.content;
+                    VerticalLoadingView verticalLoadingView2 = fragmentDailyRewardStatusBinding2.content;
                     String string3 = fragment2.getString(R.string.computing_your_checkin_status);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.computing_your_checkin_status)");
                     verticalLoadingView2.setLoadingTitle(string3);
@@ -603,10 +603,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     }
                     fragment5.hideContent();
                     fragment5.hideErrorView();
-                    VerticalLoadingView verticalLoadingView3 = (VerticalLoadingView) binding3.loadingView;
+                    VerticalLoadingView verticalLoadingView3 = binding3.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView3, "loadingView");
                     verticalLoadingView3.setVisibility(0);
-                    VerticalLoadingView verticalLoadingView4 = (VerticalLoadingView) binding3.loadingView;
+                    VerticalLoadingView verticalLoadingView4 = binding3.loadingView;
                     String string10 = fragment5.getString(R.string.referral_loading_title);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.referral_loading_title)");
                     verticalLoadingView4.setLoadingTitle(string10);
@@ -622,7 +622,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                         }
                         fragment5.hideLoadingView();
                         fragment5.hideErrorView();
-                        ConstraintLayout constraintLayout = (ConstraintLayout) binding4.layoutReferrals;
+                        ConstraintLayout constraintLayout = binding4.layoutReferrals;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutReferrals");
                         constraintLayout.setVisibility(0);
                         ReferralAdapter referralAdapter = fragment5.adapter;
@@ -788,8 +788,8 @@ public final class DispatchingCallback implements Continuation, Observer,
                         if (imageView3 != null) {
                             imageView3.setImageResource(R.drawable.vp_indicator_unselected);
                         }
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).addView(fragment7.indicators[i4]);
-                        ((LinearLayout) dailyTasksBinding.indicatorContainer).bringToFront();
+                        dailyTasksBinding.indicatorContainer.addView(fragment7.indicators[i4]);
+                        dailyTasksBinding.indicatorContainer.bringToFront();
                         if (i5 > i3) {
                             break;
                         } else {

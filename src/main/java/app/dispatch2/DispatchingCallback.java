@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Observer;
 
 import dornetra.FraudLogger;
@@ -33,7 +32,6 @@ import androidx.core.os.BundleKt;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 */
-import com.mukesh.OtpView;
 import com.velvalin.freemoney.pro.model.CtaActions;
 import com.velvalin.freemoney.pro.model.CtaResponseModel;
 import com.velvalin.freemoney.pro.model.ErrorResponse;
@@ -45,8 +43,6 @@ import com.velvalin.freemoney.pro.model.ReferralValidityModel;
 import com.velvalin.freemoney.pro.model.UserResponseModel;
 import com.velvalin.freemoney.pro.ui.pelrotor.PelrotorActivity;
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
-import com.velvalin.freemoney.pro.view.NumericKeypadView;
-import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.avatar.UserProfileAvatar;
 import com.velvalin.freemoney.pro.view.loaders.HorizontalLoadingView;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
@@ -54,10 +50,8 @@ import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 import dailytask.DailyTaskFragment;
 import dailytask.viewmodel.DailyTasksViewModel;
 
-import databinding.ContentBinding;
 import databinding.FragmentReferralBinding;
 import databinding.HomeBinding;
-import databinding.LayoutRulesBinding;
 import databinding.OtpEntryBinding;
 import databinding.PhoneEntryBinding;
 import app.databinding.RouletteBinding;
@@ -327,16 +321,16 @@ public final class DispatchingCallback implements
             fragment.hideNoReferralCodeSlip();
             fragment.hideReferralCodeSlip();
             FragmentReferralBinding binding = fragment.binding;
-            View loadingView = ((LayoutRulesBinding) binding.layoutRules).loadingView;
+            View loadingView = binding.layoutRules.loadingView;
             // 0 is View.VISIBLE and 8 is View.GONE. The loader replaces both buttons until a
             // result arrives.
             loadingView.setVisibility(0);
-            HorizontalLoadingView loadingView2 = ((LayoutRulesBinding) binding.layoutRules).loadingView;
+            HorizontalLoadingView loadingView2 = binding.layoutRules.loadingView;
             String string = fragment.getString(R.string.fetching_referral_code);
             loadingView2.setLoadingTitle(string);
-            View btnCta = (PrimaryActionButton) binding.btnCta;
+            View btnCta = binding.btnCta;
             btnCta.setVisibility(8);
-            View btnViewReferrals = (AppCompatButton) binding.btnViewReferrals;
+            View btnViewReferrals = binding.btnViewReferrals;
             btnViewReferrals.setVisibility(8);
           } else if (response instanceof NetworkResponse.Success) {
             // Each outcome stores a different ReferAndEarnEnum value, which records what the call
@@ -346,36 +340,36 @@ public final class DispatchingCallback implements
             fragment.hideReferralCodeSlip();
             fragment.hideLoadingView();
             FragmentReferralBinding binding = fragment.binding;
-            View referralLayout = ((LayoutRulesBinding) binding.layoutRules).referralLayout;
+            View referralLayout = binding.layoutRules.referralLayout;
             referralLayout.setVisibility(0);
-            TextView tvReferralCode = ((LayoutRulesBinding) binding.layoutRules).tvReferralCode;
+            TextView tvReferralCode = binding.layoutRules.tvReferralCode;
             tvReferralCode.setText(referralCodeModel.getReferralCode());
-            View btnCta2 = (PrimaryActionButton) binding.btnCta;
+            View btnCta2 = binding.btnCta;
             btnCta2.setVisibility(0);
-            View btnViewReferrals2 = (AppCompatButton) binding.btnViewReferrals;
+            View btnViewReferrals2 = binding.btnViewReferrals;
             btnViewReferrals2.setVisibility(0);
-            ((PrimaryActionButton) binding.btnCta).setText(fragment.getString(R.string.refer_a_friend_now));
-            TextView tvMinimumOffers = ((LayoutRulesBinding) binding.layoutRules).tvMinimumOffers;
+            binding.btnCta.setText(fragment.getString(R.string.refer_a_friend_now));
+            TextView tvMinimumOffers = binding.layoutRules.tvMinimumOffers;
             // Minimum offers, referrer and referee percentages and max count are inserted as plain
             // decimal strings. The argument order must match each template's placeholders.
             String str2 = fragment.getString(R.string.with_10_coins,
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvMinimumOffers.setText(str2);
-            TextView tvRules = ((LayoutRulesBinding) binding.layoutRules).tvRules;
+            TextView tvRules = binding.layoutRules.tvRules;
             String stringArr = String.valueOf(referralCodeModel.getReferrerPercentage());
             String nStdArray = String.valueOf(referralCodeModel.getMinimumOffers());
             str2 = fragment.getString(R.string.you_earn_10_coins, stringArr, nStdArray);
             tvRules.setText(str2);
-            TextView tvRules2 = ((LayoutRulesBinding) binding.layoutRules).tvRules2;
+            TextView tvRules2 = binding.layoutRules.tvRules2;
             String str3 = fragment.getString(R.string.when_friend_completes_2_offers,
                 String.valueOf(referralCodeModel.getRefereePercentage()),
                 String.valueOf(referralCodeModel.getMinimumOffers()));
             tvRules2.setText(str3);
-            TextView tvLimitationTitle = ((LayoutRulesBinding) binding.layoutRules).tvLimitationTitle;
+            TextView tvLimitationTitle = binding.layoutRules.tvLimitationTitle;
             String str4 = fragment.getString(R.string.refer_user_limit_title,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationTitle.setText(str4);
-            TextView tvLimitationDescription = ((LayoutRulesBinding) binding.layoutRules).tvLimitationDescription;
+            TextView tvLimitationDescription = binding.layoutRules.tvLimitationDescription;
             String str5 = fragment.getString(R.string.refer_user_limit_description,
                 String.valueOf(referralCodeModel.getMaxCount()));
             tvLimitationDescription.setText(str5);
@@ -437,18 +431,18 @@ public final class DispatchingCallback implements
           if (this_with.loggedInWithPrefs) {
             // Logged-in users see the FeatureFlags user name on both the avatar and the name
             // label.
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = binding.profileHeader.avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String userName = companion2.getUserName();
             userProfileAvatar.setName(userName);
-            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            TextView textView = binding.profileHeader.tvName;
             String str = companion2.getUserName();
             textView.setText(str);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) binding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = binding.profileHeader.avatar;
             String string = fragment.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) binding.profileHeader).tvName;
+            TextView textView = binding.profileHeader.tvName;
             String string2 = fragment.getString(R.string.welcome_guest);
             textView.setText(string2);
           }
@@ -463,18 +457,18 @@ public final class DispatchingCallback implements
           // The view model field decides here as well. Guests get the guest string on both the
           // avatar and the label.
           if (fragment.loggedInWithPrefs) {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = activityDashboardBinding.profileHeader.avatar;
             FeatureFlags companion2 = FeatureFlags.INSTANCE;
             String string3 = companion2.getUserName();
             userProfileAvatar.setName(string3);
-            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
+            TextView textView = activityDashboardBinding.profileHeader.tvName;
             String str8 = companion2.getUserName();
             textView.setText(str8);
           } else {
-            UserProfileAvatar userProfileAvatar = ((ContentBinding) activityDashboardBinding.profileHeader).avatar;
+            UserProfileAvatar userProfileAvatar = activityDashboardBinding.profileHeader.avatar;
             String string = this_with.getString(R.string.guest);
             userProfileAvatar.setName(string);
-            TextView textView = ((ContentBinding) activityDashboardBinding.profileHeader).tvName;
+            TextView textView = activityDashboardBinding.profileHeader.tvName;
             String string2 = this_with.getString(R.string.guest);
             textView.setText(string2);
           }
@@ -529,17 +523,17 @@ public final class DispatchingCallback implements
           OtpEntryBinding binding = fragment.binding;
           // The keypad is hidden and the loader is shown while the request runs.
           if (response instanceof NetworkResponse.Loading) {
-            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            View numericKeypad = binding.numericKeypad;
             numericKeypad.setVisibility(8);
-            View loadingView = (VerticalLoadingView) binding.loadingView;
+            View loadingView = binding.loadingView;
             loadingView.setVisibility(0);
-            VerticalLoadingView loadingView2 = (VerticalLoadingView) binding.loadingView;
+            VerticalLoadingView loadingView2 = binding.loadingView;
             String string = fragment.getString(R.string.loading);
             loadingView2.setLoadingTitle(string);
           } else if (response instanceof NetworkResponse.Success) {
-            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            View numericKeypad = binding.numericKeypad;
             numericKeypad.setVisibility(0);
-            View loadingView = (VerticalLoadingView) binding.loadingView;
+            View loadingView = binding.loadingView;
             loadingView.setVisibility(8);
             // New users go to signup with the number, the view model's OTP and the referral
             // validity. Returning users are logged, with their user id, and sent on to the next
@@ -563,9 +557,9 @@ public final class DispatchingCallback implements
               PelrotorActivity.start(fragment.getContext());
             }
           } else if (response instanceof NetworkResponse.NetworkError) {
-            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            View numericKeypad = binding.numericKeypad;
             numericKeypad.setVisibility(0);
-            View loadingView = (VerticalLoadingView) binding.loadingView;
+            View loadingView = binding.loadingView;
             loadingView.setVisibility(8);
             View tvOtpError = binding.tvOtpError;
             tvOtpError.setVisibility(0);
@@ -578,17 +572,17 @@ public final class DispatchingCallback implements
                 binding.tvOtpError.setText(message);
               }
             }
-            ((OtpView) binding.otpView).setText("");
+            binding.otpView.setText("");
           } else {
             // Any other response, such as an empty one, shows the error view without changing its
             // text and clears the entered OTP.
-            View numericKeypad = (NumericKeypadView) binding.numericKeypad;
+            View numericKeypad = binding.numericKeypad;
             numericKeypad.setVisibility(0);
-            View loadingView = (VerticalLoadingView) binding.loadingView;
+            View loadingView = binding.loadingView;
             loadingView.setVisibility(8);
             View tvOtpError = binding.tvOtpError;
             tvOtpError.setVisibility(0);
-            ((OtpView) binding.otpView).setText("");
+            binding.otpView.setText("");
           }
           return;
         }
@@ -601,9 +595,9 @@ public final class DispatchingCallback implements
           // Only Loading, Success and NetworkError are handled. Any other response leaves the send
           // button's loading state unchanged.
           if (response instanceof NetworkResponse.Loading) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(true);
+            binding.btnSendOtp.setLoading(true);
           } else if (response instanceof NetworkResponse.Success) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
+            binding.btnSendOtp.setLoading(false);
             String mobileNumber = this_with.phoneNumber;
             long resendAfterSeconds = this_with.getResendOtpAt();
             ReferralValidityModel referralValidity = this_with.referralValidityModel;
@@ -616,7 +610,7 @@ public final class DispatchingCallback implements
             otpEntryFragment.show(fragment.getParentFragmentManager(), otpEntryFragment.getTag());
             fragment.dismiss();
           } else if (response instanceof NetworkResponse.NetworkError) {
-            ((PrimaryActionButton) binding.btnSendOtp).setLoading(false);
+            binding.btnSendOtp.setLoading(false);
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
             // Without an error message no toast appears, but the loading state has already been
             // cleared.

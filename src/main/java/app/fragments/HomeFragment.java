@@ -119,11 +119,11 @@ public final class HomeFragment extends BaseFragment {
         // Logged-out users get the guest card at once, before any stream emits. Logged-in users
         // keep the toolbar as inflated until userStats delivers a state.
         if (!getViewModel().loggedIn) {
-            ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
+            userCardBinding.userCard.setAuthAndData(
                     new AuthType.Guest(0.0d));
         }
 
-        ((HomeToolbar) userCardBinding.userCard).setCallback(callbacks);
+        userCardBinding.userCard.setCallback(callbacks);
     }
 
     @Override

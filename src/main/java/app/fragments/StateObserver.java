@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import com.velvalin.freemoney.pro.model.AuthType;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.UserStats;
-import com.velvalin.freemoney.pro.view.toolbar.HomeToolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,12 +40,12 @@ public final class StateObserver implements Observer {
                 // A state outside these four classes leaves the toolbar's loading, error and data
                 // untouched.
                 if (state instanceof NetworkResponse.Loading) {
-                    ((HomeToolbar) userCardBinding.userCard).setLoading(true);
-                    ((HomeToolbar) userCardBinding.userCard).setError(false);
+                    userCardBinding.userCard.setLoading(true);
+                    userCardBinding.userCard.setError(false);
                 } else if (state instanceof NetworkResponse.Success) {
-                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
-                    ((HomeToolbar) userCardBinding.userCard).setError(false);
-                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
+                    userCardBinding.userCard.setLoading(false);
+                    userCardBinding.userCard.setError(false);
+                    userCardBinding.userCard.setAuthAndData(
                             new AuthType.User(
                                     (UserStats) (((NetworkResponse.Success) state).getValue())
                             ));
@@ -54,8 +53,8 @@ public final class StateObserver implements Observer {
                         (state instanceof NetworkResponse.EmptyResponseError) ||
                         (state instanceof NetworkResponse.NetworkError)
                 ) {
-                    ((HomeToolbar) userCardBinding.userCard).setLoading(false);
-                    ((HomeToolbar) userCardBinding.userCard).setError(true);
+                    userCardBinding.userCard.setLoading(false);
+                    userCardBinding.userCard.setError(true);
                 }
                 return;
             }
@@ -70,7 +69,7 @@ public final class StateObserver implements Observer {
                 // Only a false value switches the card to guest. True changes nothing here, so the
                 // user card comes from a Success on the stats stream.
                 if (!state.booleanValue()) {
-                    ((HomeToolbar) userCardBinding.userCard).setAuthAndData(
+                    userCardBinding.userCard.setAuthAndData(
                             new AuthType.Guest(0.0d));
                 }
                 return;

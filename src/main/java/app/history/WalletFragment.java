@@ -110,13 +110,13 @@ public final class WalletFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ErrorView errorView = (ErrorView) fragmentWalletBinding2.errorView;
+        ErrorView errorView = fragmentWalletBinding2.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         errorView.setVisibility(0);
-        ((ErrorView) fragmentWalletBinding2.errorView).setLottie(lottieRes);
-        ((ErrorView) fragmentWalletBinding2.errorView).setImage(imageRes);
-        ((ErrorView) fragmentWalletBinding2.errorView).setErrorTitle(title);
-        ((ErrorView) fragmentWalletBinding2.errorView).setErrorDesc(description);
+        fragmentWalletBinding2.errorView.setLottie(lottieRes);
+        fragmentWalletBinding2.errorView.setImage(imageRes);
+        fragmentWalletBinding2.errorView.setErrorTitle(title);
+        fragmentWalletBinding2.errorView.setErrorDesc(description);
     }
 
     public WalletFragment() {
@@ -245,11 +245,11 @@ public final class WalletFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) fragmentWalletBinding.viewPager).setAdapter(new FragmentPagesAdapter(this.pages, this, 1));
-        ((ViewPager2) fragmentWalletBinding.viewPager).setUserInputEnabled(true);
+        fragmentWalletBinding.viewPager.setAdapter(new FragmentPagesAdapter(this.pages, this, 1));
+        fragmentWalletBinding.viewPager.setUserInputEnabled(true);
         // attach() must come after setAdapter, since TabLayoutMediator throws when the pager has
         // no adapter. It builds one tab per page and titles them through WalletTabObserver kind 0.
-        new TabLayoutMediator((TabLayout) fragmentWalletBinding.tabLayout, (ViewPager2) fragmentWalletBinding.viewPager, new WalletTabObserver(this, 0)).attach();
+        new TabLayoutMediator(fragmentWalletBinding.tabLayout, fragmentWalletBinding.viewPager, new WalletTabObserver(this, 0)).attach();
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class WalletFragment extends BaseFragment {
     public final void hideErrorView() {
         FragmentWalletBinding fragmentWalletBinding = this.binding;
         if (fragmentWalletBinding != null) {
-            ErrorView errorView = (ErrorView) fragmentWalletBinding.errorView;
+            ErrorView errorView = fragmentWalletBinding.errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             errorView.setVisibility(8);
             return;
@@ -305,7 +305,7 @@ public final class WalletFragment extends BaseFragment {
     public final void hideLoading() {
         FragmentWalletBinding fragmentWalletBinding = this.binding;
         if (fragmentWalletBinding != null) {
-            HorizontalLoadingView horizontalLoadingView = (HorizontalLoadingView) fragmentWalletBinding.loadingView;
+            HorizontalLoadingView horizontalLoadingView = fragmentWalletBinding.loadingView;
             Intrinsics.checkNotNullExpressionValue(horizontalLoadingView, "loadingView");
             horizontalLoadingView.setVisibility(8);
             return;
@@ -329,7 +329,7 @@ public final class WalletFragment extends BaseFragment {
     public final void hideMinPayoutProgress() {
         FragmentWalletBinding fragmentWalletBinding = this.binding;
         if (fragmentWalletBinding != null) {
-            ProgressBar progressBar = (ProgressBar) fragmentWalletBinding.circularProgressMinimumPayout;
+            ProgressBar progressBar = fragmentWalletBinding.circularProgressMinimumPayout;
             Intrinsics.checkNotNullExpressionValue(progressBar, "circularProgressMinimumPayout");
             progressBar.setVisibility(8);
             return;

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.TokenModel;
 import com.velvalin.freemoney.pro.ui.web_redeem.activity.WebRedeemActivity;
@@ -61,8 +60,8 @@ public final class WalletStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(walletFragment2, "this$0");
                 // Example: a selectedAmount of 2.5 hands 250.0 to formatPrice.
                 fragmentWalletBinding2.conversionRate.setText(walletFragment2.getString(R.string.conversion_value, UtilsKt.formatPrice(Double.valueOf(walletFragment2.getRedeemViewModel().selectedAmount * 100))));
-                ((LinearProgressIndicator) fragmentWalletBinding2.progressMinPayout).setMax(((Number) pair.getFirst()).intValue());
-                ((LinearProgressIndicator) fragmentWalletBinding2.progressMinPayout).setProgress(((Number) pair.getSecond()).intValue());
+                fragmentWalletBinding2.progressMinPayout.setMax(((Number) pair.getFirst()).intValue());
+                fragmentWalletBinding2.progressMinPayout.setProgress(((Number) pair.getSecond()).intValue());
                 return;
         }
     }

@@ -85,11 +85,11 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                         throw null;
                     }
                     fragmentWalletBinding2.layoutWallet.setVisibility(4);
-                    HorizontalLoadingView horizontalLoadingView = (HorizontalLoadingView) fragmentWalletBinding2.loadingView;
+                    HorizontalLoadingView horizontalLoadingView = fragmentWalletBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(horizontalLoadingView, "loadingView");
                     horizontalLoadingView.setVisibility(0);
-                    ((HorizontalLoadingView) fragmentWalletBinding2.loadingView).setLottie(R.raw.loading);
-                    HorizontalLoadingView horizontalLoadingView2 = (HorizontalLoadingView) fragmentWalletBinding2.loadingView;
+                    fragmentWalletBinding2.loadingView.setLottie(R.raw.loading);
+                    HorizontalLoadingView horizontalLoadingView2 = fragmentWalletBinding2.loadingView;
                     String loadingTitle = walletFragment.getString(R.string.wallet_info_loading_title);
                     Intrinsics.checkNotNullExpressionValue(loadingTitle, "getString(R.string.wallet_info_loading_title)");
                     horizontalLoadingView2.setLoadingTitle(loadingTitle);
@@ -175,7 +175,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProgressBar progressBar = (ProgressBar) fragmentWalletBinding4.circularProgressMinimumPayout;
+                    ProgressBar progressBar = fragmentWalletBinding4.circularProgressMinimumPayout;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "circularProgressMinimumPayout");
                     progressBar.setVisibility(0);
                     return;

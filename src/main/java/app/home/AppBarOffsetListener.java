@@ -6,7 +6,6 @@ import android.view.animation.DecelerateInterpolator;
 import databinding.HomeBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.MaterialToolbar;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeBinding binding;
@@ -22,8 +21,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         HomeBinding homeBinding = this.binding;
         // Before layout the toolbar height is 0. The 300 px fallback keeps the threshold from
         // being zero.
-        if (((MaterialToolbar) homeBinding.toolbarCollapsed).getHeight() > 0) {
-            height = ((MaterialToolbar) homeBinding.toolbarCollapsed).getHeight();
+        if (homeBinding.toolbarCollapsed.getHeight() > 0) {
+            height = homeBinding.toolbarCollapsed.getHeight();
         }
         else {
             height = 300;
@@ -31,11 +30,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // The offset grows more negative as the bar collapses. At exactly -height the first branch
         // wins. Whenever the second branch is reached, its test is always true.
         if (verticalOffset <= (-height)) {
-            ((MaterialToolbar) homeBinding.toolbarCollapsed).setVisibility(0);
-            ((MaterialToolbar) homeBinding.toolbarCollapsed).animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f));
+            homeBinding.toolbarCollapsed.setVisibility(0);
+            homeBinding.toolbarCollapsed.animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f));
         }
         else if (verticalOffset >= (-height)) {
-            ((MaterialToolbar) homeBinding.toolbarCollapsed).animate().translationY(-height).setInterpolator(new AccelerateInterpolator(2.0f));
+            homeBinding.toolbarCollapsed.animate().translationY(-height).setInterpolator(new AccelerateInterpolator(2.0f));
         }
     }
 }

@@ -261,7 +261,7 @@ public final class HomeFragment extends BaseFragment {
         // otherwise gain three more tabs and another banner.
         this.fragments.clear();
         this.toolbarFragments.clear();
-        ((AppBarLayout) homeBinding.appBarLayout).setVisibility(0);
+        homeBinding.appBarLayout.setVisibility(0);
         ArrayList<Fragment> arrayList = this.fragments;
         // Page index equals tab index: ALL at 0, TRENDING at 1, HIGH_PAYING at 2. Each page gets
         // its type as an argument under OFFER_LIST_TYPE.
@@ -282,15 +282,15 @@ public final class HomeFragment extends BaseFragment {
         OfferListFragment offersFragment3 = new OfferListFragment();
         offersFragment3.setArguments(BundleKt.bundleOf(new Pair<>("OFFER_LIST_TYPE", offerListType3)));
         arrayList3.add(offersFragment3);
-        ((ViewPager2) homeBinding.offersViewPager).setAdapter(new FragmentPagesAdapter(this.fragments, this, 1));
+        homeBinding.offersViewPager.setAdapter(new FragmentPagesAdapter(this.fragments, this, 1));
         // The pager already has its adapter when the tabs are linked to it.
-        new TabLayoutMediator((TabLayout) homeBinding.offersTabLayout, (ViewPager2) homeBinding.offersViewPager, new HomeObserver(this, 5)).attach();
-        ((AppBarLayout) homeBinding.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(homeBinding));
+        new TabLayoutMediator(homeBinding.offersTabLayout, homeBinding.offersViewPager, new HomeObserver(this, 5)).attach();
+        homeBinding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(homeBinding));
         // Only one banner page is added here. The set can take more, shown in insertion order.
         this.toolbarFragments.add(new app.fragments.HomeFragment());
         this.homeToolbarAdapter = new HomeToolbarAdapter(this.toolbarFragments, this);
-        ((ViewPager2) homeBinding.homeToolbar).setOffscreenPageLimit(1);
-        ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
+        homeBinding.homeToolbar.setOffscreenPageLimit(1);
+        ViewPager2 viewPager2 = homeBinding.homeToolbar;
         HomeToolbarAdapter homeToolbarAdapter = this.homeToolbarAdapter;
         if (homeToolbarAdapter != null) {
             viewPager2.setAdapter(homeToolbarAdapter);
@@ -298,8 +298,8 @@ public final class HomeFragment extends BaseFragment {
             // example, a peek of 24 and a margin of 16 give 40.
             float it = getResources().getDimension(R.dimen.viewPagerNextItemVisible);
             CarouselPageTransformer pageTransformer = new CarouselPageTransformer(it + getResources().getDimension(R.dimen.viewPagerItemHorizontalMargin));
-            ((ViewPager2) homeBinding.homeToolbar).setPageTransformer(pageTransformer);
-            ViewPager2 vpPopularFeatures = (ViewPager2) homeBinding.homeToolbar;
+            homeBinding.homeToolbar.setPageTransformer(pageTransformer);
+            ViewPager2 vpPopularFeatures = homeBinding.homeToolbar;
             // The same margin dimension is used as spacing between items, matching the margin
             // added into the transformer offset.
             SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext(), R.dimen.viewPagerItemHorizontalMargin);
@@ -316,8 +316,8 @@ public final class HomeFragment extends BaseFragment {
         // the wallet area and 1 for the avatar.
         HomeBinding homeBinding = this.binding;
         if (homeBinding != null) {
-            ((ContentBinding) homeBinding.toolbar).walletLayout.setOnClickListener(new TabClickListener(this, 0));
-            ((ContentBinding) homeBinding.toolbar).avatar.setOnClickListener(new TabClickListener(this, 1));
+            homeBinding.toolbar.walletLayout.setOnClickListener(new TabClickListener(this, 0));
+            homeBinding.toolbar.avatar.setOnClickListener(new TabClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.ContentBinding;
 import databinding.HomeBinding;
 import app.fragments.WhatsNewFragment;
 import app.util.FeatureFlags;
@@ -93,7 +92,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     // existing pages plus 2 new gives (3, 2).
                     homeToolbarAdapter.notifyItemRangeInserted(insertStart, fragment.toolbarFragments.size() - insertStart);
                     HomeBinding homeBinding = fragment.binding;
-                    ViewPager2 viewPager2 = (ViewPager2) homeBinding.homeToolbar;
+                    ViewPager2 viewPager2 = homeBinding.homeToolbar;
                     OneShotPreDrawListener.add(viewPager2, new PagerNudgeRunnable(viewPager2, fragment));
                 }
                 return;
@@ -102,7 +101,7 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeFragment fragment = this.fragment;
                 Double d = (Double) obj;
                 HomeBinding homeBinding = fragment.binding;
-                TextView textView = (TextView) ((ContentBinding) homeBinding.content).balanceText;
+                TextView textView = (TextView) homeBinding.content.balanceText;
                 String formatPrice = UtilsKt.formatPrice(d);
                 // indexOf searches for "." from index 0. A result of -1 means there is no decimal part,
                 // so the text is shown unstyled.
@@ -126,8 +125,8 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 HomeBinding homeBinding = fragment.binding;
                 // False leaves the background as it is, so the hold colour is never cleared here.
                 if (bool.booleanValue()) {
-                    UserProfileAvatar userProfileAvatar = ((ContentBinding) homeBinding.content).userAvatar;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) userProfileAvatar.binding.avatarImage;
+                    UserProfileAvatar userProfileAvatar = homeBinding.content.userAvatar;
+                    ShapeableImageView shapeableImageView = userProfileAvatar.binding.avatarImage;
                     shapeableImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(userProfileAvatar.getContext(), R.color.colorAccountHold));
                 }
                 return;
@@ -140,22 +139,22 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     // A logged-in user reloads user data and shows their name. A guest gets the
                     // guest strings instead.
                     fragment.getViewModel().loadUserData();
-                    ((ContentBinding) homeBinding.content).userAvatar.setName(FeatureFlags.INSTANCE.getUserName());
-                    ((ContentBinding) homeBinding.content).greetingText.setText(FeatureFlags.INSTANCE.getUserName());
+                    homeBinding.content.userAvatar.setName(FeatureFlags.INSTANCE.getUserName());
+                    homeBinding.content.greetingText.setText(FeatureFlags.INSTANCE.getUserName());
                     return;
                 }
-                ((ContentBinding) homeBinding.content).userAvatar.setName(fragment.getString(R.string.guest));
-                ((ContentBinding) homeBinding.content).greetingText.setText(fragment.getString(R.string.welcome_guest));
+                homeBinding.content.userAvatar.setName(fragment.getString(R.string.guest));
+                homeBinding.content.greetingText.setText(fragment.getString(R.string.welcome_guest));
                 return;
             }
             default: {
                 HomeFragment fragment = this.fragment;
                 List list = (List) obj;
                 HomeBinding homeBinding = fragment.binding;
-                RecyclerView recyclerView = (RecyclerView) homeBinding.additionalOptions;
+                RecyclerView recyclerView = homeBinding.additionalOptions;
                 // 0 is View.VISIBLE. The adapter is attached before the list is handed to it.
                 recyclerView.setVisibility(0);
-                ((RecyclerView) homeBinding.additionalOptions).setAdapter(fragment.itemClickHandler);
+                homeBinding.additionalOptions.setAdapter(fragment.itemClickHandler);
                 fragment.itemClickHandler.submitList(list);
                 return;
             }

@@ -5,7 +5,6 @@ import databinding.HomeBinding;
 import android.animation.Animator;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class NudgeAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Ends the fake drag and lets the pager fling or snap back to a page
-        ((ViewPager2) this.binding.homeToolbar).endFakeDrag();
+        this.binding.homeToolbar.endFakeDrag();
     }
 }

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class PagerNudgeRunnable implements Runnable {
             throw null;
         }
         // Starts a fake drag on the toolbar pager unless the user is already dragging it
-        ((ViewPager2) homeBinding.homeToolbar).beginFakeDrag();
+        homeBinding.homeToolbar.beginFakeDrag();
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, fragment.getResources().getDimension(R.dimen.bannerShakeThreshold));
         // A fresh FloatRef is made per run, so nothing carries over from an earlier nudge.
         animator.addUpdateListener(new WhatsNewAnimatorListener(homeBinding, new FloatRef()));

@@ -3,7 +3,6 @@ package app.home;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.HomeBinding;
 
@@ -37,7 +36,7 @@ public final class WhatsNewAnimatorListener implements ValueAnimator.AnimatorUpd
         float dragDelta = drag.element;
         float animatedOffset = f == null ? 0.0f : f.floatValue();
         dragDelta -= animatedOffset;
-        ((ViewPager2) homeBinding.homeToolbar).fakeDragBy(dragDelta);
+        homeBinding.homeToolbar.fakeDragBy(dragDelta);
         drag.element = animatedOffset;
     }
 }

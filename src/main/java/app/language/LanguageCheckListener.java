@@ -4,7 +4,6 @@ import wallet.FragmentWalletBinding;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velvalin.freemoney.pro.model.Languages;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
         // Only a check acts. Unchecking the other card re-enters this listener with false, which
         // this guard ignores, so the two cards cannot keep toggling each other.
         if (isChecked) {
-            ((MaterialRadioButton) binding.cardHindi).setChecked(!isChecked);
+            binding.cardHindi.setChecked(!isChecked);
             fragment.setLanguage(Languages.ENGLISH);
         }
     }
@@ -45,7 +44,7 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
-            ((MaterialRadioButton) binding.cardEnglish).setChecked(!isChecked);
+            binding.cardEnglish.setChecked(!isChecked);
             fragment.setLanguage(Languages.HINDI);
         }
     }

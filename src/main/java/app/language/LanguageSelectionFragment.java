@@ -270,32 +270,32 @@ public final class LanguageSelectionFragment extends BaseFragment {
             throw null;
         }
         if (referralValidityModel != null) {
-            ConstraintLayout root = (ConstraintLayout) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).root;
+            ConstraintLayout root = fragmentWalletBinding.layoutInvalidReferralCode.root;
             Intrinsics.checkNotNullExpressionValue(root, "layoutInvalidReferralCode.root");
             // Exactly one panel is shown. The invalid panel is VISIBLE (0) when isValid is false,
             // the valid panel is VISIBLE otherwise, and 8 is GONE.
             root.setVisibility(referralValidityModel.isValid() ^ true ? 0 : 8);
-            ConstraintLayout constraintLayout = (ConstraintLayout) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).root;
+            ConstraintLayout constraintLayout = fragmentWalletBinding.layoutValidReferralCode.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutValidReferralCode.root");
             constraintLayout.setVisibility(referralValidityModel.isValid() ? 0 : 8);
-            ((AppCompatTextView) ((ActivityBinding) fragmentWalletBinding.layoutValidReferralCode).referrerName).setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
+            fragmentWalletBinding.layoutValidReferralCode.referrerName.setText(referralValidityModel.getReferralDeepLinkModel().getUserName());
             // Codes 6001 and 6002 hide retry and show the model's own error message. Every other
             // code shows the generic error text instead.
             switch (referralValidityModel.getErrorCode()) {
                 case 6001:
                 case 6002:
-                    PrimaryActionButton retryButton = (PrimaryActionButton) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).retryButton;
+                    PrimaryActionButton retryButton = fragmentWalletBinding.layoutInvalidReferralCode.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "layoutInvalidReferralCode.retryButton");
                     retryButton.setVisibility(8);
-                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(referralValidityModel.getErrorMessage());
+                    fragmentWalletBinding.layoutInvalidReferralCode.errorDesc.setText(referralValidityModel.getErrorMessage());
                     break;
                 default:
-                    PrimaryActionButton retryButton2 = (PrimaryActionButton) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).retryButton;
+                    PrimaryActionButton retryButton2 = fragmentWalletBinding.layoutInvalidReferralCode.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton2, "layoutInvalidReferralCode.retryButton");
                     // Retry is offered only when the host implements RetryCallback, because the
                     // click has nowhere else to go.
                     retryButton2.setVisibility(retryCallback != null ? 0 : 8);
-                    ((AppCompatTextView) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).errorDesc).setText(getString(R.string.something_went_wrong));
+                    fragmentWalletBinding.layoutInvalidReferralCode.errorDesc.setText(getString(R.string.something_went_wrong));
                     break;
             }
         }
@@ -323,25 +323,25 @@ public final class LanguageSelectionFragment extends BaseFragment {
         }
         // A stored language of "hi" selects Hindi; any other value falls back to English.
         setLanguage(Intrinsics.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentWalletBinding.tvTnc;
+        AppCompatTextView appCompatTextView = fragmentWalletBinding.tvTnc;
         // Tapping anywhere on the terms line opens the privacy policy.
         appCompatTextView.setOnClickListener(new ViewClickListener(this, 0));
         // Radio states are set before the check listeners are attached, so this initial selection
         // does not call setLanguage a second time.
         switch (Intrinsics.areEqual(FeatureFlags.INSTANCE.getLanguage(), "hi") ? Languages.HINDI : Languages.ENGLISH) {
             case ENGLISH:
-                ((MaterialRadioButton) fragmentWalletBinding.cardEnglish).setChecked(true);
-                ((MaterialRadioButton) fragmentWalletBinding.cardHindi).setChecked(false);
+                fragmentWalletBinding.cardEnglish.setChecked(true);
+                fragmentWalletBinding.cardHindi.setChecked(false);
                 break;
             case HINDI:
-                ((MaterialRadioButton) fragmentWalletBinding.cardEnglish).setChecked(false);
-                ((MaterialRadioButton) fragmentWalletBinding.cardHindi).setChecked(true);
+                fragmentWalletBinding.cardEnglish.setChecked(false);
+                fragmentWalletBinding.cardHindi.setChecked(true);
                 break;
         }
-        ((MaterialRadioButton) fragmentWalletBinding.cardEnglish).setOnCheckedChangeListener(new LanguageCheckListener(fragmentWalletBinding, this, 0));
-        ((MaterialRadioButton) fragmentWalletBinding.cardHindi).setOnCheckedChangeListener(new LanguageCheckListener(fragmentWalletBinding, this, 1));
+        fragmentWalletBinding.cardEnglish.setOnCheckedChangeListener(new LanguageCheckListener(fragmentWalletBinding, this, 0));
+        fragmentWalletBinding.cardHindi.setOnCheckedChangeListener(new LanguageCheckListener(fragmentWalletBinding, this, 1));
         fragmentWalletBinding.btnContinue.setOnClickListener(new ButtonClickHandler(this, fragmentWalletBinding));
-        ((PrimaryActionButton) ((DailyTasksBinding) fragmentWalletBinding.layoutInvalidReferralCode).retryButton).setOnClickListener(new ViewClickListener(this, 1));
+        fragmentWalletBinding.layoutInvalidReferralCode.retryButton.setOnClickListener(new ViewClickListener(this, 1));
     }
 
     /**
@@ -390,7 +390,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
             fragmentWalletBinding.tvChooseLanguageText.setText(string3);
             fragmentWalletBinding.languageDesc.setText(string4);
             fragmentWalletBinding.btnContinue.setText(string7);
-            AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentWalletBinding.tvTnc;
+            AppCompatTextView appCompatTextView = fragmentWalletBinding.tvTnc;
             // Terms line is the terms text in bold, one space, then the privacy-policy text in
             // secondaryTextColor. With a 10-char terms text and a 14-char policy text, bold covers
             // 0–10 and the color covers 11–25.

@@ -199,7 +199,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ItemNewsBinding binding;
 
         public NewsViewHolder(ItemNewsBinding binding) {
-            super((MaterialCardView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
 
@@ -210,8 +210,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The click listener set below is replaced on each bind, so a recycled card reports
             // the item it now shows.
             Log.d("dummy", Intrinsics.stringPlus("bind: ", newsListModelItem.getTitle()));
-            ((MaterialCardView) binding.root).setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
-            final ImageView newsImageView = (AppCompatImageView) binding.newsImageView;
+            binding.root.setOnClickListener(new ButtonClickHandler(onItemClick, newsListModelItem));
+            final ImageView newsImageView = binding.newsImageView;
             Intrinsics.checkNotNullExpressionValue(newsImageView, "newsImageView");
             final String imageUrl = newsListModelItem.getImageUrl();
             final ImageLoader imageLoader = Coil.imageLoader(newsImageView.getContext());
@@ -231,24 +231,24 @@ public final class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final ImageRequest imageRequest = imageRequestBuilder.build();
             imageLoader.enqueue(imageRequest);
 
-            ((AppCompatTextView) binding.newsTitleTextView).setText(newsListModelItem.getTitle());
+            binding.newsTitleTextView.setText(newsListModelItem.getTitle());
             binding.newsProviderTextView.setText(newsListModelItem.getSource());
 
             OneShotPreDrawListener.add(binding.newsDescriptionTextView, new MaxLinesUpdater(binding.newsDescriptionTextView, binding.newsDescriptionTextView));
             binding.newsDescriptionTextView.setText(HtmlCompat.fromHtml(newsListModelItem.getContent(), DEFAULT_VALUE));
-            ((AppCompatTextView) binding.newsTimeTextView).setVisibility((newsListModelItem.getPublishedAt() > 0L) ? View.VISIBLE : View.GONE);
+            binding.newsTimeTextView.setVisibility((newsListModelItem.getPublishedAt() > 0L) ? View.VISIBLE : View.GONE);
 
             // The time view is hidden above when publishedAt is zero or below, but its text is
             // still set here.
             final TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-            final Context context2 = ((AppCompatTextView) binding.newsTimeTextView).getContext();
+            final Context context2 = binding.newsTimeTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "newsTimeTextView.context");
             // Scaled by 1000 from seconds to milliseconds in long arithmetic, e.g. 1,700,000,000
             // becomes 1,700,000,000,000 without int overflow.
             final String timeText = timeFormatter.formatTimestamp(context2, newsListModelItem.getPublishedAt() * 1000L);
 
 
-            ((AppCompatTextView) binding.newsTimeTextView).setText(timeText);
+            binding.newsTimeTextView.setText(timeText);
 
         }
     }

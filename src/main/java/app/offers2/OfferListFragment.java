@@ -151,9 +151,9 @@ public final class OfferListFragment extends BaseFragment {
       this.allOffersAdapter = new OffersAdapter(new OfferListFragment.OfferClickHandler());
       FragmentOfferListBinding binding = this.binding;
       if (binding != null) {
-         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)binding.swipeRefreshLayout;
+         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
          swipeRefreshLayout.setOnRefreshListener(new OffersObserver(this, 3));
-         RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
+         RecyclerView recyclerView = binding.recyclerView;
          OffersAdapter adapter = this.allOffersAdapter;
          if (adapter != null) {
             recyclerView.setAdapter(adapter);
@@ -294,8 +294,8 @@ public final class OfferListFragment extends BaseFragment {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      ((SwipeRefreshLayout)binding.swipeRefreshLayout).setRefreshing(false);
-      ShimmerLoadingView loadingView = (ShimmerLoadingView)binding.loadingView;
+      binding.swipeRefreshLayout.setRefreshing(false);
+      ShimmerLoadingView loadingView = binding.loadingView;
       loadingView.setVisibility(8);
       OffersAdapter adapter = fragment.allOffersAdapter;
       if (adapter == null) {
@@ -304,10 +304,10 @@ public final class OfferListFragment extends BaseFragment {
       }
       // With pagination, an already filled list stays visible instead of the error view.
       if (!adapter.hasItems() || !safePagination) {
-         RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
+         RecyclerView recyclerView = binding.recyclerView;
          // 8 is GONE and 0 is VISIBLE, so only one of list and error view is shown.
          recyclerView.setVisibility(8);
-         ErrorView errorView = (ErrorView)binding.errorView;
+         ErrorView errorView = binding.errorView;
          errorView.setVisibility(0);
          errorView.setLottie(lottie);
          errorView.setImage(image);

@@ -3,14 +3,11 @@ package app.offers2;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvalin.freemoney.pro.model.ErrorResponse;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
 import com.velvalin.freemoney.pro.model.Offer;
-import com.velvalin.freemoney.pro.view.loaders.ShimmerLoadingView;
-import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
 import app.offers.OffersAdapter;
 
@@ -79,14 +76,14 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View loadingView = (ShimmerLoadingView) binding.loadingView;
+                        View loadingView = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         loadingView.setVisibility(0);
-                        View errorView = (ErrorView) binding.errorView;
+                        View errorView = binding.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         errorView.setVisibility(8);
-                        View recyclerView = (RecyclerView) binding.recyclerView;
+                        View recyclerView = binding.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         recyclerView.setVisibility(8);
                     }
@@ -117,14 +114,14 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
-                    View loadingView = (ShimmerLoadingView) binding.loadingView;
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                    View loadingView = binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     loadingView.setVisibility(8);
-                    View errorView = (ErrorView) binding.errorView;
+                    View errorView = binding.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(8);
-                    View recyclerView = (RecyclerView) binding.recyclerView;
+                    View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     recyclerView.setVisibility(0);
                     fragment.paginationListener.loading = false;

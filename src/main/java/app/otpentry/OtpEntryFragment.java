@@ -197,10 +197,10 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         }
         binding.subTitleTextView.setText(getString(R.string.verify_otp_sent_to_with_mobile, getViewModel().phoneNumber));
 
-        ((OtpView) binding.phoneEntryEditText).setInputType(InputType.TYPE_NULL);
-        ((OtpView) binding.phoneEntryEditText).setOtpCompletionListener(this);
+        binding.phoneEntryEditText.setInputType(InputType.TYPE_NULL);
+        binding.phoneEntryEditText.setOtpCompletionListener(this);
 
-        ((NumericKeypadView) binding.numericKeypad).setNumericKeypadCallback(this);
+        binding.numericKeypad.setNumericKeypadCallback(this);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CharSequence otpString = ((OtpView) binding.phoneEntryEditText).getText();
+        CharSequence otpString = binding.phoneEntryEditText.getText();
 
         if (otpString == null || otpString.length() == 0) {
             return;
@@ -234,7 +234,7 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
         // Keeps the first newLength characters, capped at the current length.
         CharSequence substring = otpString.subSequence(0, newLength > length ? length : newLength);
 
-        OtpView otpView = (OtpView) binding.phoneEntryEditText;
+        OtpView otpView = binding.phoneEntryEditText;
         otpView.setText(substring);
     }
 
@@ -323,16 +323,16 @@ public final class OtpEntryFragment extends BaseBottomSheetDialog implements Num
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CharSequence digits = ((OtpView) binding.phoneEntryEditText).getText();
+        CharSequence digits = binding.phoneEntryEditText.getText();
 
         if (digits == null || digits.length() == 0) {
             CharSequence newDigits = digit;
-            ((OtpView) binding.phoneEntryEditText).setText(newDigits);
+            binding.phoneEntryEditText.setText(newDigits);
         } else {
             // Editable.append changes this Editable and returns it, so the setText below passes
             // the already-extended text back to the view.
-            Editable editable = ((OtpView) binding.phoneEntryEditText).getText();
-            ((OtpView) binding.phoneEntryEditText).setText(editable == null ? null : editable.append(digit));
+            Editable editable = binding.phoneEntryEditText.getText();
+            binding.phoneEntryEditText.setText(editable == null ? null : editable.append(digit));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.otpentry;
 
-import com.mukesh.OtpView;
 import com.velvalin.freemoney.pro.callback.OtpRetrieverCallback;
 
 import databinding.OtpEntryBinding;
@@ -22,7 +21,7 @@ public final class OtpReceiver implements OtpRetrieverCallback {
         // Throws if the fragment's binding has not been assigned yet.
         OtpEntryBinding binding = this.fragment.binding;
         if (binding != null) {
-            ((OtpView) binding.otpView).setText(otp);
+            binding.otpView.setText(otp);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

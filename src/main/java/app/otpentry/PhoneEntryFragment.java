@@ -154,7 +154,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView editText = ((EntryFieldBinding) cardBinding.phoneEntryEditText).textEntryTextView;
+        TextView editText = cardBinding.phoneEntryEditText.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(editText, "phoneEntryEditText.textEntryTextView");
         // Any edit clears a validation error shown earlier.
         editText.addTextChangedListener(new TextWatcher() {
@@ -162,14 +162,14 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((EntryFieldBinding) cardBinding.phoneEntryEditText).errorTextView.setText(getString(R.string.empty));
+                cardBinding.phoneEntryEditText.errorTextView.setText(getString(R.string.empty));
             }
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        ((EntryFieldBinding) cardBinding.phoneEntryEditText).textEntryTextView.setInputType(2);
-        ((EntryFieldBinding) cardBinding.phoneEntryEditText).labelTextView.setText(getString(R.string.mobile_number));
-        ((EntryFieldBinding) cardBinding.phoneEntryEditText).textEntryTextView.setHint(getString(R.string.enter_your_mobile_number));
+        cardBinding.phoneEntryEditText.textEntryTextView.setInputType(2);
+        cardBinding.phoneEntryEditText.labelTextView.setText(getString(R.string.mobile_number));
+        cardBinding.phoneEntryEditText.textEntryTextView.setHint(getString(R.string.enter_your_mobile_number));
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String valueOf = String.valueOf(((EntryFieldBinding) cardBinding.phoneEntryEditText).textEntryTextView.getText());
+        String valueOf = String.valueOf(cardBinding.phoneEntryEditText.textEntryTextView.getText());
         boolean z = true;
         // Input must be non-empty and at least 10 characters long. Length counts characters, not
         // digits. Shorter input shows the error text and sends no request.
@@ -203,7 +203,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
         if (!z) {
             getViewModel().sendOtp(valueOf, OtpRetryMethod.OTP);
         } else {
-            ((EntryFieldBinding) cardBinding.phoneEntryEditText).errorTextView.setText(getString(R.string.invalid_mobile_number_error));
+            cardBinding.phoneEntryEditText.errorTextView.setText(getString(R.string.invalid_mobile_number_error));
         }
     }
 
@@ -233,8 +233,8 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PrimaryActionButton) cardBinding.actionButton).setOnClickListener(this);
-        ((AppCompatImageView) cardBinding.closeImageView).setOnClickListener(this);
+        cardBinding.actionButton.setOnClickListener(this);
+        cardBinding.closeImageView.setOnClickListener(this);
     }
 
     public final AuthenticationViewModel getViewModel() {

@@ -124,29 +124,29 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView nameTextView = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView;
+        TextView nameTextView = binding.nameEntryField.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(nameTextView, "nameEntryField.textEntryTextView");
         // The watchers clear a field's error on every edit, so messages set in onClick last only
         // until the next keystroke in that field.
         nameTextView.addTextChangedListener(new SignupNameWatcher(binding, this));
-        TextView emailTextView = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView;
+        TextView emailTextView = binding.emailEntryField.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(emailTextView, "emailEntryField.textEntryTextView");
         emailTextView.addTextChangedListener(new SignupEmailWatcher(binding, this));
-        TextView referralTextView = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView;
+        TextView referralTextView = binding.referralEntryField.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(referralTextView, "referralEntryField.textEntryTextView");
         referralTextView.addTextChangedListener(new SignupReferralWatcher(binding, this));
         binding.subTitleTextView.setText(getString(R.string.signing_up_for_with_mobile_number, getViewModel().phoneNumber));
 
-        ((EntryFieldBinding) binding.nameEntryField).labelTextView.setText(getString(R.string.name));
-        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.setHint(getString(R.string.enter_your_full_name_here));
+        binding.nameEntryField.labelTextView.setText(getString(R.string.name));
+        binding.nameEntryField.textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        binding.nameEntryField.textEntryTextView.setHint(getString(R.string.enter_your_full_name_here));
 
-        ((EntryFieldBinding) binding.emailEntryField).labelTextView.setText(getString(R.string.email_address_optional));
-        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.setHint(getString(R.string.enter_your_email_address));
+        binding.emailEntryField.labelTextView.setText(getString(R.string.email_address_optional));
+        binding.emailEntryField.textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.emailEntryField.textEntryTextView.setHint(getString(R.string.enter_your_email_address));
 
-        ((EntryFieldBinding) binding.referralEntryField).labelTextView.setText(getString(R.string.referral_code));
-        ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.setHint(getString(R.string.referral_code_if_any));
+        binding.referralEntryField.labelTextView.setText(getString(R.string.referral_code));
+        binding.referralEntryField.textEntryTextView.setHint(getString(R.string.referral_code_if_any));
 
         // Without a referral model, the referral field keeps no prefilled text and no error.
         ReferralValidityModel referralValidityModel = getViewModel().referralValidityModel;
@@ -154,7 +154,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             return;
         }
 
-        EditText editText = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView;
+        EditText editText = binding.referralEntryField.textEntryTextView;
         ReferralValidityModel referralValidityModel2 = getViewModel().referralValidityModel;
 
         // referralCode stays null when there is no deep-link data. setText(null) then leaves the
@@ -171,7 +171,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
 
         boolean isValid = referralValidityModel.isValid();
 
-        TextView errorTextView = ((EntryFieldBinding) binding.referralEntryField).errorTextView;
+        TextView errorTextView = binding.referralEntryField.errorTextView;
 
         // A valid code shows an empty error. An invalid one shows the exhausted message but stays
         // in the field, so it can be edited.
@@ -205,15 +205,15 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             throw null;
         }
 
-        CharSequence fullNameCharSequence = ((EntryFieldBinding) binding.nameEntryField).textEntryTextView.getText();
+        CharSequence fullNameCharSequence = binding.nameEntryField.textEntryTextView.getText();
         String fullNameValue = String.valueOf(fullNameCharSequence);
         String fullName = StringsKt.trim((CharSequence) fullNameValue).toString();
 
-        CharSequence emailCharSequence = ((EntryFieldBinding) binding.emailEntryField).textEntryTextView.getText();
+        CharSequence emailCharSequence = binding.emailEntryField.textEntryTextView.getText();
         String emailValue = String.valueOf(emailCharSequence);
         String emailAddress = StringsKt.trim((CharSequence) emailValue).toString();
 
-        CharSequence referralCodeCharSequence = ((EntryFieldBinding) binding.referralEntryField).textEntryTextView.getText();
+        CharSequence referralCodeCharSequence = binding.referralEntryField.textEntryTextView.getText();
         String referralCodeValue = String.valueOf(referralCodeCharSequence);
         String referralCode = StringsKt.trim((CharSequence) referralCodeValue).toString();
 
@@ -232,7 +232,7 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
             // and a mismatch stops before the referral check.
             if (emailAddress.length() > 0) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-                    ((EntryFieldBinding) binding.emailEntryField).errorTextView.setText(getString(R.string.invalid_email_address_error));
+                    binding.emailEntryField.errorTextView.setText(getString(R.string.invalid_email_address_error));
                     return;
                 }
             }
@@ -249,9 +249,9 @@ public final class SignupFragment extends BaseBottomSheetFragment implements Vie
                 return;
             }
 
-            ((EntryFieldBinding) binding.referralEntryField).errorTextView.setText(getString(R.string.invalid_referral_code_error));
+            binding.referralEntryField.errorTextView.setText(getString(R.string.invalid_referral_code_error));
         } else {
-            ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(getString(R.string.invalid_full_name_error));
+            binding.nameEntryField.errorTextView.setText(getString(R.string.invalid_full_name_error));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.otpentry;
 
-import databinding.EntryFieldBinding;
 import databinding.SignupBinding;
 
 import android.text.Editable;
@@ -27,7 +26,7 @@ public final class SignupNameWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((EntryFieldBinding) binding.nameEntryField).errorTextView.setText(fragment.getString(R.string.empty));
+        binding.nameEntryField.errorTextView.setText(fragment.getString(R.string.empty));
     }
 
     @Override

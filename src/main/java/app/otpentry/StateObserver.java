@@ -2,13 +2,10 @@ package app.otpentry;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.helper.widget.Flow;
 import androidx.lifecycle.Observer;
 
 import com.velvalin.freemoney.pro.model.ErrorResponse;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
-import com.velvalin.freemoney.pro.view.NumericKeypadView;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 
 import databinding.OtpEntryBinding;
@@ -50,34 +47,34 @@ public final class StateObserver implements Observer {
                 } else {
                     // Loading swaps the keypad for the loader and hides any old error.
                     if (response instanceof NetworkResponse.Loading) {
-                        View loadingView = (NumericKeypadView) binding.numericKeypad;
+                        View loadingView = binding.numericKeypad;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "numericKeypad");
                         loadingView.setVisibility(View.GONE);
-                        View loadingView2 = (VerticalLoadingView) binding.loadingView;
+                        View loadingView2 = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
                         loadingView2.setVisibility(View.VISIBLE);
                         View tvOtpError = binding.tvOtpError;
                         Intrinsics.checkNotNullExpressionValue(tvOtpError, "tvOtpError");
                         tvOtpError.setVisibility(View.GONE);
-                        VerticalLoadingView verticalLoadingView = (VerticalLoadingView) binding.loadingView;
+                        VerticalLoadingView verticalLoadingView = binding.loadingView;
                         String string = fragment.getString(R.string.loading);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.loading)");
                         verticalLoadingView.setLoadingTitle(string);
                     } else if (response instanceof NetworkResponse.Success) {
-                        View loadingView = (NumericKeypadView) binding.numericKeypad;
+                        View loadingView = binding.numericKeypad;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "numericKeypad");
                         loadingView.setVisibility(View.VISIBLE);
-                        View loadingView2 = (VerticalLoadingView) binding.loadingView;
+                        View loadingView2 = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
                         loadingView2.setVisibility(View.GONE);
                         View tvOtpError = binding.tvOtpError;
                         Intrinsics.checkNotNullExpressionValue(tvOtpError, "tvOtpError");
                         tvOtpError.setVisibility(View.GONE);
                     } else if (response instanceof NetworkResponse.NetworkError) {
-                        View loadingView = (NumericKeypadView) binding.numericKeypad;
+                        View loadingView = binding.numericKeypad;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "numericKeypad");
                         loadingView.setVisibility(View.VISIBLE);
-                        View loadingView2 = (VerticalLoadingView) binding.loadingView;
+                        View loadingView2 = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView2, "loadingView");
                         loadingView2.setVisibility(View.GONE);
                         ErrorResponse error2 = ((NetworkResponse.NetworkError) response).getError();
@@ -92,10 +89,10 @@ public final class StateObserver implements Observer {
                         binding.tvOtpError.setText(error);
                         return;
                     } else {
-                        View loadingView2 = (NumericKeypadView) binding.numericKeypad;
+                        View loadingView2 = binding.numericKeypad;
                         Intrinsics.checkNotNullExpressionValue(loadingView2, "numericKeypad");
                         loadingView2.setVisibility(View.VISIBLE);
-                        View loadingView = (VerticalLoadingView) binding.loadingView;
+                        View loadingView = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                         loadingView.setVisibility(View.GONE);
                         View tvOtpError = binding.tvOtpError;
@@ -124,20 +121,20 @@ public final class StateObserver implements Observer {
                     // retry options.
                     boolean hasTime = time.length() > 0;
                     if (hasTime) {
-                        tvOtpInfo = (AppCompatTextView) binding.tvOtpInfo;
+                        tvOtpInfo = binding.tvOtpInfo;
                         Intrinsics.checkNotNullExpressionValue(tvOtpInfo, "tvOtpInfo");
                         tvOtpInfo.setVisibility(View.VISIBLE);
-                        ((AppCompatTextView) binding.tvOtpInfo).setText(fragment.getString(R.string.resend_otp_with_time, time));
-                        View retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
+                        binding.tvOtpInfo.setText(fragment.getString(R.string.resend_otp_with_time, time));
+                        View retrySendOtpFlow = binding.retrySendOtpFlow;
                         Intrinsics.checkNotNullExpressionValue(retrySendOtpFlow, "retrySendOtpFlow");
                         retrySendOtpFlow.setVisibility(View.GONE);
                     } else {
-                        tvOtpInfo = (AppCompatTextView) binding.tvOtpInfo;
+                        tvOtpInfo = binding.tvOtpInfo;
                         Intrinsics.checkNotNullExpressionValue(tvOtpInfo, "tvOtpInfo");
                         tvOtpInfo.setVisibility(View.VISIBLE);
-                        ((AppCompatTextView) binding.tvOtpInfo).setText(fragment.getString(R.string.verification_code_not_received));
+                        binding.tvOtpInfo.setText(fragment.getString(R.string.verification_code_not_received));
 
-                        View retrySendOtpFlow = (Flow) binding.retrySendOtpFlow;
+                        View retrySendOtpFlow = binding.retrySendOtpFlow;
                         Intrinsics.checkNotNullExpressionValue(retrySendOtpFlow, "retrySendOtpFlow");
                         retrySendOtpFlow.setVisibility(View.VISIBLE);
                     }

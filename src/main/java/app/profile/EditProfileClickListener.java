@@ -8,7 +8,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import com.velvalin.freemoney.pro.model.LanguageSelectionType;
 
-import databinding.EntryFieldBinding;
 import databinding.FragmentEditProfileBinding;
 
 import java.util.Objects;
@@ -57,8 +56,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String fullName = StringsKt.trim((CharSequence) String.valueOf(((EntryFieldBinding) binding.layoutFullName).textEntryTextView.getText())).toString();
-                String email = StringsKt.trim((CharSequence) String.valueOf(((EntryFieldBinding) binding.layoutEmailId).textEntryTextView.getText())).toString();
+                String fullName = StringsKt.trim((CharSequence) String.valueOf(binding.layoutFullName.textEntryTextView.getText())).toString();
+                String email = StringsKt.trim((CharSequence) String.valueOf(binding.layoutEmailId.textEntryTextView.getText())).toString();
                 TextView errorText;
                 int message;
                 // The name is checked before the email, so only one error shows per tap. A name
@@ -69,7 +68,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // the save as it is.
                     if (email.length() > 0) {
                         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                            errorText = ((EntryFieldBinding) binding.layoutEmailId).errorText;
+                            errorText = binding.layoutEmailId.errorText;
                             message = R.string.invalid_email_address_error;
                             errorText.setText(fragment.getString(message));
                             return;
@@ -82,7 +81,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     viewModel.updateProfileInfo(fullName, email);
                     return;
                 }
-                errorText = ((EntryFieldBinding) binding.layoutFullName).errorText;
+                errorText = binding.layoutFullName.errorText;
                 message = R.string.invalid_full_name_error;
                 errorText.setText(fragment.getString(message));
                 return;

@@ -141,21 +141,21 @@ public final class EditProfileFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView fullNameTextView = ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView;
+        TextView fullNameTextView = editProfileBinding.layoutFullName.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(fullNameTextView, "layoutFullName.textEntryTextView");
         // The watcher keeps this binding, so it can only be added after onCreateView has assigned binding.
         fullNameTextView.addTextChangedListener(new FullNameTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.layoutFullName).labelText.setText(this.getString(R.string.name));
-        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-        ((EntryFieldBinding) editProfileBinding.layoutFullName).textEntryTextView.setHint(this.getString(R.string.enter_your_full_name_here));
-        TextView emailTextView = ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView;
+        editProfileBinding.layoutFullName.labelText.setText(this.getString(R.string.name));
+        editProfileBinding.layoutFullName.textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        editProfileBinding.layoutFullName.textEntryTextView.setHint(this.getString(R.string.enter_your_full_name_here));
+        TextView emailTextView = editProfileBinding.layoutEmailId.textEntryTextView;
         Intrinsics.checkNotNullExpressionValue(emailTextView, "layoutEmailId.textEntryTextView");
         emailTextView.addTextChangedListener(new EmailTextWatcher(editProfileBinding, this));
-        ((EntryFieldBinding) editProfileBinding.layoutEmailId).labelText.setText(this.getString(R.string.email_address_optional));
-        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        ((EntryFieldBinding) editProfileBinding.layoutEmailId).textEntryTextView.setHint(this.getString(R.string.enter_your_email_address));
-        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).labelText.setText(this.getString(R.string.mobile_number));
-        ((EntryFieldBinding) editProfileBinding.layoutPhoneNumber).textEntryTextView.setEnabled(false);
+        editProfileBinding.layoutEmailId.labelText.setText(this.getString(R.string.email_address_optional));
+        editProfileBinding.layoutEmailId.textEntryTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editProfileBinding.layoutEmailId.textEntryTextView.setHint(this.getString(R.string.enter_your_email_address));
+        editProfileBinding.layoutPhoneNumber.labelText.setText(this.getString(R.string.mobile_number));
+        editProfileBinding.layoutPhoneNumber.textEntryTextView.setEnabled(false);
         // languageState is reset to the feature-flag default each time the view is set up.
         this.getViewModel().languageState.setValue(FeatureFlags.INSTANCE.getLanguage());
     }
@@ -176,10 +176,10 @@ public final class EditProfileFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) editProfileBinding.btnChangeLanguage).setOnClickListener(new EditProfileClickListener(this, 0));
+        editProfileBinding.btnChangeLanguage.setOnClickListener(new EditProfileClickListener(this, 0));
         editProfileBinding = this.binding;
         if (editProfileBinding != null) {
-            ((PrimaryActionButton) editProfileBinding.btnSave).setOnClickListener(new EditProfileClickListener(this, 1));
+            editProfileBinding.btnSave.setOnClickListener(new EditProfileClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +196,7 @@ public final class EditProfileFragment extends BaseFragment {
     public final void setButtonLoading(boolean bl) {
         FragmentEditProfileBinding editProfileBinding = this.binding;
         if (editProfileBinding != null) {
-            ((PrimaryActionButton) editProfileBinding.btnSave).setLoading(bl);
+            editProfileBinding.btnSave.setLoading(bl);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,6 @@ package app.profile;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.EntryFieldBinding;
 import databinding.FragmentEditProfileBinding;
 
 import taskdeals.net.R;
@@ -31,6 +30,6 @@ public final class FullNameTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        ((EntryFieldBinding) this.binding.layoutFullName).errorText.setText(this.fragment.getString(R.string.empty));
+        this.binding.layoutFullName.errorText.setText(this.fragment.getString(R.string.empty));
     }
 }

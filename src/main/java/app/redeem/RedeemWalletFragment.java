@@ -92,7 +92,7 @@ public final class RedeemWalletFragment extends BaseFragment {
         PhoneNumberAdapter adapter = new PhoneNumberAdapter(requireContext(), phoneNumbers);
         // binding is set in onCreateView, which the framework runs before onViewCreated.
         CardBinding cardBinding = this.binding;
-        ListView listView = (ListView) cardBinding.listView;
+        ListView listView = cardBinding.listView;
         listView.setAdapter(adapter);
 
     }

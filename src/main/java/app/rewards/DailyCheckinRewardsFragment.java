@@ -71,7 +71,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ErrorView errorView = (ErrorView) binding.errorView;
+        ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         errorView.setVisibility(8);
     }
@@ -85,7 +85,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ShimmerLoadingView loadingView = (ShimmerLoadingView) binding.loadingView;
+        ShimmerLoadingView loadingView = binding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         loadingView.setVisibility(8);
     }
@@ -134,7 +134,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ErrorView errorView = (ErrorView) binding.errorView;
+        ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // 0 is View.VISIBLE. The action button triggers retryListener, which fetches the status
         // again.
@@ -226,8 +226,8 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((RecyclerView) binding.rvDailyCheckinRewards).setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(this.getContext(), 3)));
-        RecyclerView rewardsList = (RecyclerView) binding.rvDailyCheckinRewards;
+        binding.rvDailyCheckinRewards.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager(this.getContext(), 3)));
+        RecyclerView rewardsList = binding.rvDailyCheckinRewards;
         StreakAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -245,7 +245,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((AppCompatButton) binding.btnClose).setOnClickListener(new ClickActionListener(this));
+        binding.btnClose.setOnClickListener(new ClickActionListener(this));
     }
 
     @Override

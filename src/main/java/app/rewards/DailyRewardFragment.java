@@ -108,7 +108,7 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
         super.onPause();
         SignupBinding signupBinding = this.binding;
         if (signupBinding != null) {
-            ((LottieAnimationView) signupBinding.lottieReward).pauseAnimation();
+            signupBinding.lottieReward.pauseAnimation();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -130,7 +130,7 @@ public final class DailyRewardFragment extends BaseBottomSheetDialog {
             // Action codes 0 and 1 must match the cases in DailyRewardClickListener. Any code
             // other than 0 behaves as close.
             signupBinding.btnClaimReward.setOnClickListener(new DailyRewardClickListener(this, 0));
-            ((AppCompatImageButton) signupBinding.btnClose).setOnClickListener(new DailyRewardClickListener(this, 1));
+            signupBinding.btnClose.setOnClickListener(new DailyRewardClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import bindings.SignupBinding;
@@ -62,9 +61,9 @@ public final class DailyRewardObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putString("user_id", userId);
                     FraudLogger.analytics.logEvent("daily_checkin_claimed", bundle);
-                    ((LottieAnimationView) signupBinding.lottieReward).setAnimation(R.raw.daily_reward_after_claim_lottie);
-                    ((LottieAnimationView) signupBinding.lottieReward).setRepeatCount(0);
-                    ((LottieAnimationView) signupBinding.lottieReward).playAnimation();
+                    signupBinding.lottieReward.setAnimation(R.raw.daily_reward_after_claim_lottie);
+                    signupBinding.lottieReward.setRepeatCount(0);
+                    signupBinding.lottieReward.playAnimation();
                     signupBinding.btnClaimReward.setLoading(false);
                     // Both clickable and enabled are turned off so the reward cannot be claimed
                     // twice from this dialog.
@@ -72,7 +71,7 @@ public final class DailyRewardObserver implements Observer {
                     signupBinding.btnClaimReward.setEnabled(false);
                     // Repeat count 0 above makes the animation end after one play. The listener
                     // then opens the status screen.
-                    LottieAnimationView lottieView = (LottieAnimationView) signupBinding.lottieReward;
+                    LottieAnimationView lottieView = signupBinding.lottieReward;
                     lottieView.addAnimatorListener(new RewardAnimationListener(dailyRewardFragment));
                 } else if (networkResponse instanceof NetworkResponse.EmptyResponseError) {
                     signupBinding.btnClaimReward.setLoading(false);
@@ -141,7 +140,7 @@ public final class DailyRewardObserver implements Observer {
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
                         value.setSpan(new RelativeSizeSpan(0.8F), dotIndex, price.length(), 33);
                     }
-                    ((AppCompatTextView) signupBinding2.tvBalanceInVelvalinValue).setText(value);
+                    signupBinding2.tvBalanceInVelvalinValue.setText(value);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

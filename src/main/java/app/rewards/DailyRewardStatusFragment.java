@@ -66,7 +66,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
                 // The inflated root is cast to PrimaryCard. The layout's root element must be that
                 // type, or a ClassCastException is thrown here.
                 this.binding = new FragmentDailyRewardStatusBinding((PrimaryCard) view, errorView, loadingView);
-                PrimaryCard root = (PrimaryCard) this.binding.root;
+                PrimaryCard root = this.binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
@@ -119,7 +119,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ErrorView errorView = (ErrorView) binding.errorView;
+        ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         errorView.setVisibility(8);
     }
@@ -133,7 +133,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        VerticalLoadingView loadingView = (VerticalLoadingView) binding.loadingView;
+        VerticalLoadingView loadingView = binding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         loadingView.setVisibility(8);
     }
@@ -167,7 +167,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ErrorView errorView = (ErrorView) binding.errorView;
+        ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         // 0 is View.VISIBLE. The retry button calls retryListener, which fetches the status again.
         errorView.setVisibility(0);

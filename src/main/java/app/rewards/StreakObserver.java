@@ -4,12 +4,10 @@ import ah.FragmentDailyCheckinRewardsBinding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import com.velvalin.freemoney.pro.model.ErrorResponse;
 import com.velvalin.freemoney.pro.model.NetworkResponse;
-import com.velvalin.freemoney.pro.view.loaders.ShimmerLoadingView;
 
 import kotlin.text.StringsKt;
 
@@ -73,7 +71,7 @@ public final class StreakObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    View loadingView = (ShimmerLoadingView) binding.loadingView;
+                    View loadingView = binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     loadingView.setVisibility(0);
                 } else if (response instanceof NetworkResponse.Success) {
@@ -144,12 +142,12 @@ public final class StreakObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(nextRewardLabel, "tvNextRewardText");
                     visibility = 8;
                 } else {
-                    ((AppCompatTextView) binding3.tvNextRewardTimeValue).setText(nextRewardText);
+                    binding3.tvNextRewardTimeValue.setText(nextRewardText);
                     nextRewardLabel = binding3.tvNextRewardText;
                     Intrinsics.checkNotNullExpressionValue(nextRewardLabel, "tvNextRewardText");
                 }
                 nextRewardLabel.setVisibility(visibility);
-                View nextRewardValue = (AppCompatTextView) binding3.tvNextRewardTimeValue;
+                View nextRewardValue = binding3.tvNextRewardTimeValue;
                 Intrinsics.checkNotNullExpressionValue(nextRewardValue, "tvNextRewardTimeValue");
                 nextRewardValue.setVisibility(visibility);
                 return;

@@ -57,7 +57,7 @@ public final class ConfettiFragment
 		// binding is assigned only in onCreateView, so this must run after it or it throws a
 		// NullPointerException.
 		FragmentRouletteConfettiBinding localBinding= binding;
-		((LottieAnimationView)localBinding.lottie).pauseAnimation();
+		localBinding.lottie.pauseAnimation();
 	}
 
 	@Override public void onViewCreated( View view ,Bundle savedInstanceState )
@@ -65,7 +65,7 @@ public final class ConfettiFragment
 
 		super.onViewCreated( view,savedInstanceState );
 		FragmentRouletteConfettiBinding localBinding= binding;
-		LottieAnimationView lottie= (LottieAnimationView)localBinding.lottie;
+		LottieAnimationView lottie= localBinding.lottie;
 		// Only the end of the animation dismisses the sheet. Cancel, repeat and start are ignored.
 		Animator.AnimatorListener listener= new Animator.AnimatorListener(){
 

@@ -30,7 +30,6 @@ import app.ui.sheet.BaseFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bluehomestudio.luckywheel.LuckyWheel;
-import com.google.android.material.card.MaterialCardView;
 import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.loaders.VerticalLoadingView;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
@@ -239,7 +238,7 @@ public final class RouletteFragment extends BaseFragment {
         // wallet card.
         rouletteBinding.btnSpinTheWheel.setOnClickListener(new SpinWheelClickListener(this, 0));
         rouletteBinding.btnBack.setOnClickListener(new SpinWheelClickListener(this, 1));
-        ((MaterialCardView) rouletteBinding.walletLayout.card).setOnClickListener(new SpinWheelClickListener(this, 2));
+        rouletteBinding.walletLayout.card.setOnClickListener(new SpinWheelClickListener(this, 2));
     }
 
     @Override

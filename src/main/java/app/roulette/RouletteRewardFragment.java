@@ -83,7 +83,7 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
     public void initViews() {
         FragmentRouletteRewardBinding cardBinding = this.binding;
         if (cardBinding != null) {
-            ((AppCompatImageView) cardBinding.closeButton).setOnClickListener(new ClickActionListener(this));
+            cardBinding.closeButton.setOnClickListener(new ClickActionListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -104,10 +104,10 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
         double msg3 = (bundle3 == null ? 0.0 : bundle3.getDouble("SPIN_REWARD_IN_VELVALIN"));
         FragmentRouletteRewardBinding cardBinding = this.binding;
         if (cardBinding != null) {
-            ((AppCompatTextView) cardBinding.youWonTitle).setText(getString(msg3 > 0.0 ? R.string.you_won_text : R.string.spin_wheel_lost_text));
+            cardBinding.youWonTitle.setText(getString(msg3 > 0.0 ? R.string.you_won_text : R.string.spin_wheel_lost_text));
             FragmentRouletteRewardBinding cardBinding2 = this.binding;
             if (cardBinding2 != null) {
-                AppCompatTextView value = (AppCompatTextView) cardBinding2.amountText;
+                AppCompatTextView value = cardBinding2.amountText;
                 String balance = UtilsKt.formatPrice(msg3);
                 // Shows the decimal part of the amount in a smaller size
                 int dotIndex = StringsKt.indexOf(balance, ".", 0, false);

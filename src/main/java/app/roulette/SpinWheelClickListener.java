@@ -40,7 +40,7 @@ public final class            SpinWheelClickListener
 		{
 			RouletteFragment rouletteFragment= fragment;
 			RouletteViewModel viewModel= rouletteFragment.getViewModel();
-			Double			  walletBalance= (Double)viewModel.walletBalance.getValue();
+			Double			  walletBalance= viewModel.walletBalance.getValue();
 			// A balance that has not loaded yet counts as 0.0. With a zero spin cost the spin
 			// still goes ahead.
 			Double localDouble	=walletBalance !=null ? walletBalance

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
 import app.databinding.RouletteBinding;
@@ -279,7 +278,7 @@ public final class             SpinWheelObserver implements Observer
 			Double balance = (Double)value;
 			// The balance is formatted the same way as the spin cost.
 			RouletteBinding binding=	rouletteFragment.binding;
-					((AppCompatTextView)binding.balanceLayout.tvBalance).setText( UtilsKt.formatPrice( balance ) );
+					binding.balanceLayout.tvBalance.setText( UtilsKt.formatPrice( balance ) );
 			return;
 		}
 	}

@@ -90,7 +90,7 @@ public final class StartingObserver implements Observer {
                     } else {
                         // This path returns without finishing the activity, unlike the two
                         // branches above.
-                        EmptyViewModel viewModel = (EmptyViewModel) activity.viewModel.getValue();
+                        EmptyViewModel viewModel = activity.viewModel.getValue();
                         Intent startIntent = activity.getIntent();
                         Objects.requireNonNull(viewModel);
                         viewModel.checkReferral(startIntent);

@@ -88,8 +88,8 @@ public final class CancelTutorialFragment extends BaseBottomSheetFragment {
         // binding is only assigned in onCreateView. Calling this before the view exists throws an
         // uninitialized-property error.
         if (cardBinding != null) {
-            ((AppCompatImageButton) cardBinding.btnClose).setOnClickListener(new CancelTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new CancelTutorialClickListener(this, 1));
+            cardBinding.btnClose.setOnClickListener(new CancelTutorialClickListener(this, 0));
+            cardBinding.btnPrimary.setOnClickListener(new CancelTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -86,8 +86,8 @@ public final class StartTutorialFragment extends BaseBottomSheetFragment {
         // binding is set only in onCreateView. Without it this throws instead of leaving the
         // buttons unwired.
         if (cardBinding != null) {
-            ((AppCompatButton) cardBinding.btnClose).setOnClickListener(new StartTutorialClickListener(this, 0));
-            ((PrimaryActionButton) cardBinding.btnPrimary).setOnClickListener(new StartTutorialClickListener(this, 1));
+            cardBinding.btnClose.setOnClickListener(new StartTutorialClickListener(this, 0));
+            cardBinding.btnPrimary.setOnClickListener(new StartTutorialClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -115,8 +115,8 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
             // The adapter is stored in the field before the callback is added, because the
             // callback reads fragment.adapter and throws if it is unset.
             TutorialPagerAdapter tutorialPagerAdapter = this.adapter = new TutorialPagerAdapter(1);
-            ((ViewPager2) dailyTasksBinding.viewPager).setAdapter(tutorialPagerAdapter);
-            ViewPager2 viewPager2 = (ViewPager2) dailyTasksBinding.viewPager;
+            dailyTasksBinding.viewPager.setAdapter(tutorialPagerAdapter);
+            ViewPager2 viewPager2 = dailyTasksBinding.viewPager;
             // registers the page change callback with the pager
             viewPager2.registerOnPageChangeCallback(new TutorialPageChangeCallback(this, dailyTasksBinding));
             setCancelable(false);
@@ -143,9 +143,9 @@ public final class TutorialFragment extends BaseBottomSheetDialog {
     public void setupDialogView() {
         FragmentTutorialBinding dailyTasksBinding = this.binding;
         if (dailyTasksBinding != null) {
-            ((PrimaryActionButton) dailyTasksBinding.btnNext).setOnClickListener(new ButtonClickHandler(dailyTasksBinding, this));
-            ((PrimaryActionButton) dailyTasksBinding.btnPrev).setOnClickListener(new ClickActionListener(dailyTasksBinding));
-            ((AppCompatImageButton) dailyTasksBinding.btnClose).setOnClickListener(new ClickActionListener(this));
+            dailyTasksBinding.btnNext.setOnClickListener(new ButtonClickHandler(dailyTasksBinding, this));
+            dailyTasksBinding.btnPrev.setOnClickListener(new ClickActionListener(dailyTasksBinding));
+            dailyTasksBinding.btnClose.setOnClickListener(new ClickActionListener(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

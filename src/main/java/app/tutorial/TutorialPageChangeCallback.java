@@ -46,7 +46,7 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
         if (imageView2 != null) {
             imageView2.setImageResource(R.drawable.vp_indicator_selected);
         }
-        PrimaryActionButton primaryActionButton = (PrimaryActionButton) this.binding.btnPrev;
+        PrimaryActionButton primaryActionButton = this.binding.btnPrev;
         Intrinsics.checkNotNullExpressionValue(primaryActionButton, "btnPrev");
         // 0 is VISIBLE and 8 is GONE, so prev is hidden only on the first page.
         primaryActionButton.setVisibility(i != 0 ? 0 : 8);
@@ -55,10 +55,10 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             // The last page shows finish and the others show next. For example, with 4 items, page
             // 3 reads finish and pages 0 to 2 read next.
             if (i == tutorialPagerAdapter.getItemCount() - 1) {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.finish));
+                this.binding.btnNext.setText(this.fragment.getString(R.string.finish));
                 return;
             } else {
-                ((PrimaryActionButton) this.binding.btnNext).setText(this.fragment.getString(R.string.next));
+                this.binding.btnNext.setText(this.fragment.getString(R.string.next));
                 return;
             }
         }

@@ -4,10 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velvalin.freemoney.pro.model.AdditionalOptionsModel;
 import com.velvalin.freemoney.pro.model.LanguageSelectionType;
 import com.velvalin.freemoney.pro.model.Languages;
@@ -19,7 +16,6 @@ import app.language.LanguageSelectionFragment;
 import wallet.FragmentWalletBinding;
 import binding.OtpEntryBinding;
 import databinding.FragmentReferralBinding;
-import databinding.LayoutRulesBinding;
 import com.google.firebase.messaging.FirebaseMessaging;
 import home.HomeToolbarListener;
 import app.adapter.TutorialPagerAdapter;
@@ -53,9 +49,9 @@ public final class ButtonClickHandler implements View.OnClickListener {
         LanguageSelectionType selectionType = fragment.getViewModel().selectedLanguage;
         // Only one selection type requires the privacy policy to be accepted first
         if (selectionType != LanguageSelectionType.TYPE_LANGUAGE_SELECTION
-            || ((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
+            || binding.privacyCheckBox.isChecked()) {
           // Any state other than Hindi checked, including neither option checked, selects English.
-          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+          Languages languages = binding.hindiRadio.isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:
@@ -93,7 +89,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         androidx.activity.result.ActivityResultLauncher<Intent> launcher = fragment.shareLauncher;
         Intent intent = new Intent(fragment.getContext(), ViewReferralsActivity.class);
         // Sends the code shown in the text view at the moment of the click.
-        intent.putExtra("REFERRAL_CODE", ((LayoutRulesBinding) binding.layoutRules).tvReferralCode.getText().toString());
+        intent.putExtra("REFERRAL_CODE", binding.layoutRules.tvReferralCode.getText().toString());
         launcher.launch(intent, null);
         return;
       }
@@ -108,11 +104,11 @@ public final class ButtonClickHandler implements View.OnClickListener {
           if (listener != null) {
             listener.onContinue();
           }
-        } else if (!((MaterialCheckBox) binding.privacyCheckBox).isChecked()) {
+        } else if (!binding.privacyCheckBox.isChecked()) {
           String message = fragment.getString(R.string.accept_privacy_policy_error);
           UtilsKt.showToast(fragment.getContext(), message, 0);
         } else {
-          Languages languages = ((MaterialRadioButton) binding.hindiRadio).isChecked() ? Languages.HINDI
+          Languages languages = binding.hindiRadio.isChecked() ? Languages.HINDI
               : Languages.ENGLISH;
           switch (languages) {
             case HINDI:
@@ -134,7 +130,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
       case 4: {
         FragmentTutorialBinding binding = (FragmentTutorialBinding) this.owner;
         TutorialFragment fragment = (TutorialFragment) this.payload;
-        int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+        int currentItem = binding.viewPager.getCurrentItem();
         TutorialPagerAdapter adapter = fragment.adapter;
         if (adapter == null) {
           kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -144,7 +140,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
         if (currentItem == adapter.getItemCount() - 1) {
           fragment.dismiss();
         } else {
-          ((ViewPager2) binding.viewPager).setCurrentItem(currentItem + 1, true);
+          binding.viewPager.setCurrentItem(currentItem + 1, true);
         }
         return;
       }

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import binding.OtpEntryBinding;
 
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.velvalin.freemoney.pro.model.Languages;
 
 public final class LanguageCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -27,13 +26,13 @@ public final class LanguageCheckListener implements CompoundButton.OnCheckedChan
         // Unchecked events are ignored, so the setChecked(false) call on the other button does not
         // trigger a second language change.
         if (isChecked) {
-          ((MaterialRadioButton) this.binding.hindiRadio).setChecked(!isChecked);
+          this.binding.hindiRadio.setChecked(!isChecked);
           this.extra.applyLanguage(Languages.ENGLISH);
         }
         return;
       default:
         if (isChecked) {
-          ((MaterialRadioButton) this.binding.englishRadio).setChecked(!isChecked);
+          this.binding.englishRadio.setChecked(!isChecked);
           this.extra.applyLanguage(Languages.HINDI);
         }
         return;

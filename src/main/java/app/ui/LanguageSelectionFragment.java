@@ -73,7 +73,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
 
         LanguageSelectionFragment fragment = new LanguageSelectionFragment();
         Bundle args = BundleKt.bundleOf(new Pair<>("LANGUAGE_SELECTION_TYPE", typeOfLanguageSelection));
-        fragment.setArguments((Bundle) args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -172,7 +172,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
                         throw null;
                     }
                     binding.tvTitle.setText((CharSequence) getString(R.string.welcome_to_velvalin));
-                    AppCompatImageButton btnClose = (AppCompatImageButton) binding.btnClose;
+                    AppCompatImageButton btnClose = binding.btnClose;
                     Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
                     // 8 is View.GONE. The first-run flow has no close button.
                     btnClose.setVisibility(8);
@@ -190,10 +190,10 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
                     View languageDesc = binding.languageDesc;
                     Intrinsics.checkNotNullExpressionValue(languageDesc, "languageDesc");
                     languageDesc.setVisibility(8);
-                    ConstraintLayout layoutCheckbox = (ConstraintLayout) binding.layoutCheckbox;
+                    ConstraintLayout layoutCheckbox = binding.layoutCheckbox;
                     Intrinsics.checkNotNullExpressionValue(layoutCheckbox, "layoutCheckbox");
                     layoutCheckbox.setVisibility(8);
-                    LottieAnimationView lottieCoin = (LottieAnimationView) binding.lottieCoin;
+                    LottieAnimationView lottieCoin = binding.lottieCoin;
                     Intrinsics.checkNotNullExpressionValue(lottieCoin, "lottieCoin");
                     lottieCoin.setVisibility(8);
                     break;
@@ -226,23 +226,23 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
                     Languages.HINDI : Languages.ENGLISH;
             switch (languages) {
                 case HINDI:
-                    ((MaterialRadioButton) binding.cardEnglish).setChecked(false);
-                    ((MaterialRadioButton) binding.cardHindi).setChecked(true);
+                    binding.cardEnglish.setChecked(false);
+                    binding.cardHindi.setChecked(true);
                     break;
                 default:
-                    ((MaterialRadioButton) binding.cardEnglish).setChecked(true);
-                    ((MaterialRadioButton) binding.cardHindi).setChecked(false);
+                    binding.cardEnglish.setChecked(true);
+                    binding.cardHindi.setChecked(false);
                     break;
             }
 
-            ((AppCompatImageButton) binding.btnClose).setOnClickListener(new DialogClickListener(this, 1));
+            binding.btnClose.setOnClickListener(new DialogClickListener(this, 1));
 
-            ((MaterialRadioButton) binding.cardEnglish).setOnCheckedChangeListener(new LanguageCheckListener(binding, this, 0));
+            binding.cardEnglish.setOnCheckedChangeListener(new LanguageCheckListener(binding, this, 0));
 
-            ((MaterialRadioButton) binding.cardHindi).setOnCheckedChangeListener(
+            binding.cardHindi.setOnCheckedChangeListener(
                     new LanguageCheckListener(binding, this, 1));
 
-            ((PrimaryActionButton) binding.btnContinue).setOnClickListener(new ButtonClickHandler(this, binding));
+            binding.btnContinue.setOnClickListener(new ButtonClickHandler(this, binding));
             return;
         }
         // Listeners can only be wired after onCreateView has set binding.
@@ -298,7 +298,7 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
             binding.tvtSubTitle.setText((CharSequence) subTitle);
             binding.tvChooseLanguageText.setText((CharSequence) chooseYourLanguage);
             binding.languageDesc.setText((CharSequence) languageDisclaimer);
-            ((PrimaryActionButton) binding.btnContinue).setText((CharSequence) save);
+            binding.btnContinue.setText((CharSequence) save);
             TextView tvTnc = binding.tvTnc;
             // Bold terms text, a space, then the privacy policy in the secondary text colour
             SpannableStringBuilder tncPrivacyString = new SpannableStringBuilder();

@@ -79,7 +79,7 @@ public final class SignupSuccessDialog extends BaseBottomSheetDialog {
     @Override
     public void setupDialogView(){
         FragmentSignupSuccesfullBinding bindingView=binding; if(bindingView==null){Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-        ((AppCompatImageButton)bindingView.btnClose).setOnClickListener(new ClickActionListener(this));
+        bindingView.btnClose.setOnClickListener(new ClickActionListener(this));
     }
 
     @Override

@@ -15,9 +15,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.velvalin.freemoney.pro.model.ManualUpdateModel;
 import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 import com.velvalin.freemoney.pro.ui.fraud_detection.activity.FraudDetectedActivity;
@@ -32,7 +30,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.fraud4.FraudState;
 
-import databinding.ContentBinding;
 
 import kotlin.Pair;
 
@@ -135,7 +132,7 @@ public final class DashboardObserver implements Observer {
                 // throw null after it is never reached.
                 ActivityDashBoardBinding activityBinding = dashboardActivity2.binding;
                 if (activityBinding != null) {
-                    ((ContentBinding) activityBinding.content).balanceText.setText(UtilsKt.formatPrice(d));
+                    activityBinding.content.balanceText.setText(UtilsKt.formatPrice(d));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,8 +147,8 @@ public final class DashboardObserver implements Observer {
                 if (activityBinding2 != null) {
                     Intrinsics.checkNotNullExpressionValue(bool, "isAccountOnHold");
                     if (bool.booleanValue()) {
-                        UserProfileAvatar avatar = ((ContentBinding) activityBinding2.content).avatar;
-                        ((ShapeableImageView) avatar.binding.avatarImage)
+                        UserProfileAvatar avatar = activityBinding2.content.avatar;
+                        avatar.binding.avatarImage
                                 .setBackgroundColor(ContextCompat.getColor(avatar.getContext(), R.color.colorAccountHold));
                         Fragment fragment2 = dashboardActivity3.accountOnHoldSheet;
                         // A new sheet is created only when none exists yet or E() is false for the
@@ -191,16 +188,16 @@ public final class DashboardObserver implements Observer {
                     // NullPointerException. False shows the guest string in both the avatar and
                     // the name text.
                     if (!bool2.booleanValue()) {
-                        UserProfileAvatar guestAvatar = ((ContentBinding) activityBinding3.content).avatar;
+                        UserProfileAvatar guestAvatar = activityBinding3.content.avatar;
                         String guestName = dashboardActivity4.getString(R.string.guest);
                         Intrinsics.checkNotNullExpressionValue(guestName, "getString(R.string.guest)");
                         guestAvatar.setName(guestName);
-                        ((ContentBinding) activityBinding3.content).nameText.setText(dashboardActivity4.getString(R.string.guest));
+                        activityBinding3.content.nameText.setText(dashboardActivity4.getString(R.string.guest));
                         return;
                     }
                     FeatureFlags userSession = FeatureFlags.INSTANCE;
-                    ((ContentBinding) activityBinding3.content).avatar.setName(userSession.getUserName());
-                    ((ContentBinding) activityBinding3.content).nameText.setText(userSession.getUserName());
+                    activityBinding3.content.avatar.setName(userSession.getUserName());
+                    activityBinding3.content.nameText.setText(userSession.getUserName());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,28 +209,28 @@ public final class DashboardObserver implements Observer {
                 Intrinsics.checkNotNullParameter(dashboardActivity5, "this$0");
                 ActivityDashBoardBinding activityBinding4 = dashboardActivity5.binding;
                 if (activityBinding4 != null) {
-                    DailyRewardView dailyRewardView = (DailyRewardView) activityBinding4.dailyRewardView;
+                    DailyRewardView dailyRewardView = activityBinding4.dailyRewardView;
                     Intrinsics.checkNotNullExpressionValue(bool3, "isDailyRewardAvailable");
                     // True shows the looping animation (repeat count -1 loops without end) at full
                     // opacity and hides the icon (8 is View.GONE). False dims both views to half
                     // opacity and shows the static icon instead.
                     if (bool3.booleanValue()) {
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setAlpha(1.0f);
-                        ((LottieAnimationView) dailyRewardView.binding.iconView).setAlpha(1.0f);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setVisibility(0);
-                        ((LottieAnimationView) dailyRewardView.binding.iconView).setVisibility(8);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatMode(1);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setRepeatCount(-1);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).setAnimation(R.raw.daily_reward_lottie_secondary);
-                        ((LottieAnimationView) dailyRewardView.binding.lottieView).playAnimation();
+                        dailyRewardView.binding.lottieView.setAlpha(1.0f);
+                        dailyRewardView.binding.iconView.setAlpha(1.0f);
+                        dailyRewardView.binding.lottieView.setVisibility(0);
+                        dailyRewardView.binding.iconView.setVisibility(8);
+                        dailyRewardView.binding.lottieView.setRepeatMode(1);
+                        dailyRewardView.binding.lottieView.setRepeatCount(-1);
+                        dailyRewardView.binding.lottieView.setAnimation(R.raw.daily_reward_lottie_secondary);
+                        dailyRewardView.binding.lottieView.playAnimation();
                         return;
                     }
-                    ((LottieAnimationView) dailyRewardView.binding.iconView).setAlpha(0.5f);
-                    ((LottieAnimationView) dailyRewardView.binding.lottieView).setAlpha(0.5f);
-                    ((LottieAnimationView) dailyRewardView.binding.iconView).setVisibility(0);
-                    ((LottieAnimationView) dailyRewardView.binding.iconView).setImageResource(R.drawable.ic_daily_reward_secondary);
-                    ((LottieAnimationView) dailyRewardView.binding.lottieView).setVisibility(8);
-                    ((LottieAnimationView) dailyRewardView.binding.lottieView).cancelAnimation();
+                    dailyRewardView.binding.iconView.setAlpha(0.5f);
+                    dailyRewardView.binding.lottieView.setAlpha(0.5f);
+                    dailyRewardView.binding.iconView.setVisibility(0);
+                    dailyRewardView.binding.iconView.setImageResource(R.drawable.ic_daily_reward_secondary);
+                    dailyRewardView.binding.lottieView.setVisibility(8);
+                    dailyRewardView.binding.lottieView.cancelAnimation();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -96,7 +96,7 @@ public final class TokenRepository {
                 String s = String.valueOf(errorBody == null ? null : errorBody.string());
                 Object o2;
                 try {
-                    o2 = (ErrorCodeResponse) new GsonBuilder().create().fromJson(s, ErrorCodeResponse.class);
+                    o2 = new GsonBuilder().create().fromJson(s, ErrorCodeResponse.class);
                 } catch (Throwable e3) {
                     o2 = e3;
                 }

@@ -132,7 +132,7 @@ public final class GamesFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) b.closeImageView).setOnClickListener(new ClickActionListener(this));
+        b.closeImageView.setOnClickListener(new ClickActionListener(this));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class GamesFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) b.gamesRecyclerView).setAdapter(this.gamesAdapter);
+        b.gamesRecyclerView.setAdapter(this.gamesAdapter);
     }
 
     @Override
