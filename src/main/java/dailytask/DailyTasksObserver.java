@@ -79,13 +79,13 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ShimmerLoadingView shimmerLoadingView = (ShimmerLoadingView) binding.loadingView;
+                        ShimmerLoadingView shimmerLoadingView = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(shimmerLoadingView, "loadingView");
                         shimmerLoadingView.setVisibility(0);
-                        ErrorView errorView = (ErrorView) binding.errorView;
+                        ErrorView errorView = binding.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         errorView.setVisibility(8);
-                        RecyclerView recyclerView = (RecyclerView) binding.dailyTasksRecyclerView;
+                        RecyclerView recyclerView = binding.dailyTasksRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "dailyTasksRecyclerView");
                         recyclerView.setVisibility(8);
                     }
@@ -117,16 +117,16 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding2.swipeRefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = binding2.swipeRefresh;
                         // Stops the pull-to-refresh spinner that onRefresh may have started.
                         swipeRefreshLayout.setRefreshing(false);
-                        ShimmerLoadingView shimmerLoadingView2 = (ShimmerLoadingView) binding2.loadingView;
+                        ShimmerLoadingView shimmerLoadingView2 = binding2.loadingView;
                         Intrinsics.checkNotNullExpressionValue(shimmerLoadingView2, "loadingView");
                         shimmerLoadingView2.setVisibility(8);
-                        ErrorView errorView2 = (ErrorView) binding2.errorView;
+                        ErrorView errorView2 = binding2.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                         errorView2.setVisibility(8);
-                        RecyclerView recyclerView2 = (RecyclerView) binding2.dailyTasksRecyclerView;
+                        RecyclerView recyclerView2 = binding2.dailyTasksRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "dailyTasksRecyclerView");
                         recyclerView2.setVisibility(0);
                         this$0.itemDecoration.finished = false;
@@ -234,7 +234,7 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         }
                         // Failing to find the binding throws before the snackbar is attempted, so
                         // a destroyed view surfaces as an exception rather than a silent skip.
-                        ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+                        ConstraintLayout root = binding.rootLayout;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.rootLayout");
                         String message = this$0.getString(R.string.task_completed);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.task_completed)");
@@ -259,7 +259,7 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+                        ConstraintLayout root = binding.rootLayout;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.rootLayout");
                         String message = this$0.getString(R.string.task_completed);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.task_completed)");

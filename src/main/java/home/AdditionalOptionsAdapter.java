@@ -82,20 +82,20 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
          // Counts of zero or below hide the badge (4 is INVISIBLE) but keep its space; 0 is
          // VISIBLE.
          if (item.getCount() <= 0) {
-            ((AppCompatTextView) binding.countBadgeTextView).setVisibility(4);
+            binding.countBadgeTextView.setVisibility(4);
          } else {
-            ((AppCompatTextView) binding.countBadgeTextView).setVisibility(0);
+            binding.countBadgeTextView.setVisibility(0);
          }
 
          String countText;
          // From 100 up a fixed string is shown; e.g. 7 shows "7", and 150 shows the resource text.
          if (item.getCount() >= 100) {
-            countText = ((AppCompatTextView) binding.countBadgeTextView).getContext().getString(R.string.text_greater_than_100_count);
+            countText = binding.countBadgeTextView.getContext().getString(R.string.text_greater_than_100_count);
          } else {
             countText = String.valueOf(item.getCount());
          }
 
-         ((AppCompatTextView) binding.countBadgeTextView).setText(countText);
+         binding.countBadgeTextView.setText(countText);
          String iconUrl = item.getIconUrl();
          ShapeableImageView imageView;
          Object data;
@@ -103,12 +103,12 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
          ImageRequest.Builder builder;
          // a remote icon wins over the bundled drawable
          if (iconUrl != null && iconUrl.length() != 0) {
-            imageView = (ShapeableImageView) binding.optionImageView;
+            imageView = binding.optionImageView;
             data = item.getIconUrl();
             imageLoader = Coil.imageLoader(imageView.getContext());
             builder = new ImageRequest.Builder(imageView.getContext());
          } else {
-            imageView = (ShapeableImageView) binding.optionImageView;
+            imageView = binding.optionImageView;
             int icon = item.getIcon();
             imageLoader = Coil.imageLoader(imageView.getContext());
             data = icon;
@@ -124,19 +124,19 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
          String titleText = item.getTitleText();
          // Null or empty title text falls back to the string resource from getTitle.
          if (titleText != null && titleText.length() != 0) {
-            ((AppCompatTextView) binding.optionsTitle).setText(item.getTitleText());
+            binding.optionsTitle.setText(item.getTitleText());
          } else {
             // If the resource lookup fails, the error is logged and the title keeps its previous
             // text.
             try {
-               AppCompatTextView titleView = (AppCompatTextView) binding.optionsTitle;
+               AppCompatTextView titleView = binding.optionsTitle;
                titleView.setText(titleView.getContext().getString(item.getTitle()));
             } catch (Throwable e) {
                FirebaseCrashlytics.getInstance().recordException(e);
             }
          }
 
-         ((ShapeableImageView) binding.optionImageView).setOnClickListener(new ButtonClickHandler(callback, item));
+         binding.optionImageView.setOnClickListener(new ButtonClickHandler(callback, item));
       }
    }
 

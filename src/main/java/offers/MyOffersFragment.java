@@ -135,9 +135,9 @@ public final class MyOffersFragment extends BaseFragment {
                 offerListType2)));
         arrayList2.add(offerListFragment2);
         FragmentPagesAdapter fragmentPagesAdapter = new FragmentPagesAdapter(this.fragmentList, this, 1);
-        ((ViewPager2) activityBinding.viewPager).setAdapter(fragmentPagesAdapter);
+        activityBinding.viewPager.setAdapter(fragmentPagesAdapter);
         // The adapter is set on the pager before this line. Tab titles for each position come from
         // OffersTabBinder.onConfigureTab.
-        new TabLayoutMediator((TabLayout) activityBinding.tabLayout, (ViewPager2) activityBinding.viewPager, new OffersTabBinder(this, 0)).attach();
+        new TabLayoutMediator(activityBinding.tabLayout, activityBinding.viewPager, new OffersTabBinder(this, 0)).attach();
     }
 }

@@ -58,12 +58,12 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout body = (ConstraintLayout) binding.body;
+            ConstraintLayout body = binding.body;
             Intrinsics.checkNotNullExpressionValue(body, "body");
             // 0 is View.VISIBLE and 8 is View.GONE; the body and the error view are always set to
             // opposite states.
             body.setVisibility(0);
-            ErrorView errorView = (ErrorView) binding.errorView;
+            ErrorView errorView = binding.errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
             errorView.setVisibility(8);
             return;
@@ -79,19 +79,19 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout body = (ConstraintLayout) binding.body;
+        ConstraintLayout body = binding.body;
         Intrinsics.checkNotNullExpressionValue(body, "body");
         body.setVisibility(8);
         // The prompt is built from a fixed drawable, the not-logged-in title, an empty
         // description, and a log-in-now action.
-        ErrorView errorView = (ErrorView) binding.errorView;
+        ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
         errorView.setVisibility(0);
-        ((ErrorView) binding.errorView).setLottie(0);
-        ((ErrorView) binding.errorView).setImage(R.drawable.ic_not_logged_in);
-        ((ErrorView) binding.errorView).setErrorTitle(notLoggedIn);
-        ((ErrorView) binding.errorView).setErrorDesc("");
-        ((ErrorView) binding.errorView).setAction(logInNow, actionListener);
+        binding.errorView.setLottie(0);
+        binding.errorView.setImage(R.drawable.ic_not_logged_in);
+        binding.errorView.setErrorTitle(notLoggedIn);
+        binding.errorView.setErrorDesc("");
+        binding.errorView.setAction(logInNow, actionListener);
     }
 
     /**

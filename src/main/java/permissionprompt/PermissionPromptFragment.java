@@ -155,8 +155,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((PrimaryActionButton) binding.confirmActionButton).setOnClickListener(this);
-        ((AppCompatTextView) binding.cancelActionButton).setOnClickListener(this);
+        binding.confirmActionButton.setOnClickListener(this);
+        binding.cancelActionButton.setOnClickListener(this);
         Fragment parent = getParentFragment();
         if (parent instanceof AppPermissionsCallback) {
             callback = (AppPermissionsCallback) parent;
@@ -171,8 +171,8 @@ public final class PermissionPromptFragment extends BaseFragment implements View
         String title = arguments2 != null ? arguments2.getString("TITLE") : null;
         Bundle arguments3 = getArguments();
         String description = arguments3 != null ? arguments3.getString("DESCRIPTION") : null;
-        ((AppCompatTextView) binding.tvTitle).setText(title);
-        ((AppCompatTextView) binding.tvDescription).setText(description);
+        binding.tvTitle.setText(title);
+        binding.tvDescription.setText(description);
         if (drawableId != null) {
             binding.lottieIcon.setImageResource(drawableId);
         }

@@ -295,9 +295,9 @@ public final class ReferralFragment extends BaseFragment {
     public void setupViews() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((PrimaryActionButton) referralModel.btnCta).setOnClickListener(new ReferralClickListener(this, 0));
-            ((AppCompatButton) referralModel.btnViewReferrals).setOnClickListener(new ButtonClickHandler(this, referralModel));
-            ((LayoutRulesBinding) referralModel.layoutRules).root.setOnClickListener(new ReferralClickListener(this, 1));
+            referralModel.btnCta.setOnClickListener(new ReferralClickListener(this, 0));
+            referralModel.btnViewReferrals.setOnClickListener(new ButtonClickHandler(this, referralModel));
+            referralModel.layoutRules.root.setOnClickListener(new ReferralClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +318,7 @@ public final class ReferralFragment extends BaseFragment {
     public final void hideLoadingView() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            HorizontalLoadingView loadingView = ((LayoutRulesBinding) referralModel.layoutRules).loadingView;
+            HorizontalLoadingView loadingView = referralModel.layoutRules.loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "layoutRules.loadingView");
             loadingView.setVisibility(8);
         } else {
@@ -333,7 +333,7 @@ public final class ReferralFragment extends BaseFragment {
     public final void hideReferralCodeSlip() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((LayoutRulesBinding) referralModel.layoutRules).layoutReferralCodeSlip.setVisibility(4);
+            referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(4);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -346,7 +346,7 @@ public final class ReferralFragment extends BaseFragment {
     public final void hideNoReferralCodeSlip() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            ((LayoutRulesBinding) referralModel.layoutRules).layoutNoReferralCodeSlip.setVisibility(4);
+            referralModel.layoutRules.layoutNoReferralCodeSlip.setVisibility(4);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -367,11 +367,11 @@ public final class ReferralFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LayoutRulesBinding) referralModel.layoutRules).layoutReferralCodeSlip.setVisibility(0);
-        ((LayoutRulesBinding) referralModel.layoutRules).tvErrorTitle.setText(str2);
-        ((LayoutRulesBinding) referralModel.layoutRules).tvErrorDesc.setText(str3);
-        ((PrimaryActionButton) referralModel.btnCta).setVisibility(0);
-        ((AppCompatButton) referralModel.btnViewReferrals).setVisibility(8);
-        ((PrimaryActionButton) referralModel.btnCta).setText(str);
+        referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(0);
+        referralModel.layoutRules.tvErrorTitle.setText(str2);
+        referralModel.layoutRules.tvErrorDesc.setText(str3);
+        referralModel.btnCta.setVisibility(0);
+        referralModel.btnViewReferrals.setVisibility(8);
+        referralModel.btnCta.setText(str);
     }
 }

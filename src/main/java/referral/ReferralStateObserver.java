@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.velvalin.freemoney.pro.model.LocalResponse;
 import com.velvalin.freemoney.pro.model.ReferralCodeModel;
-import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 import com.velvalin.freemoney.pro.view.wallet.ErrorView;
 
 import databinding.FragmentReferralBinding;
@@ -52,12 +51,12 @@ public final class ReferralStateObserver implements Observer {
                     // onViewCreated also calls fetchReferralCode, so a logged-in emission after
                     // view creation requests the code a second time.
                     referralFragment.getViewModel().fetchReferralCode();
-                    ConstraintLayout constraintLayout = (ConstraintLayout) referralModel.body;
+                    ConstraintLayout constraintLayout = referralModel.body;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "body");
                     // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the body and the
                     // error view is shown.
                     constraintLayout.setVisibility(0);
-                    ErrorView errorView = (ErrorView) referralModel.errorView;
+                    ErrorView errorView = referralModel.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(8);
                     return;
@@ -72,19 +71,19 @@ public final class ReferralStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) referralModel2.body;
+                ConstraintLayout constraintLayout2 = referralModel2.body;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "body");
                 // The logged-out path inverts the visibility: the body is gone and the error view
                 // is shown with the login prompt.
                 constraintLayout2.setVisibility(8);
-                ErrorView errorView2 = (ErrorView) referralModel2.errorView;
+                ErrorView errorView2 = referralModel2.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                 errorView2.setVisibility(0);
-                ((ErrorView) referralModel2.errorView).setLottie(0);
-                ((ErrorView) referralModel2.errorView).setImage(R.drawable.ic_not_logged_in);
-                ((ErrorView) referralModel2.errorView).setErrorTitle(string2);
-                ((ErrorView) referralModel2.errorView).setErrorDesc("");
-                ((ErrorView) referralModel2.errorView).setAction(string3, actionListener);
+                referralModel2.errorView.setLottie(0);
+                referralModel2.errorView.setImage(R.drawable.ic_not_logged_in);
+                referralModel2.errorView.setErrorTitle(string2);
+                referralModel2.errorView.setErrorDesc("");
+                referralModel2.errorView.setAction(string3, actionListener);
                 return;
             default:
                 ReferralFragment referralFragment2 = this.fragment;
@@ -99,9 +98,9 @@ public final class ReferralStateObserver implements Observer {
                 // A null response matches none of the instanceof checks and leaves the button
                 // state untouched.
                 if (localResponse instanceof LocalResponse.Loading) {
-                    ((PrimaryActionButton) binding.btnCta).setLoading(true);
+                    binding.btnCta.setLoading(true);
                 } else if (localResponse instanceof LocalResponse.Success) {
-                    ((PrimaryActionButton) binding.btnCta).setLoading(false);
+                    binding.btnCta.setLoading(false);
                     // Format arguments: position 0 is the success value and position 1 is the
                     // referral code. The code is passed as null when the view model holds no
                     // ReferralCodeModel yet.
@@ -137,7 +136,7 @@ public final class ReferralStateObserver implements Observer {
                         failure.printStackTrace();
                     }
                 } else if (localResponse instanceof LocalResponse.Error) {
-                    ((PrimaryActionButton) binding.btnCta).setLoading(false);
+                    binding.btnCta.setLoading(false);
                     // On error only the loading state is reset and a generic toast shown. The
                     // error contents are not displayed.
                     UtilsKt.showFragmentToastRes(referralFragment2, R.string.something_went_wrong, 0);

@@ -154,7 +154,7 @@ public final class NewsListFragment extends BaseFragment {
                 NewsListFragment.this.getViewModel().fetchNews();
             }
         };
-        ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
+        ViewPager2 viewPagerNews = binding.viewPagerNews;
         viewPagerNews.setPageTransformer(new ZoomOutPageTransformer());
         NewsListAdapter newsAdapter = adapter;
         if (newsAdapter == null) {
@@ -168,7 +168,7 @@ public final class NewsListFragment extends BaseFragment {
             throw null;
         }
         viewPagerNews.registerOnPageChangeCallback(listener);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new NewsStateObserver(this, 0));
+        binding.swipeRefreshLayout.setOnRefreshListener(new NewsStateObserver(this, 0));
         // The category must be set before the first fetch. It is null when the fragment has no
         // arguments, and the key matches the one NewsTabsFragment writes.
         NewsViewModel viewModel = this.getViewModel();
@@ -209,9 +209,9 @@ public final class NewsListFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        VerticalLoadingView loadingView = (VerticalLoadingView) binding.loadingView;
+        VerticalLoadingView loadingView = binding.loadingView;
         loadingView.setVisibility(8);
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
         NewsListAdapter adapter = fragment.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -233,15 +233,15 @@ public final class NewsListFragment extends BaseFragment {
             }
             listener.isPaused = false;
         } else {
-            ErrorView errorView = (ErrorView) binding.errorView;
+            ErrorView errorView = binding.errorView;
             errorView.setVisibility(0);
-            ((ErrorView) binding.errorView).setImage(image);
-            ((ErrorView) binding.errorView).setLottie(animationID);
-            ((ErrorView) binding.errorView).setErrorTitle(tilte);
-            ((ErrorView) binding.errorView).setErrorDesc(desc);
-            ViewPager2 viewPagerNews = (ViewPager2) binding.viewPagerNews;
+            binding.errorView.setImage(image);
+            binding.errorView.setLottie(animationID);
+            binding.errorView.setErrorTitle(tilte);
+            binding.errorView.setErrorDesc(desc);
+            ViewPager2 viewPagerNews = binding.viewPagerNews;
             viewPagerNews.setVisibility(8);
-            ((ErrorView) binding.errorView).setAction(actionCaption, fragment.errorRetryListener);
+            binding.errorView.setAction(actionCaption, fragment.errorRetryListener);
         }
     }
 

@@ -86,16 +86,16 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 // loads.
                 paginationListener.isPaused = true;
             } else {
-                ErrorView errorView = (ErrorView) viewBinding.errorView;
+                ErrorView errorView = viewBinding.errorView;
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 errorView.setVisibility(8);
-                ViewPager2 viewPagerNews = (ViewPager2) viewBinding.viewPagerNews;
+                ViewPager2 viewPagerNews = viewBinding.viewPagerNews;
                 viewPagerNews.setVisibility(8);
-                VerticalLoadingView loadingView = (VerticalLoadingView) viewBinding.loadingView;
+                VerticalLoadingView loadingView = viewBinding.loadingView;
                 loadingView.setVisibility(0);
                 // 获取新闻...
                 String loadingTitle = fragment.getString(R.string.fetching_news);
-                ((VerticalLoadingView) viewBinding.loadingView).setLoadingTitle(loadingTitle);
+                viewBinding.loadingView.setLoadingTitle(loadingTitle);
             }
         } else if (networkResponse instanceof NetworkResponse.Success) {
             NewsListModel newsList = (NewsListModel) ((NetworkResponse.Success) networkResponse).getValue();
@@ -137,14 +137,14 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                     paginationListener.isPaused = false;
                 }
 
-                ViewPager2 viewPagerNews = (ViewPager2) viewBinding.viewPagerNews;
+                ViewPager2 viewPagerNews = viewBinding.viewPagerNews;
                 viewPagerNews.setVisibility(0);
-                ((ViewPager2) viewBinding.viewPagerNews).setOffscreenPageLimit(2);
-                VerticalLoadingView loadingView = (VerticalLoadingView) viewBinding.loadingView;
+                viewBinding.viewPagerNews.setOffscreenPageLimit(2);
+                VerticalLoadingView loadingView = viewBinding.loadingView;
                 loadingView.setVisibility(8);
-                ErrorView errorView = (ErrorView) viewBinding.errorView;
+                ErrorView errorView = viewBinding.errorView;
                 errorView.setVisibility(8);
-                ((SwipeRefreshLayout) viewBinding.swipeRefreshLayout).setRefreshing(false);
+                viewBinding.swipeRefreshLayout.setRefreshing(false);
                 NewsListAdapter mAdapter = fragment.adapter;
                 if (mAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

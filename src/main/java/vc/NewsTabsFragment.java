@@ -94,8 +94,8 @@ public final class NewsTabsFragment extends BaseFragment {
         }
         // adapter填充数据新闻fragment
         FragmentPagesAdapter adapter = new FragmentPagesAdapter(this.fragments, this, 2);
-        ((ViewPager2) viewBinding.viewPager).setAdapter(adapter);
-        ((ViewPager2) viewBinding.viewPager).setOffscreenPageLimit(4);
-        new TabLayoutMediator((TabLayout) viewBinding.tabLayout, (ViewPager2) viewBinding.viewPager, new DispatchingCallback(this)).attach();
+        viewBinding.viewPager.setAdapter(adapter);
+        viewBinding.viewPager.setOffscreenPageLimit(4);
+        new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, new DispatchingCallback(this)).attach();
     }
 }

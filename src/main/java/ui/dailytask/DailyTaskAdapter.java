@@ -224,10 +224,10 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }  else {
                 binding.taskExpiryTimeTextView.setVisibility(View.GONE);
             }
-            ((AppCompatTextView) binding.taskTitleTextView).setText(dailyTaskModelItem.getTaskTitle());
+            binding.taskTitleTextView.setText(dailyTaskModelItem.getTaskTitle());
 
             // Load the task icon into the logo.
-            ImageView taskLogo = (ShapeableImageView) binding.taskLogo;
+            ImageView taskLogo = binding.taskLogo;
             String uri = dailyTaskModelItem.getIconUrl();
             Context context = taskLogo.getContext();
             ImageLoader imageLoader = Coil.imageLoader(context);
@@ -236,12 +236,12 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             requestBuilder.data(uri);
             requestBuilder.target(taskLogo);
             imageLoader.enqueue(requestBuilder.build());
-            ShapeableImageView shapeableImageView = (ShapeableImageView) binding.taskLogo;
+            ShapeableImageView shapeableImageView = binding.taskLogo;
             // An empty URL hides the logo, although the load is still requested above.
             shapeableImageView.setVisibility(dailyTaskModelItem.getIconUrl().length()>0?View.VISIBLE:View.GONE);
 
             // Load the same icon into the logo background.
-            ImageView appLogoBg = (ShapeableImageView) binding.appLogoBgImageView;
+            ImageView appLogoBg = binding.appLogoBgImageView;
             String uri_ = dailyTaskModelItem.getIconUrl();
             Context context_ = appLogoBg.getContext();
             ImageLoader imageLoader_ = Coil.imageLoader(context_);
@@ -251,18 +251,18 @@ public final class DailyTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             requestBuilder_.target(appLogoBg);
             imageLoader_.enqueue(requestBuilder_.build());
 
-            Flow flowView = (Flow) binding.balanceFlow;
+            Flow flowView = binding.balanceFlow;
             // The balance row shows only for a positive payout.
             flowView.setVisibility(dailyTaskModelItem.getPayout().getAmount()>0.0?View.VISIBLE:View.GONE);
             binding.priceTextView.setText(UtilsKt.formatPrice(Double.valueOf(dailyTaskModelItem.getPayout().getAmount())));
 
-            PrimaryActionButton primaryActionButton = (PrimaryActionButton) binding.ctaButton;
+            PrimaryActionButton primaryActionButton = binding.ctaButton;
 
             primaryActionButton.setText(dailyTaskModelItem.getCtaText());
 
             // Click type 0 is a click on the whole item, 1 a click on the button.
             binding.getRoot().setOnClickListener(new DailyTaskClickListener(callback_, dailyTaskModelItem, holder_, 0));
-            ((PrimaryActionButton) binding.ctaButton).setOnClickListener(new DailyTaskClickListener(callback_, dailyTaskModelItem, holder_, 1));
+            binding.ctaButton.setOnClickListener(new DailyTaskClickListener(callback_, dailyTaskModelItem, holder_, 1));
 
         }else {
             if(holder instanceof LoadingViewHolder){

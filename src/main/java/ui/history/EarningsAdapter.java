@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +74,7 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
 
   public static final class EarningsLoadingViewHolder extends RecyclerView.ViewHolder {
     public EarningsLoadingViewHolder(ListItemLoadingViewBinding binding) {
-      super((ConstraintLayout) binding.root);
+      super(binding.root);
     }
   }
 
@@ -91,13 +90,13 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
       EarningViewHolder holder2 = (EarningViewHolder) holder;
       Intrinsics.checkNotNullParameter(earnings, "value");
       ListItemEarningHistoryBinding binding = holder2.binding;
-      ((AppCompatTextView) binding.titleView).setText(earnings.getTitle());
+      binding.titleView.setText(earnings.getTitle());
       // 0 means the icon URL is non-null and non-empty. Only then is the icon URL requested;
       // otherwise the icon view is reset to the no_image drawable.
       int length = earnings.getIconUrl() != null && earnings.getIconUrl().length() != 0 ? 0 : 1;
       String text = earnings.getIconUrl();
       if (length == 0) {
-        final LottieAnimationView imageView = (LottieAnimationView) binding.leadingView;
+        final LottieAnimationView imageView = binding.leadingView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgIcon");
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         final Context context = imageView.getContext();
@@ -115,11 +114,11 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         builder.dispatcher(dispatcher);
         imageLoader.enqueue(builder.build());
       } else {
-        final LottieAnimationView iconView = (LottieAnimationView) binding.leadingView;
+        final LottieAnimationView iconView = binding.leadingView;
         final Context iconContext = iconView.getContext();
         Coil.imageLoader(iconContext).enqueue(new ImageRequest.Builder(iconContext).data(null).target(iconView).error(R.drawable.no_image).build());
       }
-      TextView textView = (AppCompatTextView) binding.detailView;
+      TextView textView = binding.detailView;
       String formatPrice = UtilsKt.formatPrice(earnings.getValue().getAmount());
       Intrinsics.checkNotNullParameter(formatPrice, "balance");
       Intrinsics.checkNotNullParameter(".", "character");
@@ -138,9 +137,9 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         amountText = spannable;
       }
       textView.setText(amountText);
-      TextView textView2 = (AppCompatTextView) binding.timeView;
+      TextView textView2 = binding.timeView;
       Long createdAt = earnings.getCreatedAt();
-      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      String pattern = binding.timeView.getContext().getString(R.string.dd_mm_yyyy_date_formatter);
       Intrinsics.checkNotNullExpressionValue(pattern, "tvTime.context.getString\u2026d_mm_yyyy_date_formatter)");
       Intrinsics.checkNotNullParameter(pattern, "formatter");
       // A missing timestamp shows an empty string rather than a date.

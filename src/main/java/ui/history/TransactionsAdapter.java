@@ -56,7 +56,7 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
 
   public static final class TransactionLoadingViewHolder extends RecyclerView.ViewHolder {
     public TransactionLoadingViewHolder(ListItemLoadingViewBinding binding) {
-      super((ConstraintLayout) binding.root);
+      super(binding.root);
     }
   }
 
@@ -81,7 +81,7 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
       TransactionViewHolder holder2 = (TransactionViewHolder) holder;
       Intrinsics.checkNotNullParameter(transactions, "value");
       ListItemTransactionHistoryBinding binding = holder2.binding;
-      AppCompatTextView tvStatus = (AppCompatTextView) binding.titleView;
+      AppCompatTextView tvStatus = binding.titleView;
       PaymentStatus paymentStatus = transactions.getPaymentStatus();
       int intValue;
       Context context;
@@ -89,42 +89,42 @@ public final class TransactionsAdapter extends ListAdapter<Transactions, Recycle
       // invalid_status.
       switch (paymentStatus) {
         case PROCESSING:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.payment_processing;
           break;
         case PROCESSED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.payment_processed;
           break;
         case FAILED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.payment_failed;
           break;
         case QUEUED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.payment_in_queue;
           break;
         case REVERSED:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.payment_reversed;
           break;
         default:
-          context = ((AppCompatTextView) binding.titleView).getContext();
+          context = binding.titleView.getContext();
           intValue = R.string.invalid_status;
           break;
       }
       tvStatus.setText(context.getString(intValue));
-      AppCompatTextView tvReason = (AppCompatTextView) binding.detailView;
+      AppCompatTextView tvReason = binding.detailView;
       Intrinsics.checkNotNullExpressionValue(tvReason, "tvReason");
       // getErrorReason must not be null. An empty reason hides the view (GONE, 8) and a non-empty
       // one shows it (VISIBLE, 0).
       boolean hasReason = transactions.getErrorReason().length() > 0;
       tvReason.setVisibility(hasReason ? 0 : 8);
-      ((AppCompatTextView) binding.detailView).setText(transactions.getErrorReason());
-      ((AppCompatTextView) binding.middleView).setText(UtilsKt.formatPrice(Double.valueOf(transactions.getAmount() / 100)));
-      TextView textView = (AppCompatTextView) binding.timeView;
+      binding.detailView.setText(transactions.getErrorReason());
+      binding.middleView.setText(UtilsKt.formatPrice(Double.valueOf(transactions.getAmount() / 100)));
+      TextView textView = binding.timeView;
       Long createdAt = transactions.getCreatedAt();
-      String pattern = ((AppCompatTextView) binding.timeView).getContext().getString(R.string.dd_mm_yyyy_date_formatter);
+      String pattern = binding.timeView.getContext().getString(R.string.dd_mm_yyyy_date_formatter);
       Intrinsics.checkNotNullExpressionValue(pattern, "tvTimestamp.context.getS\u2026d_mm_yyyy_date_formatter)");
       Intrinsics.checkNotNullParameter(pattern, "formatter");
       String dateString;
