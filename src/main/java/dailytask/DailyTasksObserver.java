@@ -1,5 +1,6 @@
 package dailytask;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -81,13 +82,13 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         }
                         ShimmerLoadingView shimmerLoadingView = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(shimmerLoadingView, "loadingView");
-                        shimmerLoadingView.setVisibility(0);
+                        shimmerLoadingView.setVisibility(View.VISIBLE);
                         ErrorView errorView = binding.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         RecyclerView recyclerView = binding.dailyTasksRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "dailyTasksRecyclerView");
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     DailyTaskAdapter dailyTaskAdapter2 = this$0.dailyTaskAdapter;
                     if (dailyTaskAdapter2 == null) {
@@ -122,13 +123,13 @@ public final class DailyTasksObserver implements Observer, SwipeRefreshLayout.On
                         swipeRefreshLayout.setRefreshing(false);
                         ShimmerLoadingView shimmerLoadingView2 = binding2.loadingView;
                         Intrinsics.checkNotNullExpressionValue(shimmerLoadingView2, "loadingView");
-                        shimmerLoadingView2.setVisibility(8);
+                        shimmerLoadingView2.setVisibility(View.GONE);
                         ErrorView errorView2 = binding2.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
-                        errorView2.setVisibility(8);
+                        errorView2.setVisibility(View.GONE);
                         RecyclerView recyclerView2 = binding2.dailyTasksRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "dailyTasksRecyclerView");
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                         this$0.itemDecoration.finished = false;
                         dailyTaskAdapter3 = this$0.dailyTaskAdapter;
                         if (dailyTaskAdapter3 != null) {

@@ -82,9 +82,9 @@ public final class AdditionalOptionsAdapter extends ListAdapter {
          // Counts of zero or below hide the badge (4 is INVISIBLE) but keep its space; 0 is
          // VISIBLE.
          if (item.getCount() <= 0) {
-            binding.countBadgeTextView.setVisibility(4);
+            binding.countBadgeTextView.setVisibility(View.INVISIBLE);
          } else {
-            binding.countBadgeTextView.setVisibility(0);
+            binding.countBadgeTextView.setVisibility(View.VISIBLE);
          }
 
          String countText;

@@ -1,5 +1,6 @@
 package offers;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -60,12 +61,12 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
             }
             ConstraintLayout body = binding.body;
             Intrinsics.checkNotNullExpressionValue(body, "body");
-            // 0 is View.VISIBLE and 8 is View.GONE; the body and the error view are always set to
+            // The body and the error view are always set to
             // opposite states.
-            body.setVisibility(0);
+            body.setVisibility(View.VISIBLE);
             ErrorView errorView = binding.errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             return;
         }
         // The prompt's title and button text are read from resources before the views are changed.
@@ -81,12 +82,12 @@ public final class OffersTabBinder implements TabLayoutMediator.TabConfiguration
         }
         ConstraintLayout body = binding.body;
         Intrinsics.checkNotNullExpressionValue(body, "body");
-        body.setVisibility(8);
+        body.setVisibility(View.GONE);
         // The prompt is built from a fixed drawable, the not-logged-in title, an empty
         // description, and a log-in-now action.
         ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         binding.errorView.setLottie(0);
         binding.errorView.setImage(R.drawable.ic_not_logged_in);
         binding.errorView.setErrorTitle(notLoggedIn);

@@ -320,7 +320,7 @@ public final class ReferralFragment extends BaseFragment {
         if (referralModel != null) {
             HorizontalLoadingView loadingView = referralModel.layoutRules.loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "layoutRules.loadingView");
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -333,7 +333,7 @@ public final class ReferralFragment extends BaseFragment {
     public final void hideReferralCodeSlip() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(4);
+            referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -346,7 +346,7 @@ public final class ReferralFragment extends BaseFragment {
     public final void hideNoReferralCodeSlip() {
         FragmentReferralBinding referralModel = this.binding;
         if (referralModel != null) {
-            referralModel.layoutRules.layoutNoReferralCodeSlip.setVisibility(4);
+            referralModel.layoutRules.layoutNoReferralCodeSlip.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -367,11 +367,11 @@ public final class ReferralFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(0);
+        referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(View.VISIBLE);
         referralModel.layoutRules.tvErrorTitle.setText(str2);
         referralModel.layoutRules.tvErrorDesc.setText(str3);
-        referralModel.btnCta.setVisibility(0);
-        referralModel.btnViewReferrals.setVisibility(8);
+        referralModel.btnCta.setVisibility(View.VISIBLE);
+        referralModel.btnViewReferrals.setVisibility(View.GONE);
         referralModel.btnCta.setText(str);
     }
 }

@@ -1,5 +1,6 @@
 package referral;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 
@@ -55,10 +56,10 @@ public final class ReferralStateObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "body");
                     // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the body and the
                     // error view is shown.
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     ErrorView errorView = referralModel.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     return;
                 }
                 String string2 = referralFragment.getString(R.string.not_logged_in);
@@ -75,10 +76,10 @@ public final class ReferralStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "body");
                 // The logged-out path inverts the visibility: the body is gone and the error view
                 // is shown with the login prompt.
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
                 ErrorView errorView2 = referralModel2.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
-                errorView2.setVisibility(0);
+                errorView2.setVisibility(View.VISIBLE);
                 referralModel2.errorView.setLottie(0);
                 referralModel2.errorView.setImage(R.drawable.ic_not_logged_in);
                 referralModel2.errorView.setErrorTitle(string2);

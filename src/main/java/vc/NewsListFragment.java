@@ -210,7 +210,7 @@ public final class NewsListFragment extends BaseFragment {
             throw null;
         }
         VerticalLoadingView loadingView = binding.loadingView;
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
         binding.swipeRefreshLayout.setRefreshing(false);
         NewsListAdapter adapter = fragment.adapter;
         if (adapter == null) {
@@ -234,13 +234,13 @@ public final class NewsListFragment extends BaseFragment {
             listener.isPaused = false;
         } else {
             ErrorView errorView = binding.errorView;
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
             binding.errorView.setImage(image);
             binding.errorView.setLottie(animationID);
             binding.errorView.setErrorTitle(tilte);
             binding.errorView.setErrorDesc(desc);
             ViewPager2 viewPagerNews = binding.viewPagerNews;
-            viewPagerNews.setVisibility(8);
+            viewPagerNews.setVisibility(View.GONE);
             binding.errorView.setAction(actionCaption, fragment.errorRetryListener);
         }
     }

@@ -1,5 +1,6 @@
 package vc;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.Observer;
@@ -87,12 +88,11 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 paginationListener.isPaused = true;
             } else {
                 ErrorView errorView = viewBinding.errorView;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 ViewPager2 viewPagerNews = viewBinding.viewPagerNews;
-                viewPagerNews.setVisibility(8);
+                viewPagerNews.setVisibility(View.GONE);
                 VerticalLoadingView loadingView = viewBinding.loadingView;
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 // 获取新闻...
                 String loadingTitle = fragment.getString(R.string.fetching_news);
                 viewBinding.loadingView.setLoadingTitle(loadingTitle);
@@ -138,12 +138,12 @@ public final class NewsStateObserver implements SwipeRefreshLayout.OnRefreshList
                 }
 
                 ViewPager2 viewPagerNews = viewBinding.viewPagerNews;
-                viewPagerNews.setVisibility(0);
+                viewPagerNews.setVisibility(View.VISIBLE);
                 viewBinding.viewPagerNews.setOffscreenPageLimit(2);
                 VerticalLoadingView loadingView = viewBinding.loadingView;
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
                 ErrorView errorView = viewBinding.errorView;
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 viewBinding.swipeRefreshLayout.setRefreshing(false);
                 NewsListAdapter mAdapter = fragment.adapter;
                 if (mAdapter == null) {

@@ -484,7 +484,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     // In this binding the loading view is the field named content, hence the cast.
                     VerticalLoadingView verticalLoadingView = fragmentDailyRewardStatusBinding2.content;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
-                    verticalLoadingView.setVisibility(0);
+                    verticalLoadingView.setVisibility(View.VISIBLE);
                     VerticalLoadingView verticalLoadingView2 = fragmentDailyRewardStatusBinding2.content;
                     String string3 = fragment2.getString(R.string.computing_your_checkin_status);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.computing_your_checkin_status)");
@@ -605,7 +605,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     fragment5.hideErrorView();
                     VerticalLoadingView verticalLoadingView3 = binding3.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView3, "loadingView");
-                    verticalLoadingView3.setVisibility(0);
+                    verticalLoadingView3.setVisibility(View.VISIBLE);
                     VerticalLoadingView verticalLoadingView4 = binding3.loadingView;
                     String string10 = fragment5.getString(R.string.referral_loading_title);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.referral_loading_title)");
@@ -624,7 +624,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                         fragment5.hideErrorView();
                         ConstraintLayout constraintLayout = binding4.layoutReferrals;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutReferrals");
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                         ReferralAdapter referralAdapter = fragment5.adapter;
                         if (referralAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -678,13 +678,13 @@ public final class DispatchingCallback implements Continuation, Observer,
                     }
                     View fragmentContainerView = binding5.fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "fragmentContainer");
-                    fragmentContainerView.setVisibility(8);
+                    fragmentContainerView.setVisibility(View.GONE);
                     View errorView = binding5.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     View verticalLoadingView5 = binding5.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView5, "loadingView");
-                    verticalLoadingView5.setVisibility(0);
+                    verticalLoadingView5.setVisibility(View.VISIBLE);
                     VerticalLoadingView verticalLoadingView6 = binding5.loadingView;
                     String string18 = activity3.getString(R.string.validating_referral_code);
                     Intrinsics.checkNotNullExpressionValue(string18, "getString(R.string.validating_referral_code)");
@@ -715,13 +715,13 @@ public final class DispatchingCallback implements Continuation, Observer,
                     }
                     View fragmentContainerView2 = binding6.fragmentContainer;
                     Intrinsics.checkNotNullExpressionValue(fragmentContainerView2, "fragmentContainer");
-                    fragmentContainerView2.setVisibility(8);
+                    fragmentContainerView2.setVisibility(View.GONE);
                     View errorView2 = binding6.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
-                    errorView2.setVisibility(0);
+                    errorView2.setVisibility(View.VISIBLE);
                     View verticalLoadingView7 = binding6.loadingView;
                     Intrinsics.checkNotNullExpressionValue(verticalLoadingView7, "loadingView");
-                    verticalLoadingView7.setVisibility(8);
+                    verticalLoadingView7.setVisibility(View.GONE);
                     binding6.errorView.setImage(R.drawable.ic_no_internet);
                     ErrorView errorView3 = binding6.errorView;
                     String string20 = activity3.getString(R.string.network_error_title);
@@ -828,7 +828,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                         fragment8.hideErrorView();
                         View verticalLoadingView8 = binding7.loadingView;
                         Intrinsics.checkNotNullExpressionValue(verticalLoadingView8, "loadingView");
-                        verticalLoadingView8.setVisibility(0);
+                        verticalLoadingView8.setVisibility(View.VISIBLE);
                         binding7.loadingView.setLottie(R.raw.loading);
                         VerticalLoadingView verticalLoadingView9 = binding7.loadingView;
                         String string21 = fragment8.getString(R.string.earning_history_loading_title);
@@ -881,7 +881,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     infiniteScrollListener.loading = !(earningHistory.size() >= 10);
                     View recyclerView = binding8.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     fragment8.hideLoadingView();
                     fragment8.hideErrorView();
                 } else if (it7 instanceof NetworkResponse.EmptyResponseError) {
@@ -942,7 +942,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                         fragment9.hideErrorView();
                         View verticalLoadingView10 = binding9.loadingView;
                         Intrinsics.checkNotNullExpressionValue(verticalLoadingView10, "loadingView");
-                        verticalLoadingView10.setVisibility(0);
+                        verticalLoadingView10.setVisibility(View.VISIBLE);
                         binding9.loadingView.setLottie(R.raw.loading);
                         VerticalLoadingView verticalLoadingView11 = binding9.loadingView;
                         String string27 = fragment9.getString(R.string.transaction_history_loading_title);
@@ -987,7 +987,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                     infiniteScrollListener3.loading = !(transactionsHistory2.size() >= 10);
                     View recyclerView2 = binding10.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     fragment9.hideLoadingView();
                     fragment9.hideErrorView();
                 } else if (it8 instanceof NetworkResponse.EmptyResponseError) {

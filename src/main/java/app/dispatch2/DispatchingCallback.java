@@ -322,16 +322,16 @@ public final class DispatchingCallback implements
             fragment.hideReferralCodeSlip();
             FragmentReferralBinding binding = fragment.binding;
             View loadingView = binding.layoutRules.loadingView;
-            // 0 is View.VISIBLE and 8 is View.GONE. The loader replaces both buttons until a
+            // The loader replaces both buttons until a
             // result arrives.
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
             HorizontalLoadingView loadingView2 = binding.layoutRules.loadingView;
             String string = fragment.getString(R.string.fetching_referral_code);
             loadingView2.setLoadingTitle(string);
             View btnCta = binding.btnCta;
-            btnCta.setVisibility(8);
+            btnCta.setVisibility(View.GONE);
             View btnViewReferrals = binding.btnViewReferrals;
-            btnViewReferrals.setVisibility(8);
+            btnViewReferrals.setVisibility(View.GONE);
           } else if (response instanceof NetworkResponse.Success) {
             // Each outcome stores a different ReferAndEarnEnum value, which records what the call
             // to action currently stands for.
@@ -341,13 +341,13 @@ public final class DispatchingCallback implements
             fragment.hideLoadingView();
             FragmentReferralBinding binding = fragment.binding;
             View referralLayout = binding.layoutRules.referralLayout;
-            referralLayout.setVisibility(0);
+            referralLayout.setVisibility(View.VISIBLE);
             TextView tvReferralCode = binding.layoutRules.tvReferralCode;
             tvReferralCode.setText(referralCodeModel.getReferralCode());
             View btnCta2 = binding.btnCta;
-            btnCta2.setVisibility(0);
+            btnCta2.setVisibility(View.VISIBLE);
             View btnViewReferrals2 = binding.btnViewReferrals;
-            btnViewReferrals2.setVisibility(0);
+            btnViewReferrals2.setVisibility(View.VISIBLE);
             binding.btnCta.setText(fragment.getString(R.string.refer_a_friend_now));
             TextView tvMinimumOffers = binding.layoutRules.tvMinimumOffers;
             // Minimum offers, referrer and referee percentages and max count are inserted as plain
@@ -524,17 +524,17 @@ public final class DispatchingCallback implements
           // The keypad is hidden and the loader is shown while the request runs.
           if (response instanceof NetworkResponse.Loading) {
             View numericKeypad = binding.numericKeypad;
-            numericKeypad.setVisibility(8);
+            numericKeypad.setVisibility(View.GONE);
             View loadingView = binding.loadingView;
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
             VerticalLoadingView loadingView2 = binding.loadingView;
             String string = fragment.getString(R.string.loading);
             loadingView2.setLoadingTitle(string);
           } else if (response instanceof NetworkResponse.Success) {
             View numericKeypad = binding.numericKeypad;
-            numericKeypad.setVisibility(0);
+            numericKeypad.setVisibility(View.VISIBLE);
             View loadingView = binding.loadingView;
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             // New users go to signup with the number, the view model's OTP and the referral
             // validity. Returning users are logged, with their user id, and sent on to the next
             // screen.
@@ -558,11 +558,11 @@ public final class DispatchingCallback implements
             }
           } else if (response instanceof NetworkResponse.NetworkError) {
             View numericKeypad = binding.numericKeypad;
-            numericKeypad.setVisibility(0);
+            numericKeypad.setVisibility(View.VISIBLE);
             View loadingView = binding.loadingView;
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             View tvOtpError = binding.tvOtpError;
-            tvOtpError.setVisibility(0);
+            tvOtpError.setVisibility(View.VISIBLE);
             // The error view is shown even when the server sends no text, and then it keeps its
             // previous text. The OTP field is cleared so the code must be entered again.
             ErrorResponse error = ((NetworkResponse.NetworkError) response).getError();
@@ -577,11 +577,11 @@ public final class DispatchingCallback implements
             // Any other response, such as an empty one, shows the error view without changing its
             // text and clears the entered OTP.
             View numericKeypad = binding.numericKeypad;
-            numericKeypad.setVisibility(0);
+            numericKeypad.setVisibility(View.VISIBLE);
             View loadingView = binding.loadingView;
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
             View tvOtpError = binding.tvOtpError;
-            tvOtpError.setVisibility(0);
+            tvOtpError.setVisibility(View.VISIBLE);
             binding.otpView.setText("");
           }
           return;

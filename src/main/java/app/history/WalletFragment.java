@@ -101,7 +101,7 @@ public final class WalletFragment extends BaseFragment {
         }
         // The wallet goes INVISIBLE, and loading, min payout and its progress are hidden. Among
         // these views, only the error view stays visible.
-        fragmentWalletBinding.layoutWallet.setVisibility(4);
+        fragmentWalletBinding.layoutWallet.setVisibility(View.INVISIBLE);
         walletFragment.hideLoading();
         walletFragment.hideMinPayout();
         walletFragment.hideMinPayoutProgress();
@@ -112,7 +112,7 @@ public final class WalletFragment extends BaseFragment {
         }
         ErrorView errorView = fragmentWalletBinding2.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         fragmentWalletBinding2.errorView.setLottie(lottieRes);
         fragmentWalletBinding2.errorView.setImage(imageRes);
         fragmentWalletBinding2.errorView.setErrorTitle(title);
@@ -295,7 +295,7 @@ public final class WalletFragment extends BaseFragment {
         if (fragmentWalletBinding != null) {
             ErrorView errorView = fragmentWalletBinding.errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,7 +307,7 @@ public final class WalletFragment extends BaseFragment {
         if (fragmentWalletBinding != null) {
             HorizontalLoadingView horizontalLoadingView = fragmentWalletBinding.loadingView;
             Intrinsics.checkNotNullExpressionValue(horizontalLoadingView, "loadingView");
-            horizontalLoadingView.setVisibility(8);
+            horizontalLoadingView.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,7 +319,7 @@ public final class WalletFragment extends BaseFragment {
         if (fragmentWalletBinding != null) {
             ConstraintLayout constraintLayout = fragmentWalletBinding.layoutMinPayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutMinPayout");
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -331,7 +331,7 @@ public final class WalletFragment extends BaseFragment {
         if (fragmentWalletBinding != null) {
             ProgressBar progressBar = fragmentWalletBinding.circularProgressMinimumPayout;
             Intrinsics.checkNotNullExpressionValue(progressBar, "circularProgressMinimumPayout");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.history;
 
+import android.view.View;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.ProgressBar;
@@ -77,17 +78,17 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     }
                     // INVISIBLE (4) rather than GONE keeps the wallet layout's space reserved
                     // while the loading view is shown.
-                    fragmentWalletBinding.layoutWallet.setVisibility(4);
+                    fragmentWalletBinding.layoutWallet.setVisibility(View.INVISIBLE);
                     walletFragment.hideErrorView();
                     FragmentWalletBinding fragmentWalletBinding2 = walletFragment.binding;
                     if (fragmentWalletBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentWalletBinding2.layoutWallet.setVisibility(4);
+                    fragmentWalletBinding2.layoutWallet.setVisibility(View.INVISIBLE);
                     HorizontalLoadingView horizontalLoadingView = fragmentWalletBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(horizontalLoadingView, "loadingView");
-                    horizontalLoadingView.setVisibility(0);
+                    horizontalLoadingView.setVisibility(View.VISIBLE);
                     fragmentWalletBinding2.loadingView.setLottie(R.raw.loading);
                     HorizontalLoadingView horizontalLoadingView2 = fragmentWalletBinding2.loadingView;
                     String loadingTitle = walletFragment.getString(R.string.wallet_info_loading_title);
@@ -108,7 +109,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fragmentWalletBinding3.layoutWallet.setVisibility(0);
+                    fragmentWalletBinding3.layoutWallet.setVisibility(View.VISIBLE);
                     AppCompatTextView walletBalanceView = fragmentWalletBinding3.tvWalletBalance;
                     String balanceText = UtilsKt.formatPrice(usersBalance.getBalance().getAmount());
                     // A result of -1 keeps the text unstyled. Any other value is used as the start
@@ -177,7 +178,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     }
                     ProgressBar progressBar = fragmentWalletBinding4.circularProgressMinimumPayout;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "circularProgressMinimumPayout");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     return;
                 } else if (networkResponse2 instanceof NetworkResponse.Success) {
                     MinPayoutModel minPayoutModel = (MinPayoutModel) ((NetworkResponse.Success) networkResponse2).getValue();
@@ -189,7 +190,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     }
                     ConstraintLayout constraintLayout = fragmentWalletBinding5.layoutMinPayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutMinPayout");
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     AppCompatTextView minPayoutView = fragmentWalletBinding5.tvMinPayout;
                     String minPayoutText = UtilsKt.formatPrice(minPayoutModel.getMinimumPayout().getAmount());
                     // Same rule as the balance. A result of -1 leaves the text plain. Otherwise

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -30,7 +31,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // The offset grows more negative as the bar collapses. At exactly -height the first branch
         // wins. Whenever the second branch is reached, its test is always true.
         if (verticalOffset <= (-height)) {
-            homeBinding.toolbarCollapsed.setVisibility(0);
+            homeBinding.toolbarCollapsed.setVisibility(View.VISIBLE);
             homeBinding.toolbarCollapsed.animate().translationY(0.0f).setInterpolator(new DecelerateInterpolator(2.0f));
         }
         else if (verticalOffset >= (-height)) {

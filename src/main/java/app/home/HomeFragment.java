@@ -261,7 +261,7 @@ public final class HomeFragment extends BaseFragment {
         // otherwise gain three more tabs and another banner.
         this.fragments.clear();
         this.toolbarFragments.clear();
-        homeBinding.appBarLayout.setVisibility(0);
+        homeBinding.appBarLayout.setVisibility(View.VISIBLE);
         ArrayList<Fragment> arrayList = this.fragments;
         // Page index equals tab index: ALL at 0, TRENDING at 1, HIGH_PAYING at 2. Each page gets
         // its type as an argument under OFFER_LIST_TYPE.

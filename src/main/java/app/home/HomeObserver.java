@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
@@ -152,8 +153,8 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                 List list = (List) obj;
                 HomeBinding homeBinding = fragment.binding;
                 RecyclerView recyclerView = homeBinding.additionalOptions;
-                // 0 is View.VISIBLE. The adapter is attached before the list is handed to it.
-                recyclerView.setVisibility(0);
+                // The adapter is attached before the list is handed to it.
+                recyclerView.setVisibility(View.VISIBLE);
                 homeBinding.additionalOptions.setAdapter(fragment.itemClickHandler);
                 fragment.itemClickHandler.submitList(list);
                 return;

@@ -286,7 +286,7 @@ public final class LanguageSelectionFragment extends BaseFragment {
                 case 6002:
                     PrimaryActionButton retryButton = fragmentWalletBinding.layoutInvalidReferralCode.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "layoutInvalidReferralCode.retryButton");
-                    retryButton.setVisibility(8);
+                    retryButton.setVisibility(View.GONE);
                     fragmentWalletBinding.layoutInvalidReferralCode.errorDesc.setText(referralValidityModel.getErrorMessage());
                     break;
                 default:
@@ -305,13 +305,13 @@ public final class LanguageSelectionFragment extends BaseFragment {
             fragmentWalletBinding.btnContinue.setText(getString(R.string.continue_text));
             View languageSelectionLayout = fragmentWalletBinding.languageSelectionLayout;
             Intrinsics.checkNotNullExpressionValue(languageSelectionLayout, "languageSelectionLayout");
-            languageSelectionLayout.setVisibility(8);
+            languageSelectionLayout.setVisibility(View.GONE);
             return;
         }
         fragmentWalletBinding.btnContinue.setText(getString(R.string.save));
         View languageSelectionLayout2 = fragmentWalletBinding.languageSelectionLayout;
         Intrinsics.checkNotNullExpressionValue(languageSelectionLayout2, "languageSelectionLayout");
-        languageSelectionLayout2.setVisibility(0);
+        languageSelectionLayout2.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -224,7 +224,7 @@ public final class OfferDetailsFragment extends BaseFragment {
         offerDetailsFragment.hideDetails();
         OfferDetailsBinding binding = offerDetailsFragment.binding;
         ErrorView errorView = binding.errorView;
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         binding.errorView.setLottie(lottieRes);
         binding.errorView.setImage(imageRes);
         binding.errorView.setErrorTitle(title);
@@ -233,19 +233,19 @@ public final class OfferDetailsFragment extends BaseFragment {
 
     public final void hideDetails() {
         ConstraintLayout constraintLayout = binding.detailsContainer;
-        // 8 is View.GONE, so the hidden view also gives up its layout space; the other hide
+        // GONE: the hidden view also gives up its layout space; the other hide
         // methods work the same way.
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
     }
 
     public final void hideLoadingView() {
         ShimmerLoadingView shimmerLoadingView = binding.loadingView;
-        shimmerLoadingView.setVisibility(8);
+        shimmerLoadingView.setVisibility(View.GONE);
     }
 
     public final void hideErrorView() {
         ErrorView errorView = binding.errorView;
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     /**

@@ -88,10 +88,10 @@ public final class OfferDetailsObserver implements Observer {
                         case 1: {
                             View actionButton = binding.actionButton;
                             Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                            actionButton.setVisibility(8);
+                            actionButton.setVisibility(View.GONE);
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(0);
+                            statusCard.setVisibility(View.VISIBLE);
                             OfferFailureCard failureCard = binding.statusCard;
                             String title = offerDetailsFragment.getString(R.string.offer_expired);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.offer_expired)");
@@ -105,7 +105,7 @@ public final class OfferDetailsObserver implements Observer {
                         case 2: {
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(0);
+                            statusCard.setVisibility(View.VISIBLE);
                             OfferFailureCard failureCard = binding.statusCard;
                             String title = offerDetailsFragment.getString(R.string.pending_verification);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pending_verification)");
@@ -117,10 +117,10 @@ public final class OfferDetailsObserver implements Observer {
                         case 3: {
                             View actionButton = binding.actionButton;
                             Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                            actionButton.setVisibility(8);
+                            actionButton.setVisibility(View.GONE);
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(0);
+                            statusCard.setVisibility(View.VISIBLE);
                             OfferFailureCard failureCard = binding.statusCard;
                             String title = offerDetailsFragment.getString(R.string.offer_not_available);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.offer_not_available)");
@@ -132,10 +132,10 @@ public final class OfferDetailsObserver implements Observer {
                         case 4: {
                             View actionButton = binding.actionButton;
                             Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                            actionButton.setVisibility(8);
+                            actionButton.setVisibility(View.GONE);
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(0);
+                            statusCard.setVisibility(View.VISIBLE);
                             OfferFailureCard failureCard = binding.statusCard;
                             String title = offerDetailsFragment.getString(R.string.offer_completed);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.offer_completed)");
@@ -171,10 +171,10 @@ public final class OfferDetailsObserver implements Observer {
                         case 5: {
                             View actionButton = binding.actionButton;
                             Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                            actionButton.setVisibility(8);
+                            actionButton.setVisibility(View.GONE);
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(0);
+                            statusCard.setVisibility(View.VISIBLE);
                             OfferFailureCard failureCard = binding.statusCard;
                             String title = offerDetailsFragment.getString(R.string.offer_paused);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.offer_paused)");
@@ -206,7 +206,7 @@ public final class OfferDetailsObserver implements Observer {
                         default: {
                             View statusCard = binding.statusCard;
                             Intrinsics.checkNotNullExpressionValue(statusCard, "statusCard");
-                            statusCard.setVisibility(8);
+                            statusCard.setVisibility(View.GONE);
                             return;
                         }
                     }
@@ -245,24 +245,23 @@ public final class OfferDetailsObserver implements Observer {
                 if (binding != null) {
                     int buttonState = ctaButtonState == null ? -1 : OfferDetailsFragment.SwitchMaps.$SwitchMap$com$velvalin$freemoney$pro$model$CtaButtonState[ctaButtonState.ordinal()];
                     // States 1, 2, 3 and 5 show the button and 4 hides it. Null or any other value
-                    // leaves visibility unchanged. Visibility 0 is View.VISIBLE and 8 is
-                    // View.GONE.
+                    // leaves visibility unchanged.
                     if (buttonState == 1 || buttonState == 2 || buttonState == 3) {
                         View actionButton = binding.actionButton;
                         Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                        actionButton.setVisibility(0);
+                        actionButton.setVisibility(View.VISIBLE);
                         return;
                     } else if (buttonState == 4) {
                         View actionButton = binding.actionButton;
                         Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                        actionButton.setVisibility(8);
+                        actionButton.setVisibility(View.GONE);
                         return;
                     } else if (buttonState != 5) {
                         return;
                     } else {
                         View actionButton = binding.actionButton;
                         Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
-                        actionButton.setVisibility(0);
+                        actionButton.setVisibility(View.VISIBLE);
                         return;
                     }
                 } else {
@@ -498,7 +497,7 @@ public final class OfferDetailsObserver implements Observer {
                     if (loadingBinding != null) {
                         View loadingView = loadingBinding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -560,7 +559,7 @@ public final class OfferDetailsObserver implements Observer {
                             if (retentionReward == null) {
                                 View additionalOfferCard = detailsBinding.additionalOfferCard;
                                 Intrinsics.checkNotNullExpressionValue(additionalOfferCard, "additionalOfferCard");
-                                additionalOfferCard.setVisibility(8);
+                                additionalOfferCard.setVisibility(View.GONE);
                             }
                             detailsBinding.postbackRewardView.setData(postbackReward);
                             if (retentionReward != null) {
@@ -574,7 +573,7 @@ public final class OfferDetailsObserver implements Observer {
                             if (containerBinding != null) {
                                 View detailsContainer = containerBinding.detailsContainer;
                                 Intrinsics.checkNotNullExpressionValue(detailsContainer, "detailsContainer");
-                                detailsContainer.setVisibility(0);
+                                detailsContainer.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -296,7 +296,7 @@ public final class OfferListFragment extends BaseFragment {
       }
       binding.swipeRefreshLayout.setRefreshing(false);
       ShimmerLoadingView loadingView = binding.loadingView;
-      loadingView.setVisibility(8);
+      loadingView.setVisibility(View.GONE);
       OffersAdapter adapter = fragment.allOffersAdapter;
       if (adapter == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allOffersAdapter");
@@ -306,9 +306,9 @@ public final class OfferListFragment extends BaseFragment {
       if (!adapter.hasItems() || !safePagination) {
          RecyclerView recyclerView = binding.recyclerView;
          // 8 is GONE and 0 is VISIBLE, so only one of list and error view is shown.
-         recyclerView.setVisibility(8);
+         recyclerView.setVisibility(View.GONE);
          ErrorView errorView = binding.errorView;
-         errorView.setVisibility(0);
+         errorView.setVisibility(View.VISIBLE);
          errorView.setLottie(lottie);
          errorView.setImage(image);
          errorView.setErrorTitle(title);

@@ -78,14 +78,13 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                         }
                         View loadingView = binding.loadingView;
                         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                         View errorView = binding.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         View recyclerView = binding.recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     OffersAdapter footerAdapter = fragment.allOffersAdapter;
                     if (footerAdapter == null) {
@@ -117,13 +116,13 @@ public final class OffersObserver implements Observer, SwipeRefreshLayout.OnRefr
                     binding.swipeRefreshLayout.setRefreshing(false);
                     View loadingView = binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     View errorView = binding.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     View recyclerView = binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     fragment.paginationListener.loading = false;
                     OffersAdapter adapter = fragment.allOffersAdapter;
                     if (adapter == null) {

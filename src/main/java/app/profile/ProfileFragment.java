@@ -254,8 +254,8 @@ public final class ProfileFragment extends BaseFragment {
         }
         View errorViewProfileInfo = fragmentProfileBinding.errorViewProfileInfo;
         Intrinsics.checkNotNullExpressionValue(errorViewProfileInfo, "errorViewProfileInfo");
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
-        errorViewProfileInfo.setVisibility(8);
+        // GONE: the hidden view also gives up its layout space.
+        errorViewProfileInfo.setVisibility(View.GONE);
     }
 
     public final void hideProfileLoading() {
@@ -266,7 +266,7 @@ public final class ProfileFragment extends BaseFragment {
         }
         View loadingViewProfileInfo = fragmentProfileBinding.loadingViewProfileInfo;
         Intrinsics.checkNotNullExpressionValue(loadingViewProfileInfo, "loadingViewProfileInfo");
-        loadingViewProfileInfo.setVisibility(8);
+        loadingViewProfileInfo.setVisibility(View.GONE);
     }
 
     /** While the profile loads, an earlier error gives way to the loading view. */
@@ -296,7 +296,7 @@ public final class ProfileFragment extends BaseFragment {
         }
         View errorViewStatistics = fragmentProfileBinding.errorViewStatistics;
         Intrinsics.checkNotNullExpressionValue(errorViewStatistics, "errorViewStatistics");
-        errorViewStatistics.setVisibility(8);
+        errorViewStatistics.setVisibility(View.GONE);
     }
 
     public final void hideStatisticsLoading() {
@@ -307,7 +307,7 @@ public final class ProfileFragment extends BaseFragment {
         }
         View loadingViewStatistics = fragmentProfileBinding.loadingViewStatistics;
         Intrinsics.checkNotNullExpressionValue(loadingViewStatistics, "loadingViewStatistics");
-        loadingViewStatistics.setVisibility(8);
+        loadingViewStatistics.setVisibility(View.GONE);
     }
 
     /**
@@ -341,9 +341,9 @@ public final class ProfileFragment extends BaseFragment {
         profileFragment.hideProfileLoading();
         View errorViewProfileInfo = fragmentProfileBinding.errorViewProfileInfo;
         Intrinsics.checkNotNullExpressionValue(errorViewProfileInfo, "errorViewProfileInfo");
-        // 0 is View.VISIBLE; the error view is shown only after loading is hidden, so the two
+        // The error view is shown only after loading is hidden, so the two
         // never show together.
-        errorViewProfileInfo.setVisibility(0);
+        errorViewProfileInfo.setVisibility(View.VISIBLE);
         fragmentProfileBinding.errorViewProfileInfo.setLottie(lottieRes);
         fragmentProfileBinding.errorViewProfileInfo.setImage(imageRes);
         fragmentProfileBinding.errorViewProfileInfo.setErrorTitle(title);
@@ -377,7 +377,7 @@ public final class ProfileFragment extends BaseFragment {
         profileFragment.hideStatisticsLoading();
         View errorViewStatistics = fragmentProfileBinding.errorViewStatistics;
         Intrinsics.checkNotNullExpressionValue(errorViewStatistics, "errorViewStatistics");
-        errorViewStatistics.setVisibility(0);
+        errorViewStatistics.setVisibility(View.VISIBLE);
         fragmentProfileBinding.errorViewStatistics.setLottie(lottieRes);
         fragmentProfileBinding.errorViewStatistics.setImage(imageRes);
         fragmentProfileBinding.errorViewStatistics.setErrorTitle(title);
@@ -399,7 +399,7 @@ public final class ProfileFragment extends BaseFragment {
         hideStatisticsError();
         View layoutStatistics = fragmentProfileBinding.layoutStatistics;
         Intrinsics.checkNotNullExpressionValue(layoutStatistics, "layoutStatistics");
-        layoutStatistics.setVisibility(0);
+        layoutStatistics.setVisibility(View.VISIBLE);
     }
 
     /**

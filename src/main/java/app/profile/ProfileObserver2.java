@@ -118,7 +118,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     profileFragment.hideProfileInfo();
                     View loadingView = binding.loadingViewProfileInfo;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewProfileInfo");
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                     HorizontalLoadingView loadingViewProfileInfo = binding.loadingViewProfileInfo;
                     String title = profileFragment.getString(R.string.user_profile_loading_text);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.user_profile_loading_text)");
@@ -175,11 +175,11 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     Intrinsics.checkNotNullExpressionValue(layoutStatistics, "layoutStatistics");
                     // The statistics block is hidden (View.GONE) and resetStatisticsViews() runs
                     // before the loader is made visible (View.VISIBLE).
-                    layoutStatistics.setVisibility(8);
+                    layoutStatistics.setVisibility(View.GONE);
                     profileFragment.resetStatisticsViews();
                     View loadingView = binding.loadingViewStatistics;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingViewStatistics");
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                     VerticalLoadingView loadingViewStatistics = binding.loadingViewStatistics;
                     String title = profileFragment.getString(R.string.loading_text_fetching_statistics);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.loadi\u2026text_fetching_statistics)");
@@ -195,7 +195,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     Intrinsics.checkNotNullExpressionValue(layoutTotalVelvalinEarned, "layoutTotalVelvalinEarned");
                     // Only the total-velvalin layout is made visible here. The other statistics
                     // layouts are shown by their own modes.
-                    layoutTotalVelvalinEarned.setVisibility(0);
+                    layoutTotalVelvalinEarned.setVisibility(View.VISIBLE);
                     TextView tvTotalVelvalinEarned = binding.tvTotalVelvalinEarned;
                     String amount = UtilsKt.formatPrice(value.getTotalEarned().getAmount());
                     // The search starts at the first character. -1 means there is no dot, and the
@@ -261,7 +261,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     }
                     View layoutTotalInrEarned = binding.layoutTotalInrEarned;
                     Intrinsics.checkNotNullExpressionValue(layoutTotalInrEarned, "layoutTotalInrEarned");
-                    layoutTotalInrEarned.setVisibility(0);
+                    layoutTotalInrEarned.setVisibility(View.VISIBLE);
                     TextView tvTotalInrEarned = binding.tvTotalInrEarned;
                     // The dot is searched in the whole string built from R.string.rupee. Any dot
                     // in the rupee text before the number would start the smaller span there.
@@ -299,7 +299,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     }
                     View layoutTotalOffersTried = binding.layoutTotalOffersTried;
                     Intrinsics.checkNotNullExpressionValue(layoutTotalOffersTried, "layoutTotalOffersTried");
-                    layoutTotalOffersTried.setVisibility(0);
+                    layoutTotalOffersTried.setVisibility(View.VISIBLE);
                     binding.tvTotalOffersTried.setText(String.valueOf(value.getTotalOffersTried()));
                 } else {
                     // Same rule as mode 4: only non-success responses call onStatisticsResult().
@@ -321,7 +321,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     }
                     View layoutTotalReferrals = binding.layoutTotalReferrals;
                     Intrinsics.checkNotNullExpressionValue(layoutTotalReferrals, "layoutTotalReferrals");
-                    layoutTotalReferrals.setVisibility(0);
+                    layoutTotalReferrals.setVisibility(View.VISIBLE);
                     binding.tvTotalReferrals.setText(String.valueOf(value.getTotalReferrals()));
                     // Unlike modes 4 and 5, referrals also call onStatisticsResult() on success,
                     // after the count is shown.

@@ -63,7 +63,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
     }
 
     /**
-     * Needs onCreateView to have run, or the unset binding throws. 8 is View.GONE.
+     * Needs onCreateView to have run, or the unset binding throws.
      */
     public final void hideErrorView() {
         FragmentDailyCheckinRewardsBinding binding = this.binding;
@@ -73,7 +73,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
 
         ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
 
         ShimmerLoadingView loadingView = binding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
 
         View layoutStreak = binding.layoutStreak;
         Intrinsics.checkNotNullExpressionValue(layoutStreak, "layoutStreak");
-        layoutStreak.setVisibility(8);
+        layoutStreak.setVisibility(View.GONE);
     }
 
     // Each set bit of mask replaces the matching argument with its default value
@@ -136,9 +136,9 @@ public final class DailyCheckinRewardsFragment extends BaseBottomSheetDialog {
 
         ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        // 0 is View.VISIBLE. The action button triggers retryListener, which fetches the status
+        // The action button triggers retryListener, which fetches the status
         // again.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         errorView.setLottie(rawRes);
         errorView.setImage(fallBackRes);
         errorView.setErrorTitle(title);

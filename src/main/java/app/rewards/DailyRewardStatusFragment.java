@@ -121,7 +121,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
 
         ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
 
         VerticalLoadingView loadingView = binding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     // Each set bit of mask replaces the matching argument with its default value
@@ -169,8 +169,8 @@ public final class DailyRewardStatusFragment extends BaseBottomSheetDialog {
 
         ErrorView errorView = binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        // 0 is View.VISIBLE. The retry button calls retryListener, which fetches the status again.
-        errorView.setVisibility(0);
+        // The retry button calls retryListener, which fetches the status again.
+        errorView.setVisibility(View.VISIBLE);
         errorView.setLottie(rawRes);
         errorView.setImage(fallBackRes);
         errorView.setErrorTitle(title);

@@ -73,7 +73,7 @@ public final class StreakObserver implements Observer {
 
                     View loadingView = binding.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 } else if (response instanceof NetworkResponse.Success) {
                     fragment1.hideLoadingView();
                     fragment1.hideErrorView();
@@ -84,7 +84,7 @@ public final class StreakObserver implements Observer {
 
                     View layoutStreak = binding.layoutStreak;
                     Intrinsics.checkNotNullExpressionValue(layoutStreak, "layoutStreak");
-                    layoutStreak.setVisibility(0);
+                    layoutStreak.setVisibility(View.VISIBLE);
                 } else {
                     String title;
                     String desc;
@@ -130,9 +130,8 @@ public final class StreakObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE. Label and value always get the same
-                // visibility.
-                int visibility = 0;
+                // Label and value always get the same visibility.
+                int visibility = View.VISIBLE;
                 // Null, empty or whitespace-only text, such as "  ", hides both views. Otherwise
                 // the value is set and both are shown.
                 boolean isEmpty = nextRewardText == null || StringsKt.isBlank(nextRewardText);
@@ -140,7 +139,7 @@ public final class StreakObserver implements Observer {
                 if (isEmpty) {
                     nextRewardLabel = binding3.tvNextRewardText;
                     Intrinsics.checkNotNullExpressionValue(nextRewardLabel, "tvNextRewardText");
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     binding3.tvNextRewardTimeValue.setText(nextRewardText);
                     nextRewardLabel = binding3.tvNextRewardText;

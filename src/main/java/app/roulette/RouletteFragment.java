@@ -85,9 +85,9 @@ public final class RouletteFragment extends BaseFragment {
         }
         ErrorView errorView = rouletteBinding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-        // 0 is View.VISIBLE and 8 is View.GONE. The error view takes the place of both the loader
+        // The error view takes the place of both the loader
         // and the body, so exactly one of the three is shown.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         ErrorView errorView2 = rouletteBinding.errorView;
         errorView2.setLottie(code);
         errorView2.setImage(image);
@@ -96,10 +96,10 @@ public final class RouletteFragment extends BaseFragment {
         errorView2.setAction(action, rouletteFragment.errorListener);
         View verticalLoadingView = rouletteBinding.loadingView;
         Intrinsics.checkNotNullExpressionValue(verticalLoadingView, "loadingView");
-        verticalLoadingView.setVisibility(8);
+        verticalLoadingView.setVisibility(View.GONE);
         View view = rouletteBinding.body;
         Intrinsics.checkNotNullExpressionValue(view, "body");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

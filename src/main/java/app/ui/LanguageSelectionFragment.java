@@ -174,8 +174,8 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
                     binding.tvTitle.setText((CharSequence) getString(R.string.welcome_to_velvalin));
                     AppCompatImageButton btnClose = binding.btnClose;
                     Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
-                    // 8 is View.GONE. The first-run flow has no close button.
-                    btnClose.setVisibility(8);
+                    // The first-run flow has no close button.
+                    btnClose.setVisibility(View.GONE);
                     break;
                 }
                 // The change flow keeps only the title, the language cards and the buttons. The
@@ -189,13 +189,13 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment
                     binding.tvTitle.setText((CharSequence) getString(R.string.app_name));
                     View languageDesc = binding.languageDesc;
                     Intrinsics.checkNotNullExpressionValue(languageDesc, "languageDesc");
-                    languageDesc.setVisibility(8);
+                    languageDesc.setVisibility(View.GONE);
                     ConstraintLayout layoutCheckbox = binding.layoutCheckbox;
                     Intrinsics.checkNotNullExpressionValue(layoutCheckbox, "layoutCheckbox");
-                    layoutCheckbox.setVisibility(8);
+                    layoutCheckbox.setVisibility(View.GONE);
                     LottieAnimationView lottieCoin = binding.lottieCoin;
                     Intrinsics.checkNotNullExpressionValue(lottieCoin, "lottieCoin");
-                    lottieCoin.setVisibility(8);
+                    lottieCoin.setVisibility(View.GONE);
                     break;
                 }
                 // Any other type leaves the layout as inflated.

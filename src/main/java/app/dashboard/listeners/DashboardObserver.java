@@ -1,5 +1,6 @@
 package app.dashboard.listeners;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -212,13 +213,13 @@ public final class DashboardObserver implements Observer {
                     DailyRewardView dailyRewardView = activityBinding4.dailyRewardView;
                     Intrinsics.checkNotNullExpressionValue(bool3, "isDailyRewardAvailable");
                     // True shows the looping animation (repeat count -1 loops without end) at full
-                    // opacity and hides the icon (8 is View.GONE). False dims both views to half
+                    // opacity and hides the icon. False dims both views to half
                     // opacity and shows the static icon instead.
                     if (bool3.booleanValue()) {
                         dailyRewardView.binding.lottieView.setAlpha(1.0f);
                         dailyRewardView.binding.iconView.setAlpha(1.0f);
-                        dailyRewardView.binding.lottieView.setVisibility(0);
-                        dailyRewardView.binding.iconView.setVisibility(8);
+                        dailyRewardView.binding.lottieView.setVisibility(View.VISIBLE);
+                        dailyRewardView.binding.iconView.setVisibility(View.GONE);
                         dailyRewardView.binding.lottieView.setRepeatMode(1);
                         dailyRewardView.binding.lottieView.setRepeatCount(-1);
                         dailyRewardView.binding.lottieView.setAnimation(R.raw.daily_reward_lottie_secondary);
@@ -227,9 +228,9 @@ public final class DashboardObserver implements Observer {
                     }
                     dailyRewardView.binding.iconView.setAlpha(0.5f);
                     dailyRewardView.binding.lottieView.setAlpha(0.5f);
-                    dailyRewardView.binding.iconView.setVisibility(0);
+                    dailyRewardView.binding.iconView.setVisibility(View.VISIBLE);
                     dailyRewardView.binding.iconView.setImageResource(R.drawable.ic_daily_reward_secondary);
-                    dailyRewardView.binding.lottieView.setVisibility(8);
+                    dailyRewardView.binding.lottieView.setVisibility(View.GONE);
                     dailyRewardView.binding.lottieView.cancelAnimation();
                     return;
                 }
