@@ -1,5 +1,6 @@
 package app.history;
 
+import android.text.Spanned;
 import android.view.View;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -122,9 +123,9 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                     } else {
                         // Shrink the part from the decimal point on
                         balanceSpan = new SpannableString(balanceText);
-                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Example: "12.50" with index 2
+                        // Example: "12.50" with index 2
                         // scales ".50" (indices 2 to 5) to 80% size.
-                        balanceSpan.setSpan(new RelativeSizeSpan(0.8f), dotIndex, balanceText.length(), 33);
+                        balanceSpan.setSpan(new RelativeSizeSpan(0.8f), dotIndex, balanceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     walletBalanceView.setText(balanceSpan);
                     AppCompatTextView conversionRateView = fragmentWalletBinding3.conversionRate;
@@ -202,7 +203,7 @@ public final class WalletTabObserver implements TabLayoutMediator.TabConfigurati
                         Intrinsics.checkNotNullExpressionValue(minPayoutSpan, "valueOf(this)");
                     } else {
                         minPayoutSpan = new SpannableString(minPayoutText);
-                        minPayoutSpan.setSpan(new RelativeSizeSpan(0.8f), dotIndex2, minPayoutText.length(), 33);
+                        minPayoutSpan.setSpan(new RelativeSizeSpan(0.8f), dotIndex2, minPayoutText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     minPayoutView.setText(minPayoutSpan);
                     return;

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.text.Spanned;
 import android.view.View;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -114,8 +115,8 @@ public final class HomeObserver implements Observer, TabLayoutMediator.TabConfig
                     // Shrink the decimal part
                     priceText = new SpannableString(formatPrice);
                     // Everything from the dot to the end is drawn at 80%. For example, in "12.50"
-                    // the ".50" is smaller. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    priceText.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), 33);
+                    // the ".50" is smaller.
+                    priceText.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 textView.setText(priceText);
                 return;

@@ -1,5 +1,6 @@
 package app.offerdetails;
 
+import android.text.Spanned;
 import databinding.OfferDetailsBinding;
 
 import android.content.Context;
@@ -546,11 +547,11 @@ public final class OfferDetailsObserver implements Observer {
                                 Intrinsics.checkNotNullExpressionValue(spannableString, "valueOf(this)");
                             } else {
                                 SpannableString sizedString = new SpannableString(formatPrice);
-                                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from
+                                // The span runs from
                                 // the first dot to the end of the text. For "12.50" the dot is at
                                 // index 2 and the length is 5, so ".50" (indices 2 to 5) is drawn
                                 // at 80% of the size while "12" stays full size.
-                                sizedString.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), 33);
+                                sizedString.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannableString = sizedString;
                             }
                             textView.setText(spannableString);

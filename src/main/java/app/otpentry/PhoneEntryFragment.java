@@ -1,5 +1,6 @@
 package app.otpentry;
 
+import android.text.InputType;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -167,7 +168,7 @@ public final class PhoneEntryFragment extends BaseBottomSheetFragment implements
             @Override
             public void afterTextChanged(Editable s) {}
         });
-        cardBinding.phoneEntryEditText.textEntryTextView.setInputType(2);
+        cardBinding.phoneEntryEditText.textEntryTextView.setInputType(InputType.TYPE_CLASS_NUMBER);
         cardBinding.phoneEntryEditText.labelTextView.setText(getString(R.string.mobile_number));
         cardBinding.phoneEntryEditText.textEntryTextView.setHint(getString(R.string.enter_your_mobile_number));
     }

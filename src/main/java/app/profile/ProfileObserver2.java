@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.text.Spanned;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -209,9 +210,9 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                         // shrink the decimal part
                         string = new SpannableString(amount);
                         // From the dot to the end is drawn at 80% size. For "12.50", dotIndex is 2
-                        // and the span covers ".50". Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
+                        // and the span covers ".50". EXCLUSIVE_EXCLUSIVE: text
                         // inserted at either edge is not included.
-                        string.setSpan(new RelativeSizeSpan(0.8F), dotIndex, amount.length(), 33);
+                        string.setSpan(new RelativeSizeSpan(0.8F), dotIndex, amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     tvTotalVelvalinEarned.setText(string);
                 } else {
@@ -275,7 +276,7 @@ public final class ProfileObserver2 implements ActivityResultCallback, Observer,
                     } else {
                         // shrink the decimal part
                         string = new SpannableString(amount);
-                        string.setSpan(new RelativeSizeSpan(0.8F), dotIndex, amount.length(), 33);
+                        string.setSpan(new RelativeSizeSpan(0.8F), dotIndex, amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     tvTotalInrEarned.setText(string);
                 } else {

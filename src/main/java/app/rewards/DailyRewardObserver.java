@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.text.Spanned;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -136,9 +137,8 @@ public final class DailyRewardObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(value, "valueOf(this)");
                     } else {
                         value = new SpannableString(price);
-                        // Example: "12.50" has the dot at 2, so ".50" is drawn at 80% size. 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        value.setSpan(new RelativeSizeSpan(0.8F), dotIndex, price.length(), 33);
+                        // Example: "12.50" has the dot at 2, so ".50" is drawn at 80% size.
+                        value.setSpan(new RelativeSizeSpan(0.8F), dotIndex, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     signupBinding2.tvBalanceInVelvalinValue.setText(value);
                     return;

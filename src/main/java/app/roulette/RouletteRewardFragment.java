@@ -1,5 +1,6 @@
 package app.roulette;
 
+import android.text.Spanned;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
@@ -118,8 +119,8 @@ public final class RouletteRewardFragment extends BaseBottomSheetFragment {
                 } else {
                     spannable = new SpannableString(balance);
                     // Shrinks everything from the dot to the end to 80%. For "12.50" the span
-                    // covers ".50", from index 2 to 5. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannable.setSpan(new RelativeSizeSpan(0.8F), dotIndex, balance.length(), 33);
+                    // covers ".50", from index 2 to 5.
+                    spannable.setSpan(new RelativeSizeSpan(0.8F), dotIndex, balance.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 value.setText(spannable);
                 // Confetti is shown only for a positive reward. A loss returns without it.

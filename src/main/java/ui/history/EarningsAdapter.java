@@ -1,5 +1,6 @@
 package ui.history;
 
+import android.text.Spanned;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -131,9 +132,9 @@ public final class EarningsAdapter extends ListAdapter<Earnings, RecyclerView.Vi
         Intrinsics.checkNotNullExpressionValue(amountText, "valueOf(this)");
       } else {
         SpannableString spannable = new SpannableString(formatPrice);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span is not
+        // EXCLUSIVE_EXCLUSIVE: text inserted at either edge of the span is not
         // styled.
-        spannable.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), 33);
+        spannable.setSpan(new RelativeSizeSpan(0.8f), dotIndex, formatPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         amountText = spannable;
       }
       textView.setText(amountText);

@@ -1,5 +1,6 @@
 package app.dashboard.listeners;
 
+import com.airbnb.lottie.LottieDrawable;
 import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
@@ -212,7 +213,7 @@ public final class DashboardObserver implements Observer {
                 if (activityBinding4 != null) {
                     DailyRewardView dailyRewardView = activityBinding4.dailyRewardView;
                     Intrinsics.checkNotNullExpressionValue(bool3, "isDailyRewardAvailable");
-                    // True shows the looping animation (repeat count -1 loops without end) at full
+                    // True shows the looping animation at full
                     // opacity and hides the icon. False dims both views to half
                     // opacity and shows the static icon instead.
                     if (bool3.booleanValue()) {
@@ -220,8 +221,8 @@ public final class DashboardObserver implements Observer {
                         dailyRewardView.binding.iconView.setAlpha(1.0f);
                         dailyRewardView.binding.lottieView.setVisibility(View.VISIBLE);
                         dailyRewardView.binding.iconView.setVisibility(View.GONE);
-                        dailyRewardView.binding.lottieView.setRepeatMode(1);
-                        dailyRewardView.binding.lottieView.setRepeatCount(-1);
+                        dailyRewardView.binding.lottieView.setRepeatMode(LottieDrawable.RESTART);
+                        dailyRewardView.binding.lottieView.setRepeatCount(LottieDrawable.INFINITE);
                         dailyRewardView.binding.lottieView.setAnimation(R.raw.daily_reward_lottie_secondary);
                         dailyRewardView.binding.lottieView.playAnimation();
                         return;

@@ -1,5 +1,6 @@
 package com.velvalin.freemoney.pro.view.loaders;
 
+import com.airbnb.lottie.LottieDrawable;
 import ah.LoaderBinding;
 
 import android.content.Context;
@@ -57,6 +58,6 @@ public final class HorizontalLoadingView extends ConstraintLayout {
     public final void setLottie(int i) {
         binding.lottieView.setAnimation(i);
         binding.lottieView.playAnimation();
-        binding.lottieView.setRepeatCount(-1);
+        binding.lottieView.setRepeatCount(LottieDrawable.INFINITE);
     }
 }

@@ -1,5 +1,6 @@
 package com.velvalin.freemoney.pro.view.loaders;
 
+import com.airbnb.lottie.LottieDrawable;
 import ah.LoaderBinding;
 
 import android.content.Context;
@@ -69,6 +70,6 @@ public final class VerticalLoadingView extends ConstraintLayout {
         binding.lottieView.setAnimation(i);
         binding.lottieView.playAnimation();
         // Repeat forever
-        binding.lottieView.setRepeatCount(-1);
+        binding.lottieView.setRepeatCount(LottieDrawable.INFINITE);
     }
 }

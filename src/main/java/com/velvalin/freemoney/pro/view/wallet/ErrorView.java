@@ -1,5 +1,6 @@
 package com.velvalin.freemoney.pro.view.wallet;
 
+import com.airbnb.lottie.LottieDrawable;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
@@ -111,7 +112,7 @@ public final class ErrorView extends FrameLayout {
     binding.lottieIcon.setAnimation(resId);
     binding.lottieIcon.playAnimation();
     // A repeat count of -1 makes the animation loop without end.
-    binding.lottieIcon.setRepeatCount(-1);
+    binding.lottieIcon.setRepeatCount(LottieDrawable.INFINITE);
   }
 
   public final void setErrorTitle(final String string) {
