@@ -211,9 +211,9 @@ public final class ReferralFragment extends BaseFragment {
                                                                                                                                                             // binding is assigned only after every required view
                                                                                                                                                             // was found. On any failure it stays null and
                                                                                                                                                             // onCreateView throws.
-                                                                                                                                                            FragmentReferralBinding referralModel = new FragmentReferralBinding((ConstraintLayout) inflate, constraintLayout8, primaryActionButton, appCompatButton, errorView, layoutRulesBinding, nestedScrollView, appCompatTextView25);
-                                                                                                                                                            this.binding = referralModel;
-                                                                                                                                                            ConstraintLayout root = referralModel.getRoot();
+                                                                                                                                                            FragmentReferralBinding referralBinding = new FragmentReferralBinding((ConstraintLayout) inflate, constraintLayout8, primaryActionButton, appCompatButton, errorView, layoutRulesBinding, nestedScrollView, appCompatTextView25);
+                                                                                                                                                            this.binding = referralBinding;
+                                                                                                                                                            ConstraintLayout root = referralBinding.getRoot();
                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                             return root;
                                                                                                                                                         }
@@ -293,11 +293,11 @@ public final class ReferralFragment extends BaseFragment {
      */
     @Override
     public void setupViews() {
-        FragmentReferralBinding referralModel = this.binding;
-        if (referralModel != null) {
-            referralModel.btnCta.setOnClickListener(new ReferralClickListener(this, 0));
-            referralModel.btnViewReferrals.setOnClickListener(new ButtonClickHandler(this, referralModel));
-            referralModel.layoutRules.root.setOnClickListener(new ReferralClickListener(this, 1));
+        FragmentReferralBinding referralBinding = this.binding;
+        if (referralBinding != null) {
+            referralBinding.btnCta.setOnClickListener(new ReferralClickListener(this, 0));
+            referralBinding.btnViewReferrals.setOnClickListener(new ButtonClickHandler(this, referralBinding));
+            referralBinding.layoutRules.root.setOnClickListener(new ReferralClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -316,9 +316,9 @@ public final class ReferralFragment extends BaseFragment {
      * GONE removes the loader from layout entirely, unlike the slip helpers below.
      */
     public final void hideLoadingView() {
-        FragmentReferralBinding referralModel = this.binding;
-        if (referralModel != null) {
-            HorizontalLoadingView loadingView = referralModel.layoutRules.loadingView;
+        FragmentReferralBinding referralBinding = this.binding;
+        if (referralBinding != null) {
+            HorizontalLoadingView loadingView = referralBinding.layoutRules.loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "layoutRules.loadingView");
             loadingView.setVisibility(View.GONE);
         } else {
@@ -331,9 +331,9 @@ public final class ReferralFragment extends BaseFragment {
      * INVISIBLE (4) hides the slip but keeps its space in the layout.
      */
     public final void hideReferralCodeSlip() {
-        FragmentReferralBinding referralModel = this.binding;
-        if (referralModel != null) {
-            referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(View.INVISIBLE);
+        FragmentReferralBinding referralBinding = this.binding;
+        if (referralBinding != null) {
+            referralBinding.layoutRules.layoutReferralCodeSlip.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -344,9 +344,9 @@ public final class ReferralFragment extends BaseFragment {
      * INVISIBLE (4) keeps the slip's space, so hiding it does not shift surrounding views.
      */
     public final void hideNoReferralCodeSlip() {
-        FragmentReferralBinding referralModel = this.binding;
-        if (referralModel != null) {
-            referralModel.layoutRules.layoutNoReferralCodeSlip.setVisibility(View.INVISIBLE);
+        FragmentReferralBinding referralBinding = this.binding;
+        if (referralBinding != null) {
+            referralBinding.layoutRules.layoutNoReferralCodeSlip.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -362,16 +362,16 @@ public final class ReferralFragment extends BaseFragment {
     public final void showReferralState(String str, String str2, String str3) {
         hideNoReferralCodeSlip();
         hideLoadingView();
-        FragmentReferralBinding referralModel = this.binding;
-        if (referralModel == null) {
+        FragmentReferralBinding referralBinding = this.binding;
+        if (referralBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        referralModel.layoutRules.layoutReferralCodeSlip.setVisibility(View.VISIBLE);
-        referralModel.layoutRules.tvErrorTitle.setText(str2);
-        referralModel.layoutRules.tvErrorDesc.setText(str3);
-        referralModel.btnCta.setVisibility(View.VISIBLE);
-        referralModel.btnViewReferrals.setVisibility(View.GONE);
-        referralModel.btnCta.setText(str);
+        referralBinding.layoutRules.layoutReferralCodeSlip.setVisibility(View.VISIBLE);
+        referralBinding.layoutRules.tvErrorTitle.setText(str2);
+        referralBinding.layoutRules.tvErrorDesc.setText(str3);
+        referralBinding.btnCta.setVisibility(View.VISIBLE);
+        referralBinding.btnViewReferrals.setVisibility(View.GONE);
+        referralBinding.btnCta.setText(str);
     }
 }

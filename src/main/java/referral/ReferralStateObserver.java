@@ -42,22 +42,22 @@ public final class ReferralStateObserver implements Observer {
                 // A null login value throws here instead of being treated as logged out.
                 Intrinsics.checkNotNullExpressionValue(isLoggedIn, "isLoggedIn");
                 if (isLoggedIn.booleanValue()) {
-                    FragmentReferralBinding referralModel = referralFragment.binding;
+                    FragmentReferralBinding referralBinding = referralFragment.binding;
                     // binding is assigned only in onCreateView, so this throws if the observer
                     // fires before the view exists.
-                    if (referralModel == null) {
+                    if (referralBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // onViewCreated also calls fetchReferralCode, so a logged-in emission after
                     // view creation requests the code a second time.
                     referralFragment.getViewModel().fetchReferralCode();
-                    ConstraintLayout constraintLayout = referralModel.body;
+                    ConstraintLayout constraintLayout = referralBinding.body;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "body");
                     // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the body and the
                     // error view is shown.
                     constraintLayout.setVisibility(View.VISIBLE);
-                    ErrorView errorView = referralModel.errorView;
+                    ErrorView errorView = referralBinding.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                     errorView.setVisibility(View.GONE);
                     return;
@@ -67,24 +67,24 @@ public final class ReferralStateObserver implements Observer {
                 String string3 = referralFragment.getString(R.string.log_in_now);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.log_in_now)");
                 ErrorView.ActionListener actionListener = referralFragment.errorListener;
-                FragmentReferralBinding referralModel2 = referralFragment.binding;
-                if (referralModel2 == null) {
+                FragmentReferralBinding referralBinding2 = referralFragment.binding;
+                if (referralBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = referralModel2.body;
+                ConstraintLayout constraintLayout2 = referralBinding2.body;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "body");
                 // The logged-out path inverts the visibility: the body is gone and the error view
                 // is shown with the login prompt.
                 constraintLayout2.setVisibility(View.GONE);
-                ErrorView errorView2 = referralModel2.errorView;
+                ErrorView errorView2 = referralBinding2.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                 errorView2.setVisibility(View.VISIBLE);
-                referralModel2.errorView.setLottie(0);
-                referralModel2.errorView.setImage(R.drawable.ic_not_logged_in);
-                referralModel2.errorView.setErrorTitle(string2);
-                referralModel2.errorView.setErrorDesc("");
-                referralModel2.errorView.setAction(string3, actionListener);
+                referralBinding2.errorView.setLottie(0);
+                referralBinding2.errorView.setImage(R.drawable.ic_not_logged_in);
+                referralBinding2.errorView.setErrorTitle(string2);
+                referralBinding2.errorView.setErrorDesc("");
+                referralBinding2.errorView.setAction(string3, actionListener);
                 return;
             default:
                 ReferralFragment referralFragment2 = this.fragment;
