@@ -155,7 +155,7 @@ public final class StubServer {
     public synchronized void tamperGuardList(boolean tamper) { tamperGuardList = tamper; }
     /** The least number of user apps the guard list asks for (the fraud check applies it below Android 10). */
     public synchronized void setAppCount(int count) { appCount = count; }
-    /** The next request to this path (e.g. "v2/basket/create") answers with this status (204: no content). */
+    /** The next request to this path (e.g. "v2/basket/create") answers with this status (204: no content; 0: the connection drops). */
     public synchronized void failNext(String path, int status) {
         failures.computeIfAbsent(path.replaceAll("^/+", ""), k -> new ArrayDeque<>()).add(status);
     }
@@ -222,6 +222,10 @@ public final class StubServer {
             Req r = new Req(ex);
             record(r);
             Integer fail = failures.getOrDefault(r.key, new ArrayDeque<>()).poll();
+            if (fail != null && fail == 0) {
+                ex.close();
+                return;
+            }
             if (fail != null) throw new Err(fail, "Stub failure " + fail, fail);
             out = route(r);
         } catch (Err e) {
@@ -233,6 +237,8 @@ public final class StubServer {
         }
         byte[] bytes = out instanceof Html h ? h.text().getBytes(UTF_8) : GSON.toJson(out).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", (out instanceof Html ? "text/html" : "application/json") + "; charset=utf-8");
+        // No connection is kept for a next request, so each request meets the server on its own.
+        ex.getResponseHeaders().set("Connection", "close");
         if (status == 204) {
             ex.sendResponseHeaders(204, -1);
         } else {

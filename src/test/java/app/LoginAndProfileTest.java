@@ -31,6 +31,7 @@ import com.velvalin.freemoney.pro.ui.dashboard.activity.DashBoardActivity;
 import com.velvalin.freemoney.pro.ui.pelrotor.PelrotorActivity;
 import com.velvalin.freemoney.pro.ui.profile.activity.EditProfileActivity;
 import com.velvalin.freemoney.pro.ui.profile.activity.ProfileActivity;
+import com.velvalin.freemoney.pro.view.PrimaryActionButton;
 
 import java.time.Duration;
 
@@ -115,6 +116,14 @@ public class LoginAndProfileTest {
         assertNull(server.lastOtp("98765"));
         type(dash, R.id.phoneEntryEditText, "9404000004");
         assertEquals("", error(dash, R.id.phoneEntryEditText));
+        // A dropped connection fails the send once: the request is not sent again, and the sheet stays.
+        int before = server.received("v1/user/otp").size();
+        server.failNext("v1/user/otp", 0);
+        AppRun.click(dash, R.id.actionButton);
+        AppRun.follow(dash, a -> server.received("v1/user/otp").size() > before
+                && !(AppRun.find(a, R.id.actionButton) instanceof PrimaryActionButton button && button.isLoading()), 10000);
+        assertEquals(before + 1, server.received("v1/user/otp").size());
+        assertNull(AppRun.find(dash, R.id.numericKeypad));
 
         AppRun.click(dash, R.id.actionButton);
         AppRun.follow(dash, a -> AppRun.find(a, R.id.numericKeypad) != null, 10000);

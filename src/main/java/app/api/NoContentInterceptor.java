@@ -25,6 +25,7 @@ public final class NoContentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        boolean proceeded = false;
         try {
             String authToken = FeatureFlags.INSTANCE.getAuthToken();
             String packageName = VelvalinApp.getApplication().getPackageName();
@@ -51,6 +52,7 @@ public final class NoContentInterceptor implements Interceptor {
             // x-pn is set outside the token branch, so it goes on every request.
             newRequest.header("x-pn", packageName);
             Request request = newRequest.build();
+            proceeded = true;
             Response response = chain.proceed(request);
             // A 204 reply is turned into a 419 reply with an empty JSON object as body
             if (response.code() == 204) {
@@ -78,6 +80,9 @@ public final class NoContentInterceptor implements Interceptor {
             }
             return response;
         } catch (Throwable e) {
+            if (proceeded) {
+                throw e;
+            }
             // On failure, log the error and send the original request unchanged
             Object result = e;
             Throwable error = e;
