@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import app.otpentry.PhoneEntryFragment;
@@ -145,7 +146,7 @@ public class LoginAndProfileTest {
     }
 
     @Test
-    public void signupShowsOneErrorPerTapAndTheServersEmailError() {
+    public void signupShowsOneErrorPerTapAndTheServersEmailAndPhoneErrors() {
         server.addUser("9404000005", "Taken", "taken.auth@example.com");
         DashBoardActivity dash = AppRun.dashboard();
         enterCode(dash, "9404000006", null);
@@ -167,6 +168,12 @@ public class LoginAndProfileTest {
         AppRun.click(dash, R.id.actionButton);
         AppRun.follow(dash, a -> !error(a, R.id.emailEntryField).isEmpty(), 10000);
         assertEquals("This e-mail is already registered", error(dash, R.id.emailEntryField));
+        // The number is registered meanwhile: the form has no phone field, so a toast tells it.
+        server.addUser("9404000006", "Late", "");
+        AppRun.click(dash, R.id.actionButton);
+        AppRun.follow(dash, a -> "This phone number is already registered".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("This phone number is already registered", ShadowToast.getTextOfLatestToast());
+        assertEquals("", error(dash, R.id.referralEntryField));
     }
 
     @Test

@@ -441,12 +441,10 @@ public final class DispatchingCallback implements Continuation, Observer,
                     ErrorResponse errorResponse = signupError.getError();
                     Integer code2 = errorResponse == null ? null : errorResponse.getErrorCode();
                     EntryFieldBinding entryFieldBinding;
-                    // Code 1001 is shown under the phone field and 1002 under the email field. Any
-                    // other code goes to a toast. Nothing is shown when the error or its message
-                    // is missing.
-                    if (code2 != null && code2 == 1001) {
-                        entryFieldBinding = binding.referralEntryField;
-                    } else if (code2 != null && code2 == 1002) {
+                    // Code 1002 is shown under the email field. The form has no phone field, so
+                    // 1001 (the phone) and any other code go to a toast. Nothing is shown when the
+                    // error or its message is missing.
+                    if (code2 != null && code2 == 1002) {
                         entryFieldBinding = binding.emailField;
                     } else {
                         ErrorResponse error = signupError.getError();
@@ -460,7 +458,7 @@ public final class DispatchingCallback implements Continuation, Observer,
                         UtilsKt.showFragmentToast(fragment, message, 0);
                         return;
                     }
-                    // Reached only for 1001 or 1002, which means getError() returned a non-null
+                    // Reached only for 1002, which means getError() returned a non-null
                     // response above.
                     entryFieldBinding.errorText.setText(signupError.getError().getError());
                 }
